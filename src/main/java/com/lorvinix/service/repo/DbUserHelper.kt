@@ -1,0 +1,59 @@
+package com.lorvinix.service.repo
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.tr.ixvito.repo.data.user.UserDetails
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+object DbUserHelper {
+    /**
+     * Filled lazily by getUserDetails and changed only through setCachedUser; saveUserInfo does
+     * not update it.
+     */
+    private var mCachedUserDetails: UserDetails? = null
+
+    fun deleteUserInfo(context: Context = Utils.getApp()) {
+        GlobalScope.launch(Dispatchers.IO) {
+            // Deletes only the single row that queryUserInfo returns, if any.
+            queryUserInfo(context)?.let {
+                LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().delete(it)
+            }
+        }
+    }
+
+    fun observeUserInfo(context: Context): LiveData<UserDetails?> {
+        //数据表操作
+        return LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().getAllLive()
+    }
+
+    fun getUserDetails(): UserDetails? {
+        // A null query result leaves the cache empty, so the next call queries again.
+        if (mCachedUserDetails == null) {
+            val application = Utils.getApp()
+            mCachedUserDetails = queryUserInfo(application)
+        }
+        return mCachedUserDetails
+    }
+
+    fun queryUserInfo(context: Context): UserDetails? {
+        //数据表操作
+        return LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().getOne()
+    }
+
+    fun saveUserInfo(context: Context = Utils.getApp(), user: UserDetails) {
+        GlobalScope.launch(Dispatchers.IO) {
+            // Clearing first leaves the new user as the only stored row.
+            LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().deleteAll()
+            LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().insert(user)
+            LogUtils.s("用户数据保存 ${user}")
+        }
+    }
+
+    fun setCachedUser(user: UserDetails?) {
+        mCachedUserDetails = user
+    }
+}

@@ -1,0 +1,121 @@
+package com.pelvetec.manager.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvetec.manager.repo.data.partyBuild.PartyMemberBean;
+import com.tr.ixvito.databinding.InclueSingleBottomBtnBinding;
+import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
+import com.tr.ixvito.widget.form.FormAreaView;
+import com.tr.ixvito.widget.form.FormDepictView;
+import com.tr.ixvito.widget.form.FormEditextView;
+import com.tr.ixvito.widget.form.FormLocateView;
+import com.tr.ixvito.widget.form.FormSelectView;
+
+/**
+ * Base binding for the party member add form. It exposes the form views and two included bindings,
+ * plus bindable slots for the member, the editable flag and the name, phone and ID card fields.
+ */
+public abstract class ActivityPartyMemberAddBinding extends ViewDataBinding {
+  @NonNull
+  public final InclueSingleBottomBtnBinding bottomButtonBinding;
+
+  @NonNull
+  public final FormAreaView areaView;
+
+  @NonNull
+  public final FormDepictView depictView;
+
+  @NonNull
+  public final FormEditextView nameEditView;
+
+  @NonNull
+  public final FormEditextView phoneEditView;
+
+  @NonNull
+  public final FormLocateView locateView;
+
+  @NonNull
+  public final FormSelectView genderSelectView;
+
+  @NonNull
+  public final FormSelectView nationSelectView;
+
+  @NonNull
+  public final FormSelectView politicalSelectView;
+
+  @NonNull
+  public final FormSelectView educationSelectView;
+
+  @NonNull
+  public final FormSelectView occupationSelectView;
+
+  @NonNull
+  public final FormSelectView partySelectView;
+
+  @NonNull
+  public final InclueToolbarDefaultBinding toolbarBinding;
+
+  @Bindable
+  protected PartyMemberBean mPartyMember;
+
+  @Bindable
+  protected Boolean mEditable;
+
+  @Bindable
+  protected ObservableField<String> mNameField;
+
+  @Bindable
+  protected ObservableField<String> mPhoneField;
+
+  @Bindable
+  protected ObservableField<String> mIdCardField;
+
+  protected ActivityPartyMemberAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      InclueSingleBottomBtnBinding bottomButtonBinding, FormAreaView areaView,
+      FormDepictView depictView, FormEditextView nameEditView, FormEditextView phoneEditView,
+      FormLocateView locateView, FormSelectView genderSelectView, FormSelectView nationSelectView,
+      FormSelectView politicalSelectView, FormSelectView educationSelectView,
+      FormSelectView occupationSelectView, FormSelectView partySelectView,
+      InclueToolbarDefaultBinding toolbarBinding) {
+    // _localFieldCount sizes the observer table that the subclass uses for its observed fields and
+    // includes.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonBinding = bottomButtonBinding;
+    // Both includes are registered as contained bindings, so their rebind requests go through this
+    // binding.
+    setContainedBinding(this.bottomButtonBinding);
+    this.areaView = areaView;
+    this.depictView = depictView;
+    this.nameEditView = nameEditView;
+    this.phoneEditView = phoneEditView;
+    this.locateView = locateView;
+    this.genderSelectView = genderSelectView;
+    this.nationSelectView = nationSelectView;
+    this.politicalSelectView = politicalSelectView;
+    this.educationSelectView = educationSelectView;
+    this.occupationSelectView = occupationSelectView;
+    this.partySelectView = partySelectView;
+    this.toolbarBinding = toolbarBinding;
+    setContainedBinding(this.toolbarBinding);
+  }
+
+  public abstract void setPartyMember(@Nullable PartyMemberBean partyMember);
+
+  public abstract void setEditable(@Nullable Boolean editable);
+
+  /**
+   * These setters replace the ObservableField object itself. Changing the value inside the current
+   * field is done separately, by calling set() on it.
+   */
+  public abstract void setNameField(@Nullable ObservableField<String> nameField);
+
+  public abstract void setPhoneField(@Nullable ObservableField<String> phoneField);
+
+  public abstract void setIdCardField(@Nullable ObservableField<String> idCardField);
+}

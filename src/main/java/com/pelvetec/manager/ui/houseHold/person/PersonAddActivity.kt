@@ -1,0 +1,221 @@
+package com.pelvetec.manager.ui.houseHold.person
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.pelvetec.manager.R
+import com.pelvetec.manager.databinding.ActivityPersonAddBinding
+import com.pelvetec.manager.repo.data.person.PersonBean
+import com.lorvinix.common.ktx.setClickListener
+import com.tr.brisarex.base.BaseActivity
+import com.tr.brisarex.util.asContext
+import com.tr.brisarex.util.showToast
+import com.tr.ixvito.utils.DateUtils2
+import com.tr.ixvito.widget.pop.SelectTimePop
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Form that either edits the PersonBean passed as "info" or builds a new one. A successful submit
+ * returns result code 202 to the caller.
+ */
+class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
+    private val viewModel by viewModel<PersonViewModel>()
+
+    override fun getLayoutId() = R.layout.activity_person_add
+
+    /**
+     * Date-only picker. It writes "yyyy-MM-dd" into unitView, the same pattern submitPerson uses
+     * to parse the birthday back.
+     */
+    val datePop by lazy {
+        SelectTimePop(this.asContext()).apply {
+            timeEnabled = false
+            setOnTimeSelected { time ->
+                binding.unitView.value = DateUtils2.formatDate(time, "yyyy-MM-dd")
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+
+        observeLoadingStates(viewModel.loadingStates)
+
+        binding.apply {
+            // The person-type picker is hooked up only when a type filter is present. An edited
+            // person whose personType is null gets "" here, so the picker is not hooked up.
+            if (!viewModel.extraFilter.isNullOrEmpty()){
+                jobView.selectBlock = this@PersonAddActivity::onPersonTypeClick
+                jobView.setArrow(false)
+            }
+
+            unitView.selectBlock = this@PersonAddActivity::onDatePickClick
+
+            btnBottom.apply {
+                btnOk.setClickListener(block = ::onOkClick)
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+
+        viewModel.apply {
+            messageEvent.observe {
+                // Only code "200" closes the page. Any other code leaves the form open with its
+                // input intact.
+                if (it.first == "200") {
+                    showToast("提交成功")
+                    // Set before finishPage so the caller receives 202.
+                    setResult(202)
+                    finishPage()
+                }
+            }
+        }
+    }
+
+    override fun initParams() {
+        // selectedPerson and extraFilter are filled before super.initParams() and the binding
+        // calls below, which read them.
+        viewModel.selectedPerson = intent.getParcelableExtra("info")
+        // New person: the "personType" extra, which may be null. Edit: the bean's own type,
+        // falling back to "".
+        viewModel.extraFilter = if (viewModel.selectedPerson == null) {
+            intent.getStringExtra("personType")
+        }else {
+            viewModel.selectedPerson?.personType ?: ""
+        }
+
+        super.initParams()
+
+        binding.apply {
+            setIsEdit(viewModel.selectedPerson != null)
+            setPerson(viewModel.selectedPerson)
+            setPersonId(viewModel.extraFilter)
+            // Init the toolbar
+            setupToolbar(toolbar.toolbar)
+        }
+    }
+
+    private fun onPersonTypeClick(v: View) {
+    }
+
+    private fun onDatePickClick(v: View) {
+        datePop.show()
+    }
+
+    private fun onOkClick(v: View) {
+        if (validateForm()) {
+            submitPerson()
+        }
+    }
+
+    /**
+     * Checks run in this order, and || stops at the first check that returns true.
+     */
+    private fun validateForm(): Boolean = binding.run {
+        areaView.hasError("请选择区域")
+                || addressView.hasError("请输入姓名")
+                || jobView.hasError("请选择人口类型")
+                || unitView.hasError("请选择生日")
+                || phoneView.hasError("请输入民族")
+                || idCardView.hasError("请输入籍贯")
+                || rankView.hasError("请输入备注")
+    }
+
+    private fun submitPerson() {
+        binding.run {
+            viewModel.addPerson(
+                viewModel.selectedPerson?.apply {
+                    regionCode = areaView.selectArea?.code?.toString()
+                    regionName = areaView.selectArea?.name
+                    remark = remarkView.value
+                    addict = householdView.checkInt
+                    aids = genderView.checkInt
+                    birthday = DateUtils2.parseToMillis(unitView.value, "yyyy-MM-dd")
+                    communityCorrect = healthView.checkInt
+                    cult = volunteerView.checkInt
+                    disabled = nationView.checkInt
+                    endSentence = veteranView.checkInt
+                    exServiceman = disabledView.checkInt
+                    fiveGuarantees = employedView.checkInt
+                    letterVisits = skillView.checkInt
+                    lowIncome = politicalView.checkInt
+                    maritalStatus = departmentView.selectData?.categoryName
+                    minorOffender = residenceView.checkInt
+                    nation = phoneView.value
+                    nativePlace = idCardView.value
+                    personName = addressView.value
+                    personSex = levelView.selectData?.id
+                    personTel = emailView.value
+                    personType = jobView.selectData?.remerk
+                    politicalOutlook = rankView.selectData?.id
+                    prePersonName = nameView.value
+                    psychosis = educationView.checkInt
+                    religiousBelief = emergencyView.value
+                    reservists = retiredView.checkInt
+                    serviceman = studentView.checkInt
+                    shakePoverty = partyMemberView.checkInt
+                    suddenDifficulty = professionView.checkInt
+                    unstablePoverty = militaryView.checkInt
+                    villCommittee = marriageView.checkInt
+                    // These four values are fixed and do not depend on the form.
+                    marginal = 2
+                    personAge = 20
+                    occupation = 100
+                    education = 300
+
+                } ?: PersonBean().apply {
+                    regionCode = areaView.selectArea?.code?.toString()
+                    regionName = areaView.selectArea?.name
+                    remark = remarkView.value
+                    addict = householdView.checkInt
+                    aids = genderView.checkInt
+                    birthday = DateUtils2.parseToMillis(unitView.value, "yyyy-MM-dd")
+                    communityCorrect = healthView.checkInt
+                    cult = volunteerView.checkInt
+                    disabled = nationView.checkInt
+                    endSentence = veteranView.checkInt
+                    exServiceman = disabledView.checkInt
+                    fiveGuarantees = employedView.checkInt
+                    letterVisits = skillView.checkInt
+                    lowIncome = politicalView.checkInt
+                    maritalStatus = departmentView.selectData?.categoryName
+                    minorOffender = residenceView.checkInt
+                    nation = phoneView.value
+                    nativePlace = idCardView.value
+                    personName = addressView.value
+                    personSex = levelView.selectData?.id
+                    personTel = emailView.value
+                    personType = jobView.selectData?.remerk
+                    politicalOutlook = rankView.selectData?.id
+                    prePersonName = nameView.value
+                    psychosis = educationView.checkInt
+                    religiousBelief = emergencyView.value
+                    reservists = retiredView.checkInt
+                    serviceman = studentView.checkInt
+                    shakePoverty = partyMemberView.checkInt
+                    suddenDifficulty = professionView.checkInt
+                    unstablePoverty = militaryView.checkInt
+                    villCommittee = marriageView.checkInt
+                    marginal = 2
+                    personAge = 20
+                    occupation = 100
+                    education = 300
+                }
+            )
+        }
+    }
+
+    companion object Navigator {
+        fun createIntent(context: Context, info: PersonBean?, personType: String?) =
+            Intent(context, PersonAddActivity::class.java).apply {
+                // "info" is only added when non-null, so the activity's getParcelableExtra returns
+                // null and it opens in add mode. "personType" is always added, even when null.
+                info?.apply {
+                    putExtra("info", this)
+                }
+                putExtra("personType", personType)
+            }
+    }
+}

@@ -1,0 +1,23 @@
+package com.tr.brisarex
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Build
+
+/**
+ * This is a getter, so it is read on every access. It is true from API 29 on.
+ */
+val isAndroidQOrLater: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+
+/**
+ * Whether the app is built as debuggable.
+ */
+fun isDebuggable(context: Context): Boolean {
+    // Any failure reading the flags is reported as not debuggable.
+    return try {
+        (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    } catch (e: Exception) {
+        false
+    }
+}

@@ -1,0 +1,4 @@
+package com.tr.brisarex.retrofit.model
+
+/** A successful response that carries no body. */
+class Empty<T> : ApiResponse<T>()

@@ -1,0 +1,11 @@
+package com.tr.ixvito.amap.view
+
+import androidx.databinding.BindingAdapter
+
+/**
+ * Runs only when both attributes are set on the view.
+ */
+@BindingAdapter(value = [ "fmvLatlng", "fmvIcon"], requireAll = true)
+fun bindLatlngIcon(fmv: FromMapView, latlng: String?, icon: Int) {
+    fmv.showMarker(latlng, icon)
+}

@@ -1,0 +1,3 @@
+package com.tr.ixvito.converters.spare
+
+class SpareStub

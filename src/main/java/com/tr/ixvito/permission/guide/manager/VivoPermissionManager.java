@@ -1,0 +1,145 @@
+package com.tr.ixvito.permission.guide.manager;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.b0;
+import com.tr.ixvito.R;
+import com.tr.ixvito.device.brand.WhitelistKt;
+
+/**
+ * vivo
+ */
+public class VivoPermissionManager implements PermissionGuide {
+    private Context context;
+
+    public VivoPermissionManager(Context context) {
+        this.context = context;
+    }
+
+
+    @Override
+    public String getNetworkPath() {
+        return b0.a().getString(R.string.i_butler) + " -> " + b0.a().getString(R.string.data_monitoring) + " -> " + b0.a().getString(R.string.when_the_data_saving_mode_is_on) + " -> " + b0.a().getString(R.string.whitelist) + " -> " + b0.a().getString(R.string.app_name);
+    }
+
+    @Override
+    public void openNetworkSettings() {
+        try {
+            // If this line throws, the next start is skipped and the chain goes straight to the
+            // security app.
+            WhitelistKt.startComponent(context, "com.vivo.abe", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity");
+            // Only reached when the line above did not throw, so both screens are started one
+            // after the other.
+            WhitelistKt.startComponent(context, "com.iqoo.powersaving", "com.iqoo.powersaving.PowerSavingManagerActivity");
+        } catch (Exception exception4) {
+            try {
+                WhitelistKt.launchApp(context, "com.iqoo.secure");
+            } catch (Exception exception5) {
+                // Uncaught final step; an exception here reaches the caller.
+                context.startActivity(WhitelistKt.getSettingsIntent(context));
+            }
+        }
+    }
+
+    @Override
+    public String getAutoStartPath() {
+        // Returns two lines split by "\n": the self-start path, then the association-start path,
+        // each ending at the app name.
+        return b0.a().getString(R.string.i_butler) + " -> " + b0.a().getString(R.string.app_management) + " -> " + b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.permission) + " -> " + b0.a().getString(R.string.self_starting) + " -> " + b0.a().getString(R.string.app_name) + "\n" + b0.a().getString(R.string.association_start) + " -> " + b0.a().getString(R.string.app_name);
+    }
+
+    @Override
+    public void openPowerUsage() {
+        try {
+            // Data saver screen first, then the security app's data usage screen, then the app
+            // itself.
+            WhitelistKt.startComponent(context, "com.android.settings", "com.android.settings.Settings$DataSaverSummaryActivity");
+        } catch (Exception exception4) {
+            try {
+                WhitelistKt.startComponent(context, "com.iqoo.secure", "com.iqoo.secure.datausage.DataUsageMain");
+            } catch (Exception exception6) {
+                try {
+                    WhitelistKt.launchApp(context, "com.iqoo.secure");
+                } catch (Exception exception7) {
+                    context.startActivity(WhitelistKt.getSettingsIntent(context));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void openPermissions() {
+        try {
+            WhitelistKt.startComponent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.StartBgActivityControlActivity");
+        } catch (Exception exception2) {
+            try {
+                WhitelistKt.startComponent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity");
+            } catch (Exception exception3) {
+                try {
+                    // The generic settings intent comes before the security app here. The app is
+                    // opened only if starting settings throws, and that launch is not caught.
+                    context.startActivity(WhitelistKt.getSettingsIntent(context));
+                } catch (Exception exception4) {
+                    WhitelistKt.launchApp(context, "com.iqoo.secure");
+                }
+            }
+        }
+    }
+
+    @Override
+    public String getPowerSavingPath() {
+        // " - " separates the first labels and " -> " appears only before the app name, so this
+        // text is formatted differently from the other paths.
+        return b0.a().getString(R.string.i_butler) + " - " + b0.a().getString(R.string.battery_management) + " - " + b0.a().getString(R.string.background_hight_power) + " -> " + b0.a().getString(R.string.app_name);
+    }
+
+    @Override
+    public String getBackgroundPopupPath() {
+        return b0.a().getString(R.string.i_butler) + " - " + b0.a().getString(R.string.app_management) + " - " + b0.a().getString(R.string.authority_management) + " - " + b0.a().getString(R.string.permission) + " - " + b0.a().getString(R.string.background_pop_up_interface) + " -> " + b0.a().getString(R.string.app_name);
+    }
+
+    @Override
+    public void openAutoStart() {
+        try {
+            // PurviewTabActivity is the shared second choice for autostart, permissions and lock
+            // screen.
+            WhitelistKt.startComponent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStarUpManagerActivity");
+        } catch (Exception exception) {
+            try {
+                WhitelistKt.startComponent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity");
+            } catch (Exception exception3) {
+                try {
+                    context.startActivity(WhitelistKt.getSettingsIntent(context));
+                } catch (Exception exception4) {
+                    WhitelistKt.launchApp(context, "com.iqoo.secure");
+                }
+            }
+        }
+    }
+
+    @Override
+    public String getLockScreenPath() {
+        return b0.a().getString(R.string.i_butler) + " -> " + b0.a().getString(R.string.app_management) + " -> " + b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.permission) + " -> " + b0.a().getString(R.string.lock_screen_display) + " -> " + b0.a().getString(R.string.app_name);
+    }
+
+    @Override
+    public void openLockScreenSettings() {
+        try {
+            // Same ordering as openAutoStart: the generic settings intent comes before launching
+            // the security app, and that launch is the uncaught last step.
+            WhitelistKt.startComponent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.ScreenLockedActionControlActivity");
+        } catch (Exception exception) {
+            try {
+                WhitelistKt.startComponent(context, "com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity");
+            } catch (Exception exception3) {
+                try {
+                    context.startActivity(WhitelistKt.getSettingsIntent(context));
+                } catch (Exception exception4) {
+                    WhitelistKt.launchApp(context, "com.iqoo.secure");
+                }
+            }
+        }
+
+
+    }
+}

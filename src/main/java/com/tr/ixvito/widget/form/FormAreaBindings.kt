@@ -1,0 +1,67 @@
+package com.tr.ixvito.widget.form
+
+import androidx.databinding.BindingAdapter
+import com.tr.brisarex.util.stringOrDash
+import com.tr.ixvito.repo.data.AreaInfo
+
+@BindingAdapter(
+    value = ["favAreaMax", "favAreaMin", "favSelectMinLevel"],
+    requireAll = false
+)
+fun setFavAreaLimit(
+    fav: FormAreaView,
+    max: Int?,
+    min: Int?,
+    favSelectMinLevel: Int?
+) {
+    // Omitted attributes arrive as null and leave the current limits unchanged.
+    min?.let { fav.areaMin = it }
+    max?.let { fav.areaMax = it }
+    favSelectMinLevel?.let {
+        fav.selectMinLevel = it
+    }
+}
+
+@BindingAdapter(
+    value = ["favAreaName", "favAreaCode","empty"],
+    requireAll = false
+)
+fun setFavAreaName(
+    fav: FormAreaView,
+    name: String?,
+    code: Long,
+    empty: Boolean?
+) {
+    // An omitted favAreaCode arrives as 0, so with no name either the view is left untouched.
+    if (name.isNullOrEmpty() && code == 0L) {
+        return
+    }
+    fav.value = name.stringOrDash(empty ?: false)
+    fav.selectArea = AreaInfo(code, name)
+
+}
+
+@BindingAdapter(
+    value = ["favAreaName", "favAreaCode", "favEdit", "favReqeuit","favUnderscore"],
+    requireAll = false
+)
+fun setFavStateWithoutCode(
+    fav: FormAreaView,
+    name: String? = null,
+    code: Long? = null,
+    edit: Boolean? = true,
+    reqeuit: Boolean? = false,
+    underscore :Boolean? = true
+) {
+    // If a name or code is present, favEdit, favReqeuit and favUnderscore must all be bound.
+    // Omitted ones arrive as null rather than the Kotlin defaults, and the !! calls below throw.
+    if (name.isNullOrEmpty() && (code==null||code==0L)) {
+        fav.value=""
+        return
+    }
+    fav.value = name.stringOrDash(!(edit ?: true))
+    fav.setArrowAndUnderscore(edit!!, underscore!!)
+    fav.required = reqeuit!!
+    fav.selectArea = AreaInfo(code, name)
+
+}

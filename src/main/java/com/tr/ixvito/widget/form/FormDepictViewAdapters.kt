@@ -1,0 +1,28 @@
+package com.tr.ixvito.widget.form
+
+import androidx.databinding.BindingAdapter
+
+import com.tr.brisarex.util.stringOrDash
+import com.tr.ixvito.R
+
+@BindingAdapter("fdvTitle")
+fun FormDepictView.bindTitle(str: String?) {
+    title = str ?: ""
+}
+
+@BindingAdapter("fdvValue","empty", requireAll = false)
+fun FormDepictView.bindValue(str: String?, def: Boolean?) {
+    // An unbound empty flag counts as true here.
+    value = stringOrDash(str, def ?: true)
+}
+
+@BindingAdapter("fdvValue","fdvEdit","fdvReqeuit",requireAll = false)
+fun FormDepictView.bindValueEditRequired(str: String?, edit: Boolean?,requeuit:Boolean?) {
+    value = stringOrDash(str, edit?.not() ?: true)
+    // fdvEdit and fdvReqeuit must both be bound; if either is missing it arrives as null and
+    // throws here.
+    required = requeuit!!
+    enable = edit!!
+    setBackgroundResource(if(edit)R.color.transparent else R.color.white)
+    etBg = if(edit)R.color.color_f4f4f4 else R.color.white
+}

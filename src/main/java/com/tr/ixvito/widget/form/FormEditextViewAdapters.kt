@@ -1,0 +1,35 @@
+package com.tr.ixvito.widget.form
+
+import androidx.databinding.BindingAdapter
+
+import com.tr.brisarex.util.stringOrDash
+import com.tr.ixvito.utils.DateUtils2
+
+@BindingAdapter("fevValue","empty", requireAll = false)
+fun FormEditextView.bindValue(str: String?, def: Boolean?) {
+    // Unlike the FormDepictView adapter, an unbound empty flag counts as false here.
+    value = stringOrDash(str, def ?: false)
+}
+
+@BindingAdapter("fevValue","fevEdit","fevReqeuit","fevUnderscore",requireAll = false)
+fun FormEditextView.bindValueEditState(str: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
+    value = stringOrDash(str, edit?.not() ?: false)
+    // fevEdit and fevUnderscore must both be bound; a null in either throws.
+    setEdit(edit!!, under!!)
+    required = requeuit!!
+}
+
+@BindingAdapter("fevValueNumber","empty",requireAll = false)
+fun FormEditextView.bindNumberValue(value: Number?, def: Boolean?) {
+    this.value = stringOrDash(value?.toString() ?: "", def ?: false)
+}
+
+/**
+ * 绑定日期数据
+ */
+@BindingAdapter("fevTimeLong","fevTimeF","empty",requireAll = false)
+fun FormEditextView.bindTimeValue(timeLong:Long?,fevTimeF:String,empty:Boolean?) {
+    // A null time is still formatted, as 0L, before the empty flag applies.
+    val timeStr = DateUtils2.formatDate(timeLong?:0L, fevTimeF)
+    value = stringOrDash(timeStr, empty ?: true)
+}

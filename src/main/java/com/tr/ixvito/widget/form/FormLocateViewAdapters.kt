@@ -1,0 +1,23 @@
+package com.tr.ixvito.widget.form
+
+import androidx.databinding.BindingAdapter
+
+import com.tr.brisarex.util.stringOrDash
+import com.tr.ixvito.amap.parseLatLng
+
+@BindingAdapter("flvValue","latlng","empty", requireAll = false)
+fun FormLocateView.bindAddressLatlng(str: String?, lat: String?, def: Boolean?) {
+    adress = stringOrDash(str, def ?: false)
+    // A null attribute clears latlng, so an earlier position is not kept.
+    latlng = if(lat == null) null else parseLatLng(lat)
+}
+
+@BindingAdapter("flvValue","flvLatlng","flvEdit","flvReqeuit","flvUnderscore", requireAll = false)
+fun FormLocateView.bindAddressLatlngEditState(str: String?, lat: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
+    adress = stringOrDash(str, edit?.not() ?: false)
+    latlng = if(lat == null) null else parseLatLng(lat)
+    // flvEdit, flvReqeuit and flvUnderscore must all be bound; a null in any of them throws.
+    arrowVisibility = edit!!
+    required = requeuit!!
+    underscore = under!!
+}

@@ -1,0 +1,22 @@
+package com.tr.ixvito.widget.form
+
+import androidx.databinding.BindingAdapter
+
+import com.tr.brisarex.util.stringOrDash
+import com.tr.ixvito.widget.pop.PickerDataBean
+
+@BindingAdapter("fsvValue","fsvEdit","fsvReqeuit","fsvUnderscore",requireAll = false)
+fun FormSelectView.bindValueEditState(str: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
+    value = stringOrDash(str, edit?.not() ?: false)
+    // fsvEdit, fsvReqeuit and fsvUnderscore must all be bound; a null throws.
+    isSelectable = edit!!
+    required = requeuit!!
+    underscore = under!!
+}
+
+@BindingAdapter("fsvData","fsvValue","empty",requireAll = false)
+fun FormSelectView.bindDataList(dataArray: List<PickerDataBean>?,str:String?, empty: Boolean?) {
+    // A null list leaves the current dataList as it is; only the value changes.
+    if (dataArray != null)dataList = dataArray
+    value = stringOrDash(str, empty ?: false)
+}

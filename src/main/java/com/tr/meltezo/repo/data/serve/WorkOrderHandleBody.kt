@@ -1,0 +1,10 @@
+package com.tr.meltezo.repo.data.serve
+
+import androidx.annotation.Keep
+
+import com.tr.ixvito.widget.form.UploadFileView.AnnexUpdateInfo
+
+@Keep
+data class WorkOrderHandleBody(
+        var id: Long, var handleTime: Long, var fileParamList: MutableList<AnnexUpdateInfo>? = null, var opinion: String?
+)

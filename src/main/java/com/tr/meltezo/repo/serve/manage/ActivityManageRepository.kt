@@ -1,0 +1,46 @@
+package com.tr.meltezo.repo.serve.manage
+
+import androidx.lifecycle.LiveData
+import com.tr.meltezo.repo.data.serve.ActivityManageBean
+import com.tr.meltezo.repo.data.serve.ActivityManagerPageBody
+import com.tr.meltezo.repo.data.serve.ActivityTypeBean
+import com.tr.meltezo.repo.data.serve.ActivityTypePageBody
+import com.tr.ixvito.base.adapter.proxy.FootLoadResult
+
+/**
+ * Activities and activity types page separately, each with its own foot loader and event stream.
+ * All calls return Unit, so results arrive only through the LiveData members.
+ */
+interface ActivityManageRepository {
+
+    val manageEvent: LiveData<Pair<String, Any?>?>
+
+    val activityFootLoader: FootLoadResult
+
+    val activityEvent: LiveData<Pair<String, Any?>?>
+
+    val typeFootLoader: FootLoadResult
+
+    val activityTypeEvent: LiveData<Pair<String, Any?>?>
+
+    val activityStatusEvent: LiveData<Pair<String, Any?>?>
+
+    val activityList: LiveData<MutableList<ActivityManageBean>>
+
+    /**
+     * Both the list and its elements may be null.
+     */
+    val activityTypeList: LiveData<MutableList<ActivityTypeBean?>?>
+
+    suspend fun queryActivities(pageBody: ActivityManagerPageBody)
+
+    suspend fun saveActivity(activityBean: ActivityManageBean)
+
+    suspend fun changeActivityStatus(action: Int, id: Long)
+
+    suspend fun updateActivityState(id: Int, statusValue: Int)
+
+    suspend fun queryActivityTypes(pageBody: ActivityTypePageBody)
+
+    suspend fun saveActivityType(typeBean: ActivityTypeBean)
+}

@@ -1,0 +1,27 @@
+package koin.android.logger
+
+import android.util.Log
+import org.koin.core.logger.Level
+
+class AndroidLogger(level: Level) : org.koin.core.logger.b(level) {
+
+    /**
+     * Level is an enum, so the comparison goes by declaration order.
+     */
+    override fun h(level: Level, message: String) {
+        if (this.e() <= level) {
+            logToAndroid(message, level)
+        }
+    }
+
+    private fun logToAndroid(message: String, level: Level) {
+        // Every level other than DEBUG and INFO is written through Log.e under the "[Koin]" tag.
+        when (level) {
+            // debug and info messages are not written
+            Level.DEBUG, Level.INFO -> {
+            }
+            Level.ERROR -> Log.e("[Koin]", message)
+            else -> Log.e("[Koin]", message)
+        }
+    }
+}
