@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelbelix.areamapaction.AreaMapBindingIds;
+import com.pelbelix.areamapaction.BR;
 import com.pelbelix.areamapaction.R;
 
 /**
@@ -124,7 +124,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id leaves state untouched and returns false.
-        if (AreaMapBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelbelix.areamapaction.ui.areaMap.AreaMapViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(AreaMapBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
     private boolean onChangeViewModelSearchEmptyFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSearchEmptyFlag, int fieldId) {
         // Only a whole-value notification (id all) marks the flag. Other property ids are ignored
         // and return false. The three handlers below follow the same rule.
-        if (fieldId == AreaMapBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         return false;
     }
     private boolean onChangeViewModelSearchHasResults(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSearchHasResults, int fieldId) {
-        if (fieldId == AreaMapBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatus, int fieldId) {
-        if (fieldId == AreaMapBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == AreaMapBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelbelix.areamapaction.AreaMapBindingIds;
+import com.pelbelix.areamapaction.BR;
 import com.pelbelix.areamapaction.R;
 
 public class ActivityPreviewAreamapBindingImpl extends ActivityPreviewAreamapBinding  {
@@ -102,7 +102,7 @@ public class ActivityPreviewAreamapBindingImpl extends ActivityPreviewAreamapBin
     private boolean onChangeToolbar(com.tr.ixvito.databinding.InclueToolbarDefaultBinding Toolbar, int fieldId) {
         // Marks bit 0x1, but executeBindings acts only on 0x2, so a toolbar change alone does not
         // reapply the title.
-        if (fieldId == AreaMapBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

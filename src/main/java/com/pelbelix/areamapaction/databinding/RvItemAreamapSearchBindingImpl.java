@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelbelix.areamapaction.AreaMapBindingIds;
+import com.pelbelix.areamapaction.BR;
 
 public class RvItemAreamapSearchBindingImpl extends RvItemAreamapSearchBinding  {
 
@@ -62,10 +62,10 @@ public class RvItemAreamapSearchBindingImpl extends RvItemAreamapSearchBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AreaMapBindingIds.searchField == variableId) {
+        if (BR.searchField == variableId) {
             setSearchField((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (AreaMapBindingIds.searchText == variableId) {
+        else if (BR.searchText == variableId) {
             setSearchText((java.lang.String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class RvItemAreamapSearchBindingImpl extends RvItemAreamapSearchBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AreaMapBindingIds.searchField);
+        notifyPropertyChanged(BR.searchField);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class RvItemAreamapSearchBindingImpl extends RvItemAreamapSearchBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AreaMapBindingIds.searchText);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class RvItemAreamapSearchBindingImpl extends RvItemAreamapSearchBinding  
     }
     private boolean onChangeSearchField(androidx.databinding.ObservableField<java.lang.String> SearchField, int fieldId) {
         // Only whole-value notifications mark the row dirty.
-        if (fieldId == AreaMapBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.R;
 import com.pelvetec.manager.picker.grid.GridOptions;
 import com.pelvetec.manager.repo.data.grid.GridDutyBean;
@@ -119,15 +119,15 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.gridDuty == variableId) {
+    if (BR.gridDuty == variableId) {
       setGridDuty((GridDutyBean) variable);
       return true;
     }
-    else if (BindingVariables.areaName == variableId) {
+    else if (BR.areaName == variableId) {
       setAreaName((ObservableField<String>) variable);
       return true;
     }
-    else if (BindingVariables.isEdit == variableId) {
+    else if (BR.isEdit == variableId) {
       setIsEdit((Boolean) variable);
       return true;
     }
@@ -154,7 +154,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.gridDuty);
+    notifyPropertyChanged(BR.gridDuty);
     super.requestRebind();
   }
 
@@ -167,7 +167,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.areaName);
+    notifyPropertyChanged(BR.areaName);
     super.requestRebind();
   }
 
@@ -177,7 +177,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.isEdit);
+    notifyPropertyChanged(BR.isEdit);
     super.requestRebind();
   }
 
@@ -197,7 +197,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
     return false;
   }
   private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -206,7 +206,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
     return false;
   }
   private boolean onChangeAreaName(ObservableField<String> AreaName, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -215,7 +215,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
     return false;
   }
   private boolean onChangeBottomBtn(InclueSingleBottomBtnBinding BottomBtn, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

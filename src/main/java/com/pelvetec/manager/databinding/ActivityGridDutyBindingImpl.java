@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.R;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 
@@ -91,11 +91,11 @@ public class ActivityGridDutyBindingImpl extends ActivityGridDutyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.title == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
       return true;
     }
-    else if (BindingVariables.adapter == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
       return true;
     }
@@ -117,7 +117,7 @@ public class ActivityGridDutyBindingImpl extends ActivityGridDutyBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -127,7 +127,7 @@ public class ActivityGridDutyBindingImpl extends ActivityGridDutyBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -140,7 +140,7 @@ public class ActivityGridDutyBindingImpl extends ActivityGridDutyBinding {
     return false;
   }
   private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

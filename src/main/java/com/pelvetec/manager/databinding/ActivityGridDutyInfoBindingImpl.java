@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.repo.data.grid.GridDutyBean;
 import com.pelvetec.manager.repo.data.partyBuild.PartyOrgBean;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
@@ -114,7 +114,7 @@ public class ActivityGridDutyInfoBindingImpl extends ActivityGridDutyInfoBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.gridDuty == variableId) {
+    if (BR.gridDuty == variableId) {
       setGridDuty((GridDutyBean) variable);
       return true;
     }
@@ -139,7 +139,7 @@ public class ActivityGridDutyInfoBindingImpl extends ActivityGridDutyInfoBinding
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.gridDuty);
+    notifyPropertyChanged(BR.gridDuty);
     super.requestRebind();
   }
 
@@ -152,7 +152,7 @@ public class ActivityGridDutyInfoBindingImpl extends ActivityGridDutyInfoBinding
     return false;
   }
   private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
@@ -107,9 +107,9 @@ public class ActivityGridPersonBindingImpl extends ActivityGridPersonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.searchText == variableId) {
+        if (BR.searchText == variableId) {
             setSearchText((ObservableField<String>) variable);
-        } else if (BindingVariables.adapter == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ActivityGridPersonBindingImpl extends ActivityGridPersonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.searchText);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ActivityGridPersonBindingImpl extends ActivityGridPersonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ActivityGridPersonBindingImpl extends ActivityGridPersonBinding {
 
     private boolean onSearchTextChanged(ObservableField<String> SearchText, int fieldId) {
         // ObservableField.set reports through _all. No other field id marks the text dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ActivityGridPersonBindingImpl extends ActivityGridPersonBinding {
     private boolean onToolbarChanged(InclueToolbarDefaultBinding Toolbar, int fieldId) {
         // Bit 0x2 only makes hasPendingBindings true. executeBindingsOn rebinds the toolbar on
         // every pass anyway.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

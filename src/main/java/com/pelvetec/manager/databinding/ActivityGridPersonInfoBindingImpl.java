@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.repo.data.grid.GridDutyBean;
 import com.pelvetec.manager.repo.data.grid.GridPersonBean;
 import com.pelvetec.manager.repo.data.person.PersonBean;
@@ -99,7 +99,7 @@ public class ActivityGridPersonInfoBindingImpl extends ActivityGridPersonInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.gridPerson == variableId) {
+        if (BR.gridPerson == variableId) {
             setGridPerson((GridPersonBean) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ActivityGridPersonInfoBindingImpl extends ActivityGridPersonInfoBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.gridPerson);
+        notifyPropertyChanged(BR.gridPerson);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ActivityGridPersonInfoBindingImpl extends ActivityGridPersonInfoBin
     }
 
     private boolean onToolbarChanged(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.repo.data.areaManager.HouseInfoBean;
 import com.pelvetec.manager.ui.areaManager.houseInfo.HouseOptionsKt;
 import com.tr.ixvito.widget.form.FormAreaBindings;
@@ -126,13 +126,13 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false and change nothing. A value of the wrong type fails its cast.
         boolean variableSet = true;
-        if (BindingVariables.houseInfo == variableId) {
+        if (BR.houseInfo == variableId) {
             setHouseInfo((com.pelvetec.manager.repo.data.areaManager.HouseInfoBean) variable);
         }
-        else if (BindingVariables.inputText == variableId) {
+        else if (BR.inputText == variableId) {
             setInputText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.editable == variableId) {
+        else if (BR.editable == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-            notifyPropertyChanged(BindingVariables.houseInfo);
+            notifyPropertyChanged(BR.houseInfo);
             super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-            notifyPropertyChanged(BindingVariables.editable);
+            notifyPropertyChanged(BR.editable);
             super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-            notifyPropertyChanged(BindingVariables.inputText);
+            notifyPropertyChanged(BR.inputText);
             super.requestRebind();
     }
 
@@ -189,9 +189,9 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         return false;
     }
     private boolean onChangeToolbar(com.tr.ixvito.databinding.InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-        // Only a whole-object change (BindingVariables.all) marks the include dirty. Any other
+        // Only a whole-object change (BR.all) marks the include dirty. Any other
         // field id returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
     private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
         // This is the same bit setInputText uses, so a set() on the field makes executeBindings
         // read inputText.get() again.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         return false;
     }
     private boolean onChangeBottomBtn(com.tr.ixvito.databinding.InclueSingleBottomBtnBinding BottomBtnBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

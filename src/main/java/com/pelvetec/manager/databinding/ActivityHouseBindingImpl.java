@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.R;
 
 public class ActivityHouseBindingImpl extends ActivityHouseBinding {
@@ -79,10 +79,10 @@ public class ActivityHouseBindingImpl extends ActivityHouseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityHouseBindingImpl extends ActivityHouseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-            notifyPropertyChanged(BindingVariables.adapter);
+            notifyPropertyChanged(BR.adapter);
             super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ActivityHouseBindingImpl extends ActivityHouseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-            notifyPropertyChanged(BindingVariables.text);
+            notifyPropertyChanged(BR.text);
             super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ActivityHouseBindingImpl extends ActivityHouseBinding {
         return false;
     }
     private boolean onChangeToolbar(com.tr.ixvito.databinding.InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ActivityHouseBindingImpl extends ActivityHouseBinding {
         return false;
     }
     private boolean onChangeText(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

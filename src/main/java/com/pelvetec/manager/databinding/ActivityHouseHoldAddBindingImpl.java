@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.repo.data.person.HouseHoldBean;
 import com.tr.ixvito.databinding.InclueSingleBottomBtnBinding;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
@@ -105,9 +105,9 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.houseHold == variableId) {
+        if (BR.houseHold == variableId) {
             setHouseHold((HouseHoldBean) variable);
-        } else if (BindingVariables.isEdit == variableId) {
+        } else if (BR.isEdit == variableId) {
             setIsEdit((Boolean) variable);
         } else {
             // Unknown ids return false, so the caller can tell the variable does not belong to
@@ -123,7 +123,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.houseHold);
+        notifyPropertyChanged(BR.houseHold);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.isEdit);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
     private boolean onToolbarChange(InclueToolbarDefaultBinding Toolbar, int fieldId) {
         // Only a change reported for all properties of the include is tracked. The bit makes
         // hasPendingBindings true, while the include's own values are pushed by executeBindingsOn.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
     }
 
     private boolean onBottomBarChange(InclueSingleBottomBtnBinding BottomBar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

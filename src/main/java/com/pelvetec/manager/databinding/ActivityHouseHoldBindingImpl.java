@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.R;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 
@@ -89,13 +89,13 @@ public class ActivityHouseHoldBindingImpl extends ActivityHouseHoldBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.keyword == variableId) {
+        if (BR.keyword == variableId) {
             setKeyword((java.lang.String) variable);
-        } else if (BindingVariables.searchField == variableId) {
+        } else if (BR.searchField == variableId) {
             // Accepted, and setVariable still returns true, but setSearchField stores nothing, so
             // the views are unaffected.
             setSearchField((androidx.databinding.ObservableField<java.lang.String>) variable);
-        } else if (BindingVariables.adapter == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class ActivityHouseHoldBindingImpl extends ActivityHouseHoldBinding {
     }
 
     private boolean onToolbarChange(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ActivityHouseHoldBindingImpl extends ActivityHouseHoldBinding {
     }
 
     private boolean onKeywordChange(ObservableField<String> Keyword, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ActivityHouseHoldBindingImpl extends ActivityHouseHoldBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ActivityHouseHoldBindingImpl extends ActivityHouseHoldBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

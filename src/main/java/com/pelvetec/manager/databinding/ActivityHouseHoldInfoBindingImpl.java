@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.repo.data.person.HouseHoldBean;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 import com.tr.ixvito.utils.ViewBindingAdapters;
@@ -103,7 +103,7 @@ public class ActivityHouseHoldInfoBindingImpl extends ActivityHouseHoldInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.houseHold == variableId) {
+        if (BR.houseHold == variableId) {
             setHouseHold((HouseHoldBean) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ActivityHouseHoldInfoBindingImpl extends ActivityHouseHoldInfoBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.houseHold);
+        notifyPropertyChanged(BR.houseHold);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActivityHouseHoldInfoBindingImpl extends ActivityHouseHoldInfoBindi
     }
 
     private boolean onToolbarChange(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

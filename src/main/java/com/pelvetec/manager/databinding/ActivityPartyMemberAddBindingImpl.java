@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.picker.PickerOptions;
 import com.pelvetec.manager.repo.data.partyBuild.PartyMemberBean;
 import com.tr.ixvito.R;
@@ -139,19 +139,19 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.idCardField == variableId) {
+        if (BR.idCardField == variableId) {
             setIdCardField((ObservableField<String>) variable);
         }
-        else if (BindingVariables.nameField == variableId) {
+        else if (BR.nameField == variableId) {
             setNameField((ObservableField<String>) variable);
         }
-        else if (BindingVariables.partyMember == variableId) {
+        else if (BR.partyMember == variableId) {
             setPartyMember((PartyMemberBean) variable);
         }
-        else if (BindingVariables.phoneField == variableId) {
+        else if (BR.phoneField == variableId) {
             setPhoneField((ObservableField<String>) variable);
         }
-        else if (BindingVariables.editable == variableId) {
+        else if (BR.editable == variableId) {
             setEditable((Boolean) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.idCardField);
+        notifyPropertyChanged(BR.idCardField);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.nameField);
+        notifyPropertyChanged(BR.nameField);
         super.requestRebind();
     }
     /**
@@ -194,7 +194,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.partyMember);
+        notifyPropertyChanged(BR.partyMember);
         super.requestRebind();
     }
     @Override
@@ -204,7 +204,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.phoneField);
+        notifyPropertyChanged(BR.phoneField);
         super.requestRebind();
     }
     /**
@@ -216,7 +216,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
      * exactly that id.
      */
     private boolean onChangeIdCardField(ObservableField<String> IdCardField, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -264,7 +264,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         return false;
     }
     private boolean onChangeNameField(ObservableField<String> nameField, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -273,7 +273,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         return false;
     }
     private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -282,7 +282,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         return false;
     }
     private boolean onChangePhoneField(ObservableField<String> phoneField, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -291,7 +291,7 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         return false;
     }
     private boolean onChangeBottomBtn(InclueSingleBottomBtnBinding BottomBtn, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.tr.ixvito.R;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 import com.tr.ixvito.widget.search.SearchTagView;
@@ -95,10 +95,10 @@ public class ActivityPartyMemberBindingImpl extends ActivityPartyMemberBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((ObservableField<String>) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityPartyMemberBindingImpl extends ActivityPartyMemberBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     /**
@@ -131,7 +131,7 @@ public class ActivityPartyMemberBindingImpl extends ActivityPartyMemberBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ActivityPartyMemberBindingImpl extends ActivityPartyMemberBinding  
         return false;
     }
     private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class ActivityPartyMemberBindingImpl extends ActivityPartyMemberBinding  
         return false;
     }
     private boolean onChangeTitle(ObservableField<String> title, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 
 /**
  * Data-binding implementation for the party-member detail screen. It maps the inflated views into
@@ -164,12 +164,12 @@ public class ActivityPartyMemberInfoBindingImpl extends ActivityPartyMemberInfoB
         return false;
     }
 
-    // Only BindingVariables.bean is accepted. Any other id returns false so the caller knows it
+    // Only BR.bean is accepted. Any other id returns false so the caller knows it
     // was not consumed. A value of the wrong type fails the cast.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setPartyMember((com.pelvetec.manager.repo.data.partyBuild.PartyMemberBean) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class ActivityPartyMemberInfoBindingImpl extends ActivityPartyMemberInfoB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class ActivityPartyMemberInfoBindingImpl extends ActivityPartyMemberInfoB
     // Only a whole-binding change (_all) raises flag 0. Single-property changes return false and
     // schedule no rebind.
     private boolean onToolbarFieldChanged(com.tr.ixvito.databinding.InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 
 /**
  * One layout serves both adding and editing an organisation. isEdit selects the labels and whether
@@ -108,10 +108,10 @@ public class ActivityPartyOrgAddBindingImpl extends ActivityPartyOrgAddBinding {
         boolean variableSet = true;
         // Accepts bean and isEdit. Other ids return false, and a value of the wrong type fails the
         // cast.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setPartyOrg((com.pelvetec.manager.repo.data.partyBuild.PartyOrgBean) variable);
         }
-        else if (BindingVariables.isEdit == variableId) {
+        else if (BR.isEdit == variableId) {
             setEditMode((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityPartyOrgAddBindingImpl extends ActivityPartyOrgAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityPartyOrgAddBindingImpl extends ActivityPartyOrgAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.isEdit);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ActivityPartyOrgAddBindingImpl extends ActivityPartyOrgAddBinding {
         return false;
     }
     private boolean onToolbarFieldChanged(com.tr.ixvito.databinding.InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class ActivityPartyOrgAddBindingImpl extends ActivityPartyOrgAddBinding {
     }
     // Same rule as the toolbar: only an _all change raises flag 1.
     private boolean onBottomBtnFieldChanged(com.tr.ixvito.databinding.InclueSingleBottomBtnBinding BottomBtn, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
@@ -174,13 +174,13 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
     }
 
     /**
-     * Only BindingVariables.data is accepted; any other id returns false. A non-null value that is
+     * Only BR.data is accepted; any other id returns false. A non-null value that is
      * not a PersonBean throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setPerson((com.pelvetec.manager.repo.data.person.PersonBean) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of the data property are notified before the rebind is requested.
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
      * toolbar include is executed.
      */
     private boolean onToolbarChanged(InclueToolbarDefaultBinding ToolbarInclude, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

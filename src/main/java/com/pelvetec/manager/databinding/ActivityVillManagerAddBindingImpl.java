@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelvetec.manager.BindingVariables;
+import com.pelvetec.manager.BR;
 import com.pelvetec.manager.R;
 import com.pelvetec.manager.ui.areaManager.villManager.AreaTypeOptions;
 import com.tr.ixvito.databinding.InclueSingleBottomBtnBinding;
@@ -112,15 +112,15 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // personName, mapAxis and managerName are reported as set, but their setters keep nothing.
-        if (BindingVariables.personName == variableId) {
+        if (BR.personName == variableId) {
             setPersonName((ObservableField<java.lang.String>) variable);
-        } else if (BindingVariables.mapAxis == variableId) {
+        } else if (BR.mapAxis == variableId) {
             setMapAxis((ObservableField<java.lang.String>) variable);
-        } else if (BindingVariables.data == variableId) {
+        } else if (BR.data == variableId) {
             setVillManagerInfo((com.pelvetec.manager.repo.data.areaManager.VillManagerInfo) variable);
-        } else if (BindingVariables.managerName == variableId) {
+        } else if (BR.managerName == variableId) {
             setManagerName((ObservableField<java.lang.String>) variable);
-        } else if (BindingVariables.editing == variableId) {
+        } else if (BR.editing == variableId) {
             setEditing((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
             // Bit 5 marks data.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
             // Bit 6 marks editing; it is tested through the 0xc0 and 0xe0 masks.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.editing);
+        notifyPropertyChanged(BR.editing);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
     }
 
     private boolean onChangePersonName(ObservableField<java.lang.String> PersonName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
     }
 
     private boolean onChangeMapAxis(ObservableField<java.lang.String> MapAxis, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
     }
 
     private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -218,7 +218,7 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
     }
 
     private boolean onChangeManagerName(ObservableField<java.lang.String> ManagerName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class ActivityVillManagerAddBindingImpl extends ActivityVillManagerAddBin
     }
 
     private boolean onChangeBottomButtons(InclueSingleBottomBtnBinding BottomButtons, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 
 /**
@@ -84,7 +84,7 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.dialogBean == variableId) {
+        if (BR.dialogBean == variableId) {
             setDialogBean((androidx.databinding.ObservableField<com.tr.ixvito.widget.dialog.DefaultDialogBean>) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.dialogBean);
+        notifyPropertyChanged(BR.dialogBean);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
     private boolean onChangeDialogBean(androidx.databinding.ObservableField<com.tr.ixvito.widget.dialog.DefaultDialogBean> DialogBean, int fieldId) {
         // Only whole-value changes, reported as _all, mark the bean dirty. Any other id returns
         // false and requests no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 
 /**
  * The layout has several top-level views, so binding starts from a View array whose first entry
@@ -64,22 +64,22 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         // A value of the wrong type throws ClassCastException. An unknown id returns false and
         // changes nothing.
         boolean variableSet = true;
-        if (BindingVariables.rightVisible == variableId) {
+        if (BR.rightVisible == variableId) {
             setRightVisible((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.leftVisible == variableId) {
+        else if (BR.leftVisible == variableId) {
             setLeftVisible((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.leftBackgroundColor == variableId) {
+        else if (BR.leftBackgroundColor == variableId) {
             setLeftBackgroundColor((java.lang.Integer) variable);
         }
-        else if (BindingVariables.leftTextColor == variableId) {
+        else if (BR.leftTextColor == variableId) {
             setLeftTextColor((java.lang.Integer) variable);
         }
-        else if (BindingVariables.rightText == variableId) {
+        else if (BR.rightText == variableId) {
             setRightText((java.lang.String) variable);
         }
-        else if (BindingVariables.leftText == variableId) {
+        else if (BR.leftText == variableId) {
             setLeftText((java.lang.String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.leftBackgroundColor);
+        notifyPropertyChanged(BR.leftBackgroundColor);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.leftTextColor);
+        notifyPropertyChanged(BR.leftTextColor);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.leftText);
+        notifyPropertyChanged(BR.leftText);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.rightText);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.rightVisible);
+        notifyPropertyChanged(BR.rightVisible);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.leftVisible);
+        notifyPropertyChanged(BR.leftVisible);
         super.requestRebind();
     }
 

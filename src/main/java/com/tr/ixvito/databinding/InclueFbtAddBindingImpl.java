@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 
 public class InclueFbtAddBindingImpl extends InclueFbtAddBinding {
 
@@ -54,9 +54,9 @@ public class InclueFbtAddBindingImpl extends InclueFbtAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.visible is accepted; other ids return false. A non-Boolean value
+        // Only BR.visible is accepted; other ids return false. A non-Boolean value
         // throws ClassCastException.
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class InclueFbtAddBindingImpl extends InclueFbtAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.base.adapter.proxy.StatusViewBean;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
@@ -91,7 +91,7 @@ public class RecyclerLoadingStatusBindingImpl extends RecyclerLoadingStatusBindi
     boolean variableSet = true;
     // The bean is registered under the id item, not under statusViewBean. Any other id returns
     // false and changes nothing.
-    if (BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setStatusViewBean((StatusViewBean) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class RecyclerLoadingStatusBindingImpl extends RecyclerLoadingStatusBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

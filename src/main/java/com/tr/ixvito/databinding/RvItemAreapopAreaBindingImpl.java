@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 import com.tr.ixvito.repo.data.AreaInfo;
 import com.tr.ixvito.utils.ViewBindingAdapters;
@@ -80,7 +80,7 @@ public class RvItemAreapopAreaBindingImpl extends RvItemAreapopAreaBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The area is bound under the id item. Other ids return false.
-    if (BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setAreaInfo((AreaInfo) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class RvItemAreapopAreaBindingImpl extends RvItemAreapopAreaBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

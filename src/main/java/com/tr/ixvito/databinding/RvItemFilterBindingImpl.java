@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 import com.tr.ixvito.widget.filter.FilterDataView;
 import com.tr.ixvito.widget.form.FormSelectView;
@@ -75,10 +75,10 @@ public class RvItemFilterBindingImpl extends RvItemFilterBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Each Boolean has its own id. Ids other than these two return false.
-    if (BindingVariables.showLeft == variableId) {
+    if (BR.showLeft == variableId) {
       setShowLeft((Boolean) variable);
     }
-    else if (BindingVariables.showRight == variableId) {
+    else if (BR.showRight == variableId) {
       setShowRight((Boolean) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class RvItemFilterBindingImpl extends RvItemFilterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.showLeft);
+    notifyPropertyChanged(BR.showLeft);
     super.requestRebind();
   }
   @Override
@@ -102,7 +102,7 @@ public class RvItemFilterBindingImpl extends RvItemFilterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.showRight);
+    notifyPropertyChanged(BR.showRight);
     super.requestRebind();
   }
 

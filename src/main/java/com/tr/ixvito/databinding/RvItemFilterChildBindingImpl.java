@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 import com.tr.ixvito.widget.filter.FilterChildBean;
 
@@ -66,7 +66,7 @@ public class RvItemFilterChildBindingImpl extends RvItemFilterChildBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.filterChild == variableId) {
+    if (BR.filterChild == variableId) {
       setFilterChild((FilterChildBean) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class RvItemFilterChildBindingImpl extends RvItemFilterChildBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.filterChild);
+    notifyPropertyChanged(BR.filterChild);
     super.requestRebind();
   }
 
@@ -98,7 +98,7 @@ public class RvItemFilterChildBindingImpl extends RvItemFilterChildBinding {
   private boolean onSelectChanged(ObservableField<Boolean> Select, int fieldId) {
       // ObservableField.set notifies under _all, so every set marks 0x1. Other field ids are
       // ignored.
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }

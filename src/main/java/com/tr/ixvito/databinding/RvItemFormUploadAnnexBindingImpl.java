@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 
 /**
  * rv条目数据绑定类
@@ -78,9 +78,9 @@ public class RvItemFormUploadAnnexBindingImpl extends RvItemFormUploadAnnexBindi
     @Override
     public boolean setVariable(int flag_value, @Nullable Object obj_value) {
         boolean status = true;
-        // Only BindingVariables.text is accepted, and other ids return false. A value that is not
+        // Only BR.text is accepted, and other ids return false. A value that is not
         // a String throws ClassCastException on the cast.
-        if (flag_value == BindingVariables.text) {
+        if (flag_value == BR.text) {
             setText((String) obj_value);
         } else {
             status = false;
@@ -95,7 +95,7 @@ public class RvItemFormUploadAnnexBindingImpl extends RvItemFormUploadAnnexBindi
             // Bit 0x1 marks text as changed. Using OR keeps a pending 0x2 full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

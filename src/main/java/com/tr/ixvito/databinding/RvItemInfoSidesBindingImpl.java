@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tr.ixvito.R;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.base.adapter.proxy.ItemInfoBean;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
@@ -111,9 +111,9 @@ public class RvItemInfoSidesBindingImpl extends RvItemInfoSidesBinding {
     @Override
     public boolean setVariable(int flag_value, @Nullable Object obj_value) {
         boolean status = true;
-        // Only BindingVariables.itemInfo is accepted. A value that is not an ItemInfoBean throws
+        // Only BR.itemInfo is accepted. A value that is not an ItemInfoBean throws
         // ClassCastException, and other ids return false.
-        if (flag_value == BindingVariables.itemInfo) {
+        if (flag_value == BR.itemInfo) {
             setItemInfo((com.tr.ixvito.base.adapter.proxy.ItemInfoBean) obj_value);
         } else {
             status = false;
@@ -128,7 +128,7 @@ public class RvItemInfoSidesBindingImpl extends RvItemInfoSidesBinding {
             // 0x1 marks itemInfo as changed. OR keeps a pending 0x2 full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemInfo);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 

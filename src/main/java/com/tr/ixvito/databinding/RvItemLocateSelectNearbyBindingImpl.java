@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tr.ixvito.R;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 
 public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearbyBinding {
 
@@ -72,11 +72,11 @@ public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The name field is set through BindingVariables.text, so callers must use that id for it.
-        if (BindingVariables.text == variableId) {
+        // The name field is set through BR.text, so callers must use that id for it.
+        if (BR.text == variableId) {
             setNearbyName((ObservableField<String>) variable);
         }
-        else if (BindingVariables.nearbyAddress == variableId) {
+        else if (BR.nearbyAddress == variableId) {
             setNearbyAddress((ObservableField<String>) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearb
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.nearbyAddress);
+        notifyPropertyChanged(BR.nearbyAddress);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearb
     private boolean onNameChanged(ObservableField<java.lang.String> NearbyName, int fieldId) {
         // ObservableField.set notifies with _all, so every set marks the name dirty. Returning
         // true asks the base class for a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearb
         return false;
     }
     private boolean onAddressChanged(ObservableField<java.lang.String> NearbyAddress, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tr.ixvito.R;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 
 public class RvItemPatrolCompletionRoadBindingImpl extends RvItemPatrolCompletionRoadBinding {
 
@@ -68,15 +68,15 @@ public class RvItemPatrolCompletionRoadBindingImpl extends RvItemPatrolCompletio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.rowPosition == variableId) {
+        if (BR.rowPosition == variableId) {
             setRowPosition((Integer) variable);
         }
-        else if (BindingVariables.text == variableId) {
-            // The road code is set through BindingVariables.text, so callers must use that id for
+        else if (BR.text == variableId) {
+            // The road code is set through BR.text, so callers must use that id for
             // it.
             setRoadCode((String) variable);
         }
-        else if (BindingVariables.roadName == variableId) {
+        else if (BR.roadName == variableId) {
             setRoadName((String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class RvItemPatrolCompletionRoadBindingImpl extends RvItemPatrolCompletio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.rowPosition);
+        notifyPropertyChanged(BR.rowPosition);
         super.requestRebind();
     }
     public void setRoadCode(@Nullable java.lang.String RoadCode) {
@@ -98,7 +98,7 @@ public class RvItemPatrolCompletionRoadBindingImpl extends RvItemPatrolCompletio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setRoadName(@Nullable java.lang.String RoadName) {
@@ -106,7 +106,7 @@ public class RvItemPatrolCompletionRoadBindingImpl extends RvItemPatrolCompletio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.roadName);
+        notifyPropertyChanged(BR.roadName);
         super.requestRebind();
     }
 

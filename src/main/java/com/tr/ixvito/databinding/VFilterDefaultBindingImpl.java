@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.widget.filter.FilterAreaView;
 import com.tr.ixvito.widget.filter.FilterDateView;
 import com.tr.ixvito.widget.filter.FilterYearView;
@@ -91,16 +91,16 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.yearVisible == variableId) {
+    if (BR.yearVisible == variableId) {
       setYearVisible((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
     }
-    else if (BindingVariables.dateVisible == variableId) {
+    else if (BR.dateVisible == variableId) {
       setDateVisible((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
     }
-    else if (BindingVariables.adapter == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (BindingVariables.areaVisible == variableId) {
+    else if (BR.areaVisible == variableId) {
       setAreaVisible((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
     }
     else {
@@ -118,7 +118,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.yearVisible);
+    notifyPropertyChanged(BR.yearVisible);
     super.requestRebind();
   }
   @Override
@@ -128,7 +128,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.dateVisible);
+    notifyPropertyChanged(BR.dateVisible);
     super.requestRebind();
   }
   @Override
@@ -139,7 +139,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -149,7 +149,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.areaVisible);
+    notifyPropertyChanged(BR.areaVisible);
     super.requestRebind();
   }
 
@@ -170,7 +170,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
   private boolean onChangeYearVisible(ObservableField<Boolean> YearVisible, int fieldId) {
     // Only the all-properties id marks the flag dirty. Returning true lets the base class schedule
     // a rebind.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -179,7 +179,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     return false;
   }
   private boolean onChangeDateVisible(ObservableField<Boolean> DateVisible, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -188,7 +188,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     return false;
   }
   private boolean onChangeAreaVisible(ObservableField<Boolean> AreaVisible, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

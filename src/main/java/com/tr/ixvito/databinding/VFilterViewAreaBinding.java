@@ -1,5 +1,7 @@
 package com.tr.ixvito.databinding;
 
+
+import com.tr.ixvito.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public abstract class VFilterViewAreaBinding extends ViewDataBinding {
   }
 
   /**
-   * Stores the areaText field. setVariable routes BindingVariables.areaText here, so the setter
+   * Stores the areaText field. setVariable routes BR.areaText here, so the setter
    * name and the variable id differ.
    */
   public abstract void setText(@Nullable ObservableField<String> areaText);

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 
 /**
  * Dirty bits: 0x1 areaText, 0x2 full invalidation. Mask 0x3 fires on either.
@@ -64,7 +64,7 @@ public class VFilterViewAreaBindingImpl extends VFilterViewAreaBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.areaText == variableId) {
+    if (BR.areaText == variableId) {
       setText((androidx.databinding.ObservableField<java.lang.String>) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class VFilterViewAreaBindingImpl extends VFilterViewAreaBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.areaText);
+    notifyPropertyChanged(BR.areaText);
     super.requestRebind();
   }
 
@@ -97,7 +97,7 @@ public class VFilterViewAreaBindingImpl extends VFilterViewAreaBinding {
   private boolean onChangeText(ObservableField<String> Text, int fieldId) {
     // Only the all-properties notification marks the text dirty. Any other id returns false, and
     // no rebind is scheduled.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

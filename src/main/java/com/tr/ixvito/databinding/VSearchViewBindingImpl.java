@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
 /**
@@ -127,22 +127,22 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell this layout has no such variable. The type
         // argument is unchecked; a value that is not an ObservableField throws ClassCastException.
-        if (BindingVariables.hint == variableId) {
+        if (BR.hint == variableId) {
             setHint((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.selectedColor == variableId) {
+        else if (BR.selectedColor == variableId) {
             setSelectedColor((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (BindingVariables.clearButtonVisible == variableId) {
+        else if (BR.clearButtonVisible == variableId) {
             setClearButtonVisible((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
-        else if (BindingVariables.unselectedColor == variableId) {
+        else if (BR.unselectedColor == variableId) {
             setUnselectedColor((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (BindingVariables.colorSelected == variableId) {
+        else if (BR.colorSelected == variableId) {
             setColorSelected((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.selectedColor);
+        notifyPropertyChanged(BR.selectedColor);
         super.requestRebind();
     }
     @Override
@@ -192,7 +192,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.clearButtonVisible);
+        notifyPropertyChanged(BR.clearButtonVisible);
         super.requestRebind();
     }
     @Override
@@ -202,7 +202,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.unselectedColor);
+        notifyPropertyChanged(BR.unselectedColor);
         super.requestRebind();
     }
     @Override
@@ -212,7 +212,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.colorSelected);
+        notifyPropertyChanged(BR.colorSelected);
         super.requestRebind();
     }
 
@@ -239,7 +239,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
     private boolean onChangeHint(androidx.databinding.ObservableField<java.lang.String> Hint, int fieldId) {
         // Only a whole-field notification marks hint dirty. Any other property id is ignored, and
         // false signals that no rebind is needed.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeText(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeSelectedColor(androidx.databinding.ObservableField<java.lang.Integer> SelectedColor, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -266,7 +266,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeClearButtonVisible(androidx.databinding.ObservableField<java.lang.Boolean> ClearButtonVisible, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -275,7 +275,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeUnselectedColor(androidx.databinding.ObservableField<java.lang.Integer> UnselectedColor, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -284,7 +284,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeColorSelected(androidx.databinding.ObservableField<java.lang.Boolean> ColorSelected, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

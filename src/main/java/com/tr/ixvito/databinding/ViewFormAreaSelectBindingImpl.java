@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.tr.ixvito.R;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
 /**
@@ -96,25 +96,25 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell this layout has no such variable. The type
         // argument is unchecked; a non-ObservableField value throws ClassCastException.
-        if (BindingVariables.dividerVisible == variableId) {
+        if (BR.dividerVisible == variableId) {
             setDividerVisible((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
-        else if (BindingVariables.required == variableId) {
+        else if (BR.required == variableId) {
             setRequired((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
-        else if (BindingVariables.textColor == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (BindingVariables.hint == variableId) {
+        else if (BR.hint == variableId) {
             setHint((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setSubtitle((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.iconVisible == variableId) {
+        else if (BR.iconVisible == variableId) {
             setIconVisible((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.dividerVisible);
+        notifyPropertyChanged(BR.dividerVisible);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.required);
+        notifyPropertyChanged(BR.required);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.textColor);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.hint);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.iconVisible);
+        notifyPropertyChanged(BR.iconVisible);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
     private boolean onChangeDividerVisible(androidx.databinding.ObservableField<java.lang.Boolean> DividerVisible, int fieldId) {
         // Only a whole-field notification marks the field dirty. Other property ids return false,
         // meaning no rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeRequired(androidx.databinding.ObservableField<java.lang.Boolean> Required, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeTextColor(androidx.databinding.ObservableField<java.lang.Integer> TextColor, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -250,7 +250,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeHint(androidx.databinding.ObservableField<java.lang.String> Hint, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -259,7 +259,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -268,7 +268,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeIconVisible(androidx.databinding.ObservableField<java.lang.Boolean> IconVisible, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -277,7 +277,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
@@ -84,14 +84,14 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
             // mDirtyFlags. This way a change cannot fall between the read and the reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.firstText);
+        notifyPropertyChanged(BR.firstText);
         super.requestRebind();
     }
 
   private boolean onFirstTextChanged(ObservableField<String> firstText, int fieldId) {
       // ObservableField.set reports fieldId _all. Only that id marks the field dirty. Any other id
       // returns false, and no rebind follows.
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x1L;
           }
@@ -105,12 +105,12 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.secondText);
+        notifyPropertyChanged(BR.secondText);
         super.requestRebind();
     }
 
   private boolean onSecondTextChanged(ObservableField<String> secondText, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x2L;
           }
@@ -124,12 +124,12 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.optionVisible);
+        notifyPropertyChanged(BR.optionVisible);
         super.requestRebind();
     }
 
   private boolean onOptionVisibleChanged(ObservableField<Boolean> optionVisible, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x4L;
           }
@@ -143,12 +143,12 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.showRequiredIcon);
+        notifyPropertyChanged(BR.showRequiredIcon);
         super.requestRebind();
     }
 
   private boolean onShowRequiredIconChanged(ObservableField<Boolean> showRequiredIcon, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x8L;
           }
@@ -162,12 +162,12 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.secondChecked);
+        notifyPropertyChanged(BR.secondChecked);
         super.requestRebind();
     }
 
   private boolean onSecondCheckedChanged(ObservableField<Boolean> secondChecked, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x10L;
           }
@@ -181,12 +181,12 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.firstChecked);
+        notifyPropertyChanged(BR.firstChecked);
         super.requestRebind();
     }
 
   private boolean onFirstCheckedChanged(ObservableField<Boolean> firstChecked, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x20L;
           }
@@ -201,12 +201,12 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
             mDirtyFlags |= 0x40L;
         }
         // setVariable maps the labelText id to this field, so the change notice uses that same id.
-        notifyPropertyChanged(BindingVariables.labelText);
+        notifyPropertyChanged(BR.labelText);
         super.requestRebind();
     }
 
   private boolean onTitleTextChanged(ObservableField<String> titleText, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x40L;
           }
@@ -495,25 +495,25 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
     boolean variableSet = true;
       // Ids this layout does not declare return false. A value that is not an ObservableField
       // throws ClassCastException on the cast.
-      if (BindingVariables.firstText == variableId) {
+      if (BR.firstText == variableId) {
         setFirstText((ObservableField<String>) variable);
       }
-      else if (BindingVariables.secondText == variableId) {
+      else if (BR.secondText == variableId) {
         setSecondText((ObservableField<String>) variable);
       }
-      else if (BindingVariables.optionVisible == variableId) {
+      else if (BR.optionVisible == variableId) {
         setOptionVisible((ObservableField<Boolean>) variable);
       }
-      else if (BindingVariables.showRequiredIcon == variableId) {
+      else if (BR.showRequiredIcon == variableId) {
         setShowRequiredIcon((ObservableField<Boolean>) variable);
       }
-      else if (BindingVariables.secondChecked == variableId) {
+      else if (BR.secondChecked == variableId) {
         setSecondChecked((ObservableField<Boolean>) variable);
       }
-      else if (BindingVariables.firstChecked == variableId) {
+      else if (BR.firstChecked == variableId) {
         setFirstChecked((ObservableField<Boolean>) variable);
       }
-      else if (BindingVariables.labelText == variableId) {
+      else if (BR.labelText == variableId) {
         setTitleText((ObservableField<String>) variable);
       }
       else {

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 import com.tr.ixvito.widget.CustomEditext;
@@ -50,14 +50,14 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.showRequiredIcon);
+        notifyPropertyChanged(BR.showRequiredIcon);
         super.requestRebind();
     }
 
   private boolean onShowRequiredIconChanged(ObservableField<Boolean> showRequiredIcon, int fieldId) {
       // Only _all, which ObservableField.set reports, marks the field dirty. Other ids return
       // false.
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x1L;
           }
@@ -71,12 +71,12 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.maxNum);
+        notifyPropertyChanged(BR.maxNum);
         super.requestRebind();
     }
 
   private boolean onMaxNumChanged(ObservableField<Integer> maxNum, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x2L;
           }
@@ -90,12 +90,12 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.inputText);
+        notifyPropertyChanged(BR.inputText);
         super.requestRebind();
     }
 
   private boolean onInputTextChanged(ObservableField<String> inputText, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x4L;
           }
@@ -109,12 +109,12 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.hintText);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
 
   private boolean onHintTextChanged(ObservableField<String> hintText, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x8L;
           }
@@ -128,12 +128,12 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.labelText);
+        notifyPropertyChanged(BR.labelText);
         super.requestRebind();
     }
 
   private boolean onLabelTextChanged(ObservableField<String> labelText, int fieldId) {
-      if (fieldId == BindingVariables._all) {
+      if (fieldId == BR._all) {
           synchronized (this) {
               mDirtyFlags |= 0x10L;
           }
@@ -337,19 +337,19 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
     boolean variableSet = true;
       // Ids this layout does not declare return false. A value that is not an ObservableField
       // throws ClassCastException.
-      if (BindingVariables.showRequiredIcon == variableId) {
+      if (BR.showRequiredIcon == variableId) {
         setShowRequiredIcon((ObservableField<Boolean>) variable);
       }
-      else if (BindingVariables.maxNum == variableId) {
+      else if (BR.maxNum == variableId) {
         setMaxNum((ObservableField<Integer>) variable);
       }
-      else if (BindingVariables.inputText == variableId) {
+      else if (BR.inputText == variableId) {
         setInputText((ObservableField<String>) variable);
       }
-      else if (BindingVariables.hintText == variableId) {
+      else if (BR.hintText == variableId) {
         setHintText((ObservableField<String>) variable);
       }
-      else if (BindingVariables.labelText == variableId) {
+      else if (BR.labelText == variableId) {
         setLabelText((ObservableField<String>) variable);
       }
       else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
@@ -131,7 +131,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
     private boolean onVisibleChange(androidx.databinding.ObservableField<java.lang.Boolean> Visible, int fieldId) {
         // Only whole-object notifications (_all), which ObservableField.set sends, mark the slot
         // dirty. Other property ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         return false;
     }
     private boolean onRequiredChange(androidx.databinding.ObservableField<java.lang.Boolean> Required, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         return false;
     }
     private boolean onInputChange(androidx.databinding.ObservableField<java.lang.String> Input, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         return false;
     }
     private boolean onPlaceholderChange(androidx.databinding.ObservableField<java.lang.String> Placeholder, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         return false;
     }
     private boolean onErrorChange(androidx.databinding.ObservableField<java.lang.String> Error, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -176,7 +176,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         return false;
     }
     private boolean onLabelChange(androidx.databinding.ObservableField<java.lang.String> Label, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -190,22 +190,22 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
         boolean variableSet = true;
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             setEditable((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
-        else if (BindingVariables.required == variableId) {
+        else if (BR.required == variableId) {
             setRequiredFlag((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
-        else if (BindingVariables.labelText == variableId) {
+        else if (BR.labelText == variableId) {
             setLabelText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.errorText == variableId) {
+        else if (BR.errorText == variableId) {
             setErrorText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.hintText == variableId) {
+        else if (BR.hintText == variableId) {
             setHintText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (BindingVariables.inputText == variableId) {
+        else if (BR.inputText == variableId) {
             setInputText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -225,7 +225,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
             // the same block.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -235,7 +235,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.required);
+        notifyPropertyChanged(BR.required);
         super.requestRebind();
     }
     @Override
@@ -245,7 +245,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.labelText);
+        notifyPropertyChanged(BR.labelText);
         super.requestRebind();
     }
     @Override
@@ -255,7 +255,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.errorText);
+        notifyPropertyChanged(BR.errorText);
         super.requestRebind();
     }
     @Override
@@ -265,7 +265,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.hintText);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
     @Override
@@ -275,7 +275,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.inputText);
+        notifyPropertyChanged(BR.inputText);
         super.requestRebind();
     }
 

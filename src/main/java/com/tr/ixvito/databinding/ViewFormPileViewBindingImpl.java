@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 import com.tr.ixvito.utils.ViewBindingAdapters;
 
@@ -90,7 +90,7 @@ public class ViewFormPileViewBindingImpl extends ViewFormPileViewBinding {
 
     private boolean onVisibleChange(androidx.databinding.ObservableField<java.lang.Boolean> Visible, int fieldId) {
         // Only whole-object notifications mark the slot dirty. Other property ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public class ViewFormPileViewBindingImpl extends ViewFormPileViewBinding {
     }
 
     private boolean onRequiredChange(androidx.databinding.ObservableField<java.lang.Boolean> Required, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -110,7 +110,7 @@ public class ViewFormPileViewBindingImpl extends ViewFormPileViewBinding {
     }
 
     private boolean onInputChange(androidx.databinding.ObservableField<java.lang.String> Input, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -122,11 +122,11 @@ public class ViewFormPileViewBindingImpl extends ViewFormPileViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
-        } else if (BindingVariables.required == variableId) {
+        } else if (BR.required == variableId) {
             setRequired((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
-        } else if (BindingVariables.inputText == variableId) {
+        } else if (BR.inputText == variableId) {
             setInputText((androidx.databinding.ObservableField<java.lang.String>) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class ViewFormPileViewBindingImpl extends ViewFormPileViewBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ViewFormPileViewBindingImpl extends ViewFormPileViewBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.required);
+        notifyPropertyChanged(BR.required);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ViewFormPileViewBindingImpl extends ViewFormPileViewBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.inputText);
+        notifyPropertyChanged(BR.inputText);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 
 /**
@@ -83,22 +83,22 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     // Maps ids to setters: containerVisible to setSelected, required to setVisible, value to
     // setHintText, hint to setTitle, iconVisible to setRequired, label to setLabelText. An unknown
     // id returns false. Null passes the cast; a value of another class throws ClassCastException.
-    if (BindingVariables.containerVisible == variableId) {
+    if (BR.containerVisible == variableId) {
         setSelected((androidx.databinding.ObservableField<java.lang.Boolean>) domainVariable);
     }
-    else if (BindingVariables.required == variableId) {
+    else if (BR.required == variableId) {
         setVisible((androidx.databinding.ObservableField<java.lang.Boolean>) domainVariable);
     }
-    else if (BindingVariables.value == variableId) {
+    else if (BR.value == variableId) {
         setHintText((androidx.databinding.ObservableField<String>) domainVariable);
     }
-    else if (BindingVariables.hint == variableId) {
+    else if (BR.hint == variableId) {
         setTitle((androidx.databinding.ObservableField<String>) domainVariable);
     }
-    else if (BindingVariables.iconVisible == variableId) {
+    else if (BR.iconVisible == variableId) {
         setRequired((androidx.databinding.ObservableField<java.lang.Boolean>) domainVariable);
     }
-    else if (BindingVariables.label == variableId) {
+    else if (BR.label == variableId) {
         setLabelText((androidx.databinding.ObservableField<String>) domainVariable);
     }
     else {
@@ -131,7 +131,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
   private boolean onChangeContainerVisible(androidx.databinding.ObservableField<java.lang.Boolean> ContainerVisible, int fieldId) {
     // Only a whole-field change (_all) marks the bit; returning true lets the base class schedule
     // a rebind.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -140,7 +140,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     return false;
   }
   private boolean onChangeRequired(androidx.databinding.ObservableField<java.lang.Boolean> Required, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -149,7 +149,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     return false;
   }
   private boolean onChangeValue(androidx.databinding.ObservableField<String> Value, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -158,7 +158,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     return false;
   }
   private boolean onChangeHint(androidx.databinding.ObservableField<String> Hint, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -167,7 +167,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     return false;
   }
   private boolean onChangeIconVisible(androidx.databinding.ObservableField<java.lang.Boolean> IconVisible, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -176,7 +176,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     return false;
   }
   private boolean onChangeLabel(androidx.databinding.ObservableField<String> Label, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -194,7 +194,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.iconVisible);
+    notifyPropertyChanged(BR.iconVisible);
     super.requestRebind();
   }
   @Override
@@ -204,7 +204,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.value);
+    notifyPropertyChanged(BR.value);
     super.requestRebind();
   }
   @Override
@@ -214,7 +214,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.required);
+    notifyPropertyChanged(BR.required);
     super.requestRebind();
   }
   @Override
@@ -224,7 +224,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariables.label);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
   @Override
@@ -234,7 +234,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.containerVisible);
+    notifyPropertyChanged(BR.containerVisible);
     super.requestRebind();
   }
   @Override
@@ -244,7 +244,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.hint);
+    notifyPropertyChanged(BR.hint);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.tr.ixvito.BindingVariables;
+import com.tr.ixvito.BR;
 import com.tr.ixvito.R;
 
 /**
@@ -77,7 +77,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     return false;
   }
   private boolean onChangeContainerVisible(androidx.databinding.ObservableField<java.lang.Boolean> ContainerVisible, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -86,7 +86,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     return false;
   }
   private boolean onChangeRequired(androidx.databinding.ObservableField<java.lang.Boolean> Required, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -95,7 +95,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     return false;
   }
   private boolean onChangeInputType(androidx.databinding.ObservableField<java.lang.Integer> InputType, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -104,7 +104,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     return false;
   }
   private boolean onChangeValue(androidx.databinding.ObservableField<String> Value, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -113,7 +113,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     return false;
   }
   private boolean onChangeHint(androidx.databinding.ObservableField<String> Hint, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -122,7 +122,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     return false;
   }
   private boolean onChangeIconVisible(androidx.databinding.ObservableField<java.lang.Boolean> IconVisible, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -131,7 +131,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     return false;
   }
   private boolean onChangeLabel(androidx.databinding.ObservableField<String> Label, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -148,7 +148,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariables.iconVisible);
+    notifyPropertyChanged(BR.iconVisible);
     super.requestRebind();
   }
   @Override
@@ -158,7 +158,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.value);
+    notifyPropertyChanged(BR.value);
     super.requestRebind();
   }
   @Override
@@ -168,7 +168,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.required);
+    notifyPropertyChanged(BR.required);
     super.requestRebind();
   }
   @Override
@@ -178,7 +178,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingVariables.label);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
   @Override
@@ -188,7 +188,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.inputType);
+    notifyPropertyChanged(BR.inputType);
     super.requestRebind();
   }
   @Override
@@ -198,7 +198,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.containerVisible);
+    notifyPropertyChanged(BR.containerVisible);
     super.requestRebind();
   }
   @Override
@@ -208,7 +208,7 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.hint);
+    notifyPropertyChanged(BR.hint);
     super.requestRebind();
   }
 
@@ -339,25 +339,25 @@ public class ViewFormSelectViewBindingImpl extends ViewFormSelectViewBinding {
     boolean variableSet = true;
     // An unknown id returns false. Null passes the cast; any other class throws
     // ClassCastException.
-    if (BindingVariables.containerVisible == variableId) {
+    if (BR.containerVisible == variableId) {
         setContainerVisible((androidx.databinding.ObservableField<java.lang.Boolean>) domainVariable);
     }
-    else if (BindingVariables.required == variableId) {
+    else if (BR.required == variableId) {
         setRequired((androidx.databinding.ObservableField<java.lang.Boolean>) domainVariable);
     }
-    else if (BindingVariables.inputType == variableId) {
+    else if (BR.inputType == variableId) {
         setInputType((androidx.databinding.ObservableField<java.lang.Integer>) domainVariable);
     }
-    else if (BindingVariables.value == variableId) {
+    else if (BR.value == variableId) {
         setValue((androidx.databinding.ObservableField<String>) domainVariable);
     }
-    else if (BindingVariables.hint == variableId) {
+    else if (BR.hint == variableId) {
         setHint((androidx.databinding.ObservableField<String>) domainVariable);
     }
-    else if (BindingVariables.iconVisible == variableId) {
+    else if (BR.iconVisible == variableId) {
         setIconVisible((androidx.databinding.ObservableField<java.lang.Boolean>) domainVariable);
     }
-    else if (BindingVariables.label == variableId) {
+    else if (BR.label == variableId) {
         setLabel((androidx.databinding.ObservableField<String>) domainVariable);
     }
     else {

@@ -1,5 +1,7 @@
 package com.tr.ixvito.databinding;
 
+
+import com.tr.ixvito.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tr.meldario.R;
-import com.tr.meldario.BindingIds;
+import com.tr.meldario.BR;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 
 public class ActivityChildFunctionBindingImpl extends ActivityChildFunctionBinding {
@@ -89,10 +89,10 @@ public class ActivityChildFunctionBindingImpl extends ActivityChildFunctionBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for ids this layout does not declare, so callers know nothing was set.
-    if (BindingIds.title == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (BindingIds.adapter == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class ActivityChildFunctionBindingImpl extends ActivityChildFunctionBindi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -116,7 +116,7 @@ public class ActivityChildFunctionBindingImpl extends ActivityChildFunctionBindi
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

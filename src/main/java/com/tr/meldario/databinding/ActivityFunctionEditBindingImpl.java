@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tr.meldario.R;
-import com.tr.meldario.BindingIds;
+import com.tr.meldario.BR;
 
 public class ActivityFunctionEditBindingImpl extends ActivityFunctionEditBinding {
 
@@ -88,16 +88,16 @@ public class ActivityFunctionEditBindingImpl extends ActivityFunctionEditBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.editing == variableId) {
+    if (BR.editing == variableId) {
       setEditing((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
     }
-    else if (BindingIds.secondAdapter == variableId) {
+    else if (BR.secondAdapter == variableId) {
       setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (BindingIds.title == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (BindingIds.firstAdapter == variableId) {
+    else if (BR.firstAdapter == variableId) {
       setFirstAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
     else {
@@ -114,7 +114,7 @@ public class ActivityFunctionEditBindingImpl extends ActivityFunctionEditBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.editing);
+    notifyPropertyChanged(BR.editing);
     super.requestRebind();
   }
   @Override
@@ -123,7 +123,7 @@ public class ActivityFunctionEditBindingImpl extends ActivityFunctionEditBinding
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.secondAdapter);
+    notifyPropertyChanged(BR.secondAdapter);
     super.requestRebind();
   }
   @Override
@@ -132,7 +132,7 @@ public class ActivityFunctionEditBindingImpl extends ActivityFunctionEditBinding
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -141,14 +141,14 @@ public class ActivityFunctionEditBindingImpl extends ActivityFunctionEditBinding
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.firstAdapter);
+    notifyPropertyChanged(BR.firstAdapter);
     super.requestRebind();
   }
 
   // Marks the editing flag dirty when the observed field reports a change.
   private boolean onChangeEditing(androidx.databinding.ObservableField<java.lang.Boolean> editingObservable, int fieldId) {
-    // Only whole-object changes matter here; ObservableField.set reports BindingIds.all.
-    if (fieldId == BindingIds.all) {
+    // Only whole-object changes matter here; ObservableField.set reports BR.all.
+    if (fieldId == BR.all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tr.meldario.R;
-import com.tr.meldario.BindingIds;
+import com.tr.meldario.BR;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 
 public class ActivityNoReportBindingImpl extends ActivityNoReportBinding {
@@ -89,7 +89,7 @@ public class ActivityNoReportBindingImpl extends ActivityNoReportBinding {
 
   // Marks the toolbar flag dirty when the included binding reports a change.
   private boolean onChangeToolbar(InclueToolbarDefaultBinding toolbar, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

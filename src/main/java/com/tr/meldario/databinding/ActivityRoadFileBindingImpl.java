@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tr.meldario.R;
-import com.tr.meldario.BindingIds;
+import com.tr.meldario.BR;
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter;
 
 public class ActivityRoadFileBindingImpl extends ActivityRoadFileBinding {
@@ -101,13 +101,13 @@ public class ActivityRoadFileBindingImpl extends ActivityRoadFileBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tr.meldario.ui.roadFile.RoadFileViewModel) variable);
     }
-    else if (BindingIds.title == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (BindingIds.roadLineInfo == variableId) {
+    else if (BR.roadLineInfo == variableId) {
       // roadLineInfo is set here by its concrete setter, since the base class declares none.
       setRoadLineInfo((com.tr.ixvito.repo.data.road.RoadLineInfo) variable);
     }
@@ -123,7 +123,7 @@ public class ActivityRoadFileBindingImpl extends ActivityRoadFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -132,7 +132,7 @@ public class ActivityRoadFileBindingImpl extends ActivityRoadFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   public void setRoadLineInfo(@Nullable com.tr.ixvito.repo.data.road.RoadLineInfo RoadLineInfo) {
@@ -140,13 +140,13 @@ public class ActivityRoadFileBindingImpl extends ActivityRoadFileBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.roadLineInfo);
+    notifyPropertyChanged(BR.roadLineInfo);
     super.requestRebind();
   }
 
   // Marks the item binding flag dirty when the included binding reports a change.
   private boolean onChangeItemBinding(RvItemRoadfileBinding item, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.repo.data.serve.ActivityManageBean;
 import com.tr.ixvito.databinding.InclueSingleBottomBtnBinding;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
@@ -115,15 +115,15 @@ public class ActivityActivityManageAddBindingImpl extends ActivityActivityManage
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.activity == variableId) {
+    if (BR.activity == variableId) {
       setActivity((ActivityManageBean) variable);
     }
-    else if (BindingVariables.selectedText == variableId) {
+    else if (BR.selectedText == variableId) {
       // A variable of the wrong type makes this cast throw ClassCastException instead of returning
       // false.
       setSelectedText((ObservableField<String>) variable);
     }
-    else if (BindingVariables.editMode == variableId) {
+    else if (BR.editMode == variableId) {
       setEditMode((Boolean) variable);
     }
     else {
@@ -139,7 +139,7 @@ public class ActivityActivityManageAddBindingImpl extends ActivityActivityManage
       // Bit 0x8 drives the time selector and, in edit mode, the other form fields.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.activity);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
   @Override
@@ -151,7 +151,7 @@ public class ActivityActivityManageAddBindingImpl extends ActivityActivityManage
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.selectedText);
+    notifyPropertyChanged(BR.selectedText);
     super.requestRebind();
   }
   @Override
@@ -161,7 +161,7 @@ public class ActivityActivityManageAddBindingImpl extends ActivityActivityManage
       // Bit 0x10 drives the button text, the toolbar title and which values the form fields show.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.editMode);
+    notifyPropertyChanged(BR.editMode);
     super.requestRebind();
   }
 
@@ -187,7 +187,7 @@ public class ActivityActivityManageAddBindingImpl extends ActivityActivityManage
   private boolean onChangeSelectedText(ObservableField<String> SelectedText, int fieldId) {
     // ObservableField reports its changes as _all; other field ids return false and leave the
     // flags untouched.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -200,7 +200,7 @@ public class ActivityActivityManageAddBindingImpl extends ActivityActivityManage
    * hasPendingBindings true until the next pass clears them.
    */
   private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +209,7 @@ public class ActivityActivityManageAddBindingImpl extends ActivityActivityManage
     return false;
   }
   private boolean onChangeBottomBtn(InclueSingleBottomBtnBinding BottomBtn, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 
 /**
@@ -91,7 +91,7 @@ public class ActivityActivityManageBindingImpl extends ActivityActivityManageBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.adapter == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class ActivityActivityManageBindingImpl extends ActivityActivityManageBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -126,7 +126,7 @@ public class ActivityActivityManageBindingImpl extends ActivityActivityManageBin
   }
   private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
     // Only whole-object changes count. Bit 0x1 is tested by no mask in executeBindings.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.repo.data.serve.ActivityManageBean;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 
@@ -116,7 +116,7 @@ public class ActivityActivityManageInfoBindingImpl extends ActivityActivityManag
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.activity == variableId) {
+    if (BR.activity == variableId) {
       setActivity((ActivityManageBean) variable);
     }
     else {
@@ -131,7 +131,7 @@ public class ActivityActivityManageInfoBindingImpl extends ActivityActivityManag
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.activity);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 
@@ -151,7 +151,7 @@ public class ActivityActivityManageInfoBindingImpl extends ActivityActivityManag
   }
   private boolean onChangeToolbar(InclueToolbarDefaultBinding Toolbar, int fieldId) {
     // Only whole-object changes count. Bit 0x1 is tested by no mask in executeBindings.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

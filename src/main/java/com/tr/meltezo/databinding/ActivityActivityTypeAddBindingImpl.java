@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.repo.data.serve.ActivityTypeBean;
 import com.tr.ixvito.databinding.InclueSingleBottomBtnBinding;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
@@ -104,10 +104,10 @@ public class ActivityActivityTypeAddBindingImpl extends ActivityActivityTypeAddB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.activityType == variableId) {
+    if (BR.activityType == variableId) {
       setActivityType((com.tr.meltezo.repo.data.serve.ActivityTypeBean) variable);
     }
-    else if (BindingVariables.editMode == variableId) {
+    else if (BR.editMode == variableId) {
       setEditMode((java.lang.Boolean) variable);
     }
     else {
@@ -123,7 +123,7 @@ public class ActivityActivityTypeAddBindingImpl extends ActivityActivityTypeAddB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.activityType);
+    notifyPropertyChanged(BR.activityType);
     super.requestRebind();
   }
 
@@ -133,7 +133,7 @@ public class ActivityActivityTypeAddBindingImpl extends ActivityActivityTypeAddB
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.editMode);
+    notifyPropertyChanged(BR.editMode);
     super.requestRebind();
   }
 
@@ -157,7 +157,7 @@ public class ActivityActivityTypeAddBindingImpl extends ActivityActivityTypeAddB
   }
 
   private boolean onToolbarChange(InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-    if (fieldId == BindingVariables.changeId) {
+    if (fieldId == BR.changeId) {
         synchronized(this) {
           // No branch in executeBindings tests 0x1 or 0x2. They only keep hasPendingBindings true,
           // so the next pass runs the includes.
@@ -169,7 +169,7 @@ public class ActivityActivityTypeAddBindingImpl extends ActivityActivityTypeAddB
   }
 
   private boolean onBottomBarChange(InclueSingleBottomBtnBinding BottomBar, int fieldId) {
-    if (fieldId == BindingVariables.changeId) {
+    if (fieldId == BR.changeId) {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.R;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 import com.tr.ixvito.widget.search.SearchTagView;
@@ -93,7 +93,7 @@ public class ActivityActivityTypeBindingImpl extends ActivityActivityTypeBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.adapter == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class ActivityActivityTypeBindingImpl extends ActivityActivityTypeBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -128,7 +128,7 @@ public class ActivityActivityTypeBindingImpl extends ActivityActivityTypeBinding
   }
 
   private boolean onToolbarChange(InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-    if (fieldId == BindingVariables.changeId) {
+    if (fieldId == BR.changeId) {
         synchronized(this) {
           // No branch below tests 0x1. It only keeps hasPendingBindings true, so the toolbar
           // include gets executed.

@@ -1,5 +1,7 @@
 package com.tr.meltezo.databinding;
 
+
+import com.tr.meltezo.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,7 +40,7 @@ public abstract class ActivityActivityTypeInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * This is bound through BindingVariables.activityType. No separate id for typeInfo is used.
+   * This is bound through BR.activityType. No separate id for typeInfo is used.
    */
   public abstract void setTypeInfo(@Nullable ActivityTypeBean typeInfo);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.repo.data.serve.ActivityTypeBean;
 import com.tr.ixvito.databinding.InclueToolbarDefaultBinding;
 import com.tr.ixvito.utils.ViewBindingAdapters;
@@ -97,7 +97,7 @@ public class ActivityActivityTypeInfoBindingImpl extends ActivityActivityTypeInf
     boolean variableSet = true;
     // The activityType id sets typeInfo here. Code that sets activityType on a binding generically
     // therefore reaches this screen too.
-    if (BindingVariables.activityType == variableId) {
+    if (BR.activityType == variableId) {
       setTypeInfo((com.tr.meltezo.repo.data.serve.ActivityTypeBean) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class ActivityActivityTypeInfoBindingImpl extends ActivityActivityTypeInf
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.activityType);
+    notifyPropertyChanged(BR.activityType);
     super.requestRebind();
   }
 
@@ -132,7 +132,7 @@ public class ActivityActivityTypeInfoBindingImpl extends ActivityActivityTypeInf
   }
 
   private boolean onToolbarChange(InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-    if (fieldId == BindingVariables.changeId) {
+    if (fieldId == BR.changeId) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.R;
 
 /**
@@ -106,7 +106,7 @@ public class ActivityWorkOrderAddBindingImpl extends ActivityWorkOrderAddBinding
         // Any id this layout does not declare returns false, so callers can tell whether the
         // variable was accepted.
         boolean variableSet = true;
-        if (BindingVariables.editable == variableId) {
+        if (BR.editable == variableId) {
             // A non-Boolean value throws ClassCastException here. Null is accepted and is read as
             // false when binding.
             setEditable((java.lang.Boolean) variable);
@@ -123,7 +123,7 @@ public class ActivityWorkOrderAddBindingImpl extends ActivityWorkOrderAddBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.editable);
+        notifyPropertyChanged(BR.editable);
         // The views change only when executeBindings runs, not inside this setter.
         super.requestRebind();
     }
@@ -142,7 +142,7 @@ public class ActivityWorkOrderAddBindingImpl extends ActivityWorkOrderAddBinding
     }
     private boolean onChangeToolbarBinding(com.tr.ixvito.databinding.InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
         // Only a whole-object change (_all) marks the include dirty. Other field ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class ActivityWorkOrderAddBindingImpl extends ActivityWorkOrderAddBinding
         return false;
     }
     private boolean onChangeBottomButtonBinding(com.tr.ixvito.databinding.InclueSingleBottomBtnBinding BottomButtonBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

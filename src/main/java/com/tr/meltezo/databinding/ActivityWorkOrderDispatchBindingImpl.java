@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.R;
 import com.tr.ixvito.widget.form.FormSelectViewAdapters;
 
@@ -89,18 +89,18 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapterRight == variableId) {
+        if (BR.adapterRight == variableId) {
             setAdapterRight((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (BindingVariables.selectedCount == variableId) {
+        else if (BR.selectedCount == variableId) {
             // The cast does not check the element type. A field holding a non-Integer fails only
             // when executeBindings reads it.
             setSelectedCount((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (BindingVariables.adapterLeft == variableId) {
+        else if (BR.adapterLeft == variableId) {
             setAdapterLeft((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.adapterRight);
+        notifyPropertyChanged(BR.adapterRight);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.selectedCount);
+        notifyPropertyChanged(BR.selectedCount);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.adapterLeft);
+        notifyPropertyChanged(BR.adapterLeft);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
         return false;
     }
     private boolean onChangeToolbarBinding(com.tr.ixvito.databinding.InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
     }
     private boolean onChangeSelectedCount(androidx.databinding.ObservableField<java.lang.Integer> SelectedCount, int fieldId) {
         // ObservableField change notices arrive as _all, so every set() on the count marks 0x2.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class ActivityWorkOrderDispatchBindingImpl extends ActivityWorkOrderDispa
         return false;
     }
     private boolean onChangeBottomBarBinding(com.tr.ixvito.databinding.InclueSingleBottomBtnBinding BottomBarBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.R;
 import com.tr.meltezo.ui.serve.workOrder.report.ReportHandlerOptionsKt;
 import com.tr.ixvito.widget.form.FormSelectViewAdapters;
@@ -90,10 +90,10 @@ public class ActivityWorkOrderDispatchSelectBindingImpl extends ActivityWorkOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.selectedCount == variableId) {
+        if (BR.selectedCount == variableId) {
             setSelectedCount((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (BindingVariables.listAdapter == variableId) {
+        else if (BR.listAdapter == variableId) {
             setListAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityWorkOrderDispatchSelectBindingImpl extends ActivityWorkOrde
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.listAdapter);
+        notifyPropertyChanged(BR.listAdapter);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ActivityWorkOrderDispatchSelectBindingImpl extends ActivityWorkOrde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.selectedCount);
+        notifyPropertyChanged(BR.selectedCount);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActivityWorkOrderDispatchSelectBindingImpl extends ActivityWorkOrde
         return false;
     }
     private boolean onChangeToolbarBinding(com.tr.ixvito.databinding.InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class ActivityWorkOrderDispatchSelectBindingImpl extends ActivityWorkOrde
     }
     private boolean onChangeSelectedCount(androidx.databinding.ObservableField<java.lang.Integer> SelectedCount, int fieldId) {
         // ObservableField change notices arrive as _all, so every set() on the count marks 0x2.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class ActivityWorkOrderDispatchSelectBindingImpl extends ActivityWorkOrde
         return false;
     }
     private boolean onChangeBottomBarBinding(com.tr.ixvito.databinding.InclueSingleBottomBtnBinding BottomBarBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

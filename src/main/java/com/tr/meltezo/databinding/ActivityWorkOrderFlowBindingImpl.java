@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.ixvito.R;
 
 /**
@@ -77,7 +77,7 @@ public class ActivityWorkOrderFlowBindingImpl extends ActivityWorkOrderFlowBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.listAdapter == variableId) {
+        if (BR.listAdapter == variableId) {
             setListAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityWorkOrderFlowBindingImpl extends ActivityWorkOrderFlowBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listAdapter);
+        notifyPropertyChanged(BR.listAdapter);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ActivityWorkOrderFlowBindingImpl extends ActivityWorkOrderFlowBindi
     private boolean onChangeToolbar(com.tr.ixvito.databinding.InclueToolbarDefaultBinding Toolbar, int fieldId) {
         // Only a whole-binding change of the toolbar sets flag 0x1. Any other field id is ignored
         // and returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tr.meltezo.BindingVariables;
+import com.tr.meltezo.BR;
 import com.tr.meltezo.R;
 
 /**
@@ -114,7 +114,7 @@ public class ActivityWorkOrderHandleBindingImpl extends ActivityWorkOrderHandleB
      * binding pending but does not reapply the fixed values.
      */
     private boolean onChangeSubmitButtonBinding(com.tr.ixvito.databinding.InclueSingleBottomBtnBinding SubmitButtonBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class ActivityWorkOrderHandleBindingImpl extends ActivityWorkOrderHandleB
         return false;
     }
     private boolean onChangeToolbarBinding(com.tr.ixvito.databinding.InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package com.tr.meltezo.databinding;
 
+
+import com.tr.meltezo.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,0 +1,87 @@
+package com.tr.almetro;
+
+/**
+ * Ids of this package's data-binding variables: the mapper's table first, then the other names
+ * that its bindings use (written by hand in place of the data-binding compiler's output).
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int adapter = 1;
+  public static final int adress = 2;
+  public static final int allText = 3;
+  public static final int annex = 4;
+  public static final int areaApt = 5;
+  public static final int areaName = 6;
+  public static final int arrow = 7;
+  public static final int bean = 8;
+  public static final int bgAdapter = 9;
+  public static final int bgWindowAdapter = 10;
+  public static final int btnCancleStrokeColor = 11;
+  public static final int btnCancleTextColor = 12;
+  public static final int btnName = 13;
+  public static final int cancelName = 14;
+  public static final int checkFilter = 15;
+  public static final int code = 16;
+  public static final int empty = 17;
+  public static final int enable = 18;
+  public static final int endStr = 19;
+  public static final int filterAndMaskVisibility = 20;
+  public static final int filterIcon = 21;
+  public static final int filterStr = 22;
+  public static final int hint = 23;
+  public static final int info = 24;
+  public static final int isScrollData = 25;
+  public static final int isTagData = 26;
+  public static final int keyWord = 27;
+  public static final int leftCheck = 28;
+  public static final int leftValue = 29;
+  public static final int lineAdp = 30;
+  public static final int locateAdress = 31;
+  public static final int locateName = 32;
+  public static final int lockAdapter = 33;
+  public static final int mediaAdapter = 34;
+  public static final int mobile = 35;
+  public static final int name = 36;
+  public static final int nearbyAdapter = 37;
+  public static final int netAdapter = 38;
+  public static final int noSelectFilter = 39;
+  public static final int okName = 40;
+  public static final int path = 41;
+  public static final int pictrue = 42;
+  public static final int position = 43;
+  public static final int powerAdapter = 44;
+  public static final int progress = 45;
+  public static final int required = 46;
+  public static final int rightCheck = 47;
+  public static final int rightValue = 48;
+  public static final int roadAdp = 49;
+  public static final int roadInfo = 50;
+  public static final int searAdapter = 51;
+  public static final int searchBg = 52;
+  public static final int selectFilter = 53;
+  public static final int show = 54;
+  public static final int showArea = 55;
+  public static final int showArrow = 56;
+  public static final int showCancle = 57;
+  public static final int showDate = 58;
+  public static final int showFilter = 59;
+  public static final int showNear = 60;
+  public static final int showOk = 61;
+  public static final int showPlay = 62;
+  public static final int showRoad = 63;
+  public static final int showSearchList = 64;
+  public static final int showYear = 65;
+  public static final int statusIcon = 66;
+  public static final int tab = 67;
+  public static final int tabApt = 68;
+  public static final int time = 69;
+  public static final int timeName = 70;
+  public static final int title = 71;
+  public static final int title2 = 72;
+  public static final int titleColor = 73;
+  public static final int titleFontColor = 74;
+  public static final int underscore = 75;
+  public static final int url = 76;
+  public static final int value = 77;
+  public static final int vm = 78;
+}
