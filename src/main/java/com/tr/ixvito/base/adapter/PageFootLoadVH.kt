@@ -14,7 +14,7 @@ class PageFootLoadVH(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindLoadState(loadState: LoadState) {
-        LogUtils.s("footer中 loadState $loadState")
+        LogUtils.d("footer中 loadState $loadState")
 
         // Applies pending bindings now instead of on the next frame.
         binding.executePendingBindings()

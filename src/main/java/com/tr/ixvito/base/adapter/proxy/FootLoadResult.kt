@@ -39,5 +39,17 @@ data class FootLoadResult(
                 else -> 3
             }
         }
+
+        fun errorState(error: String?): Int = statusFromError(error.orEmpty())
+
+        fun errorStateOf(error: String?): Int = statusFromError(error.orEmpty())
+
+        fun failStateOf(error: String?): Int = statusFromError(error.orEmpty())
+
+        fun fromError(error: String?): Int = statusFromError(error.orEmpty())
+
+        fun fromMessage(error: String?): Int = statusFromError(error.orEmpty())
+
+        fun statusOf(error: String?): Int = statusFromError(error.orEmpty())
     }
 }

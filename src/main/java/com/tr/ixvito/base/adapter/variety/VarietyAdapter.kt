@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType
 import kotlin.math.max
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.c1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
 /**
@@ -29,7 +29,7 @@ import kotlinx.coroutines.cancel
  */
 class VarietyAdapter(
     private var proxyList: MutableList<ItemProxy<*, *>> = mutableListOf(),
-    dispatcher: CoroutineDispatcher = c1.b(),
+    dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private var isStatusView: Boolean = true
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -92,6 +92,11 @@ class VarietyAdapter(
                 removeProxy(StatusProxy())
             }
         }
+
+    @JvmName("enableFoot")
+    fun setFootEnabled(enabled: Boolean) {
+        isFootEnabled = enabled
+    }
 
     /**
      * Only checked for null in updateVisiblePosition; tracking stays off while it is unset.
@@ -171,7 +176,7 @@ class VarietyAdapter(
             val preloadFlag =
                 position >= max(itemCount - 1 - preloadDistance, 0) && (scrollState != RecyclerView.SCROLL_STATE_IDLE || (itemCount > 9 && (position == itemCount || position == itemCount - 1)))
             if (preloadFlag && !loadingMore && loadResult.pageInfo.nowTotal < loadResult.pageInfo.total) {
-                LogUtils.s("VarietyAdapter ------  进行预加载 pageNo = ${loadResult.pageInfo.pageNo + 1}; pageSize = ${loadResult.pageInfo.pageSize} ")
+                LogUtils.d("VarietyAdapter ------  进行预加载 pageNo = ${loadResult.pageInfo.pageNo + 1}; pageSize = ${loadResult.pageInfo.pageSize} ")
                 // Set before the request so later binds don't ask for the same page again;
                 // updateData clears it.
                 loadingMore = true
@@ -180,7 +185,7 @@ class VarietyAdapter(
                 // shows.
                 if (loadResult.pageInfo.pageNo == 1) {
                     //显示预加载动画，第一页显示，加载更多时不显示
-                    submitList(differ.a().apply { add(loadResult) })
+                    submitList(differ.currentList.apply { add(loadResult) })
                 }
 
                 pageRequestListener?.invoke(
@@ -261,14 +266,14 @@ class VarietyAdapter(
             }
         }
 
-        differ.b(value)
+        differ.submitList(value)
     }
 
     /**
      * 获取当前显示的列表
      */
     val items: List<Any>
-        get() = differ.a()
+        get() = differ.currentList
 
     fun getLoadResult(): FootLoadResult {
         return loadResult
@@ -322,17 +327,17 @@ class VarietyAdapter(
     }
 
     fun refresh(isShowLoading: Boolean = true) {
-        LogUtils.s("VarietyAdapter ------  刷新 ")
+        LogUtils.d("VarietyAdapter ------  刷新 ")
         if (isShowLoading) {
             showStatus(1)
         }
         if (loadResult == null) loadResult = FootLoadResult(1)
-        loadResult.setLoadStatus(1)
+        loadResult.loadStatus = 1
         loadResult.pageInfo.pageNo = 1
         // Reloads at least as many rows as are already loaded. nowTotal 35 gives pageSize 35;
         // nowTotal 4 gives 10.
         loadResult.pageInfo.pageSize = max(loadResult.pageInfo.nowTotal, 10)
-        LogUtils.s("VarietyAdapter ------  刷新 loadResult = ${loadResult}")
+        LogUtils.d("VarietyAdapter ------  刷新 loadResult = ${loadResult}")
         positionStack = mutableListOf()
         pageRequestListener?.invoke(loadResult.pageInfo.pageNo, loadResult.pageInfo.pageSize)
         refreshListener?.invoke()
@@ -370,7 +375,7 @@ class VarietyAdapter(
      * position above it and that tracked item.
      */
     private fun updateVisiblePosition(recyclerView: RecyclerView) {
-        if (headerView != null && visibleItemListener != null && trackClassName.isNotEmptyString()) {
+        if (headerView != null && visibleItemListener != null && isNotEmptyString(trackClassName)) {
             val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             val first = layoutManager.findFirstVisibleItemPosition()
             first.toString()
