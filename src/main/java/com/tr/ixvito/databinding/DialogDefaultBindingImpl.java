@@ -53,7 +53,7 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
         this.iconImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.okText.setTag(null);
+        this.confirmText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 0x2, so the first pass binds every view, with
@@ -227,8 +227,8 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, dialogBeanOkText);
             this.iconImage.setVisibility(iconVisibility);
             com.tr.ixvito.utils.ViewBindingAdapters.loadImage(this.iconImage, dialogBeanIcon, null, null);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.okText, dialogBeanTitleColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okText, dialogBeanTitle);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.confirmText, dialogBeanTitleColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, dialogBeanTitle);
             com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.titleText, dialogBeanValueTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dialogBeanValue);
         }

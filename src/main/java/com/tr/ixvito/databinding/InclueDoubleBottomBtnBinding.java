@@ -18,10 +18,10 @@ public abstract class InclueDoubleBottomBtnBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final MaterialButton leftButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton rightButton;
+  public final MaterialButton btnOk;
 
   @Bindable
   protected Integer leftBackgroundColor;
@@ -42,11 +42,11 @@ public abstract class InclueDoubleBottomBtnBinding extends ViewDataBinding {
   protected Boolean rightVisible;
 
   protected InclueDoubleBottomBtnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, MaterialButton leftButton, MaterialButton rightButton) {
+      View divider, MaterialButton btnCancel, MaterialButton btnOk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
   }
 
   /**

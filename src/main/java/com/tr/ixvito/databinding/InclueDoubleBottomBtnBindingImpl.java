@@ -33,8 +33,8 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
             , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.divider.setTag(null);
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnOk.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -200,7 +200,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
                         dirtyFlags |= 0x800L;
                 }
             }
-                // leftButton shows only when rightVisible is true; null or false hides it.
+                // btnCancel shows only when rightVisible is true; null or false hides it.
                 leftButtonVisibility = ((rightVisibleUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x4cL) != 0) {
@@ -233,19 +233,19 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         }
         // 0x60 is leftText plus invalidateAll; 0x50 below is rightText plus invalidateAll.
         if ((dirtyFlags & 0x60L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButton, leftText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCancel, leftText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.leftButton.setVisibility(leftButtonVisibility);
+            this.btnCancel.setVisibility(leftButtonVisibility);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            com.tr.ixvito.utils.ViewBindingAdapters.setButtonColors(this.leftButton, leftTextColor1, leftBackgroundColor1);
+            com.tr.ixvito.utils.ViewBindingAdapters.setButtonColors(this.btnCancel, leftTextColor1, leftBackgroundColor1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightButton, rightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, rightText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            this.rightButton.setVisibility(rightButtonVisible);
+            this.btnOk.setVisibility(rightButtonVisible);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ public abstract class InclueSingleBottomBtnBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View containerView;
     @NonNull
-    public final com.google.android.material.button.MaterialButton actionButton;
+    public final com.google.android.material.button.MaterialButton btnOk;
     @Bindable
     protected java.lang.String mText;
     @Bindable
@@ -25,12 +25,12 @@ public abstract class InclueSingleBottomBtnBinding extends ViewDataBinding {
 
     protected InclueSingleBottomBtnBinding(Object bindingComponent, View root, int localFieldCount
         , android.view.View containerView
-        , com.google.android.material.button.MaterialButton actionButton
+        , com.google.android.material.button.MaterialButton btnOk
     ) {
         // localFieldCount is the number of observable slots the subclass watches.
         super(bindingComponent, root, localFieldCount);
         this.containerView = containerView;
-        this.actionButton = actionButton;
+        this.btnOk = btnOk;
     }
     public abstract void setText(@Nullable java.lang.String Text);
     public abstract void setEnabled(@Nullable Boolean Enabled);

@@ -36,7 +36,7 @@ public class InclueSingleBottomBtnBindingImpl extends InclueSingleBottomBtnBindi
                 , (com.google.android.material.button.MaterialButton) bindings[1]
         );
         this.containerView.setTag(null);
-        this.actionButton.setTag(null);
+        this.btnOk.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -160,16 +160,16 @@ public class InclueSingleBottomBtnBindingImpl extends InclueSingleBottomBtnBindi
             // flags 0x4, which hits 0xc here but misses 0x9 and 0xa, so text and enabled are left
             // as they are.
             this.containerView.setVisibility(VisibleViewVISIBLEViewGONE);
-            this.actionButton.setVisibility(VisibleViewVISIBLEViewGONE);
+            this.btnOk.setVisibility(VisibleViewVISIBLEViewGONE);
         }
         // 0x9 = text or all.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, text);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.actionButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnabled);
+            this.btnOk.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnabled);
         }
     }
 }

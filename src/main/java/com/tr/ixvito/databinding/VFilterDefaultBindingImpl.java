@@ -170,7 +170,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
   private boolean onChangeYearVisible(ObservableField<Boolean> YearVisible, int fieldId) {
     // Only the all-properties id marks the flag dirty. Returning true lets the base class schedule
     // a rebind.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -179,7 +179,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     return false;
   }
   private boolean onChangeDateVisible(ObservableField<Boolean> DateVisible, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -188,7 +188,7 @@ public class VFilterDefaultBindingImpl extends VFilterDefaultBinding {
     return false;
   }
   private boolean onChangeAreaVisible(ObservableField<Boolean> AreaVisible, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -97,7 +97,7 @@ public class VFilterViewAreaBindingImpl extends VFilterViewAreaBinding {
   private boolean onChangeText(ObservableField<String> Text, int fieldId) {
     // Only the all-properties notification marks the text dirty. Any other id returns false, and
     // no rebind is scheduled.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -29,27 +29,27 @@ public abstract class VFilterViewDateBinding extends ViewDataBinding {
   public final AppCompatTextView dayView;
 
   @NonNull
-  public final AppCompatTextView monthView;
+  public final AppCompatTextView tvEndtime;
 
   @NonNull
   public final AppCompatTextView weekView;
 
   @NonNull
-  public final AppCompatTextView yearLabel;
+  public final AppCompatTextView tvStarttime;
 
   /**
    * The Impl passes 0 here, since nothing in this layout is observed.
    */
   protected VFilterViewDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, ShapeableImageView avatarView, AppCompatTextView dayView,
-      AppCompatTextView monthView, AppCompatTextView weekView, AppCompatTextView yearLabel) {
+      AppCompatTextView tvEndtime, AppCompatTextView weekView, AppCompatTextView tvStarttime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.avatarView = avatarView;
     this.dayView = dayView;
-    this.monthView = monthView;
+    this.tvEndtime = tvEndtime;
     this.weekView = weekView;
-    this.yearLabel = yearLabel;
+    this.tvStarttime = tvStarttime;
   }
 
   @NonNull

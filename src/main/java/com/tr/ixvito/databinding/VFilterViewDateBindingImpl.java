@@ -27,7 +27,7 @@ public class VFilterViewDateBindingImpl extends VFilterViewDateBinding {
 
   public VFilterViewDateBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View[] roots) {
-    // Six slots: [0] dayView, [1] yearLabel, [2] weekView, [3] monthView, [4] avatarView, [5]
+    // Six slots: [0] dayView, [1] tvStarttime, [2] weekView, [3] tvEndtime, [4] avatarView, [5]
     // iconView. Each cast must match the view type at its index.
     this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
   }
@@ -45,9 +45,9 @@ public class VFilterViewDateBindingImpl extends VFilterViewDateBinding {
     this.iconView.setTag(null);
     this.avatarView.setTag(null);
     this.dayView.setTag(null);
-    this.monthView.setTag(null);
+    this.tvEndtime.setTag(null);
     this.weekView.setTag(null);
-    this.yearLabel.setTag(null);
+    this.tvStarttime.setTag(null);
     setRootTag(roots);
     invalidateAll();
   }

@@ -25,14 +25,14 @@ public abstract class VFilterViewYearBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   @NonNull
-  public final AppCompatTextView valueView;
+  public final AppCompatTextView tvYear;
 
   protected VFilterViewYearBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView iconView, AppCompatTextView titleView, AppCompatTextView valueView) {
+      ShapeableImageView iconView, AppCompatTextView titleView, AppCompatTextView tvYear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.titleView = titleView;
-    this.valueView = valueView;
+    this.tvYear = tvYear;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public class VFilterViewYearBindingImpl extends VFilterViewYearBinding {
 
   public VFilterViewYearBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View[] roots) {
-    // Three slots: [0] titleView, [1] valueView, [2] iconView. The casts must match the view types
+    // Three slots: [0] titleView, [1] tvYear, [2] iconView. The casts must match the view types
     // at those indices.
     this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
   }
@@ -40,7 +40,7 @@ public class VFilterViewYearBindingImpl extends VFilterViewYearBinding {
         );
     this.iconView.setTag(null);
     this.titleView.setTag(null);
-    this.valueView.setTag(null);
+    this.tvYear.setTag(null);
     setRootTag(roots);
     invalidateAll();
   }

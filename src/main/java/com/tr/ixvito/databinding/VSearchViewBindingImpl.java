@@ -239,7 +239,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
     private boolean onChangeHint(androidx.databinding.ObservableField<java.lang.String> Hint, int fieldId) {
         // Only a whole-field notification marks hint dirty. Any other property id is ignored, and
         // false signals that no rebind is needed.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeText(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeSelectedColor(androidx.databinding.ObservableField<java.lang.Integer> SelectedColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -266,7 +266,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeClearButtonVisible(androidx.databinding.ObservableField<java.lang.Boolean> ClearButtonVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -275,7 +275,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeUnselectedColor(androidx.databinding.ObservableField<java.lang.Integer> UnselectedColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -284,7 +284,7 @@ public class VSearchViewBindingImpl extends VSearchViewBinding {
         return false;
     }
     private boolean onChangeColorSelected(androidx.databinding.ObservableField<java.lang.Boolean> ColorSelected, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

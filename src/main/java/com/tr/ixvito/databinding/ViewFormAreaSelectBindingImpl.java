@@ -223,7 +223,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
     private boolean onChangeDividerVisible(androidx.databinding.ObservableField<java.lang.Boolean> DividerVisible, int fieldId) {
         // Only a whole-field notification marks the field dirty. Other property ids return false,
         // meaning no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeRequired(androidx.databinding.ObservableField<java.lang.Boolean> Required, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeTextColor(androidx.databinding.ObservableField<java.lang.Integer> TextColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -250,7 +250,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeHint(androidx.databinding.ObservableField<java.lang.String> Hint, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -259,7 +259,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -268,7 +268,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeIconVisible(androidx.databinding.ObservableField<java.lang.Boolean> IconVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -277,7 +277,7 @@ public class ViewFormAreaSelectBindingImpl extends ViewFormAreaSelectBinding {
         return false;
     }
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

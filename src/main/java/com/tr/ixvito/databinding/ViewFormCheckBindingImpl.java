@@ -357,7 +357,7 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
 
 
                 // The required icon is loaded only when the value is true. A null field, a null
-                // value or false passes a null drawable to setDrawable.
+                // value or false passes a null drawable to setDrawableEnd.
                 if (showRequiredIcon != null) {
                     // read showRequiredIcon.get()
                     showRequiredIconGet = showRequiredIcon.get();
@@ -453,7 +453,7 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
 
         // Runs when showRequiredIcon (0x8) changes or on a full refresh. The drawable comes from
         // showRequiredIcon, whatever its variable name suggests.
-        ViewBindingAdapters.setDrawable(this.titleView, optionVisibleDrawableStartTop0, 20, 20);
+        ViewBindingAdapters.setDrawableEnd(this.titleView, optionVisibleDrawableStartTop0, 20, 20);
     }
   }
   // dirty flag

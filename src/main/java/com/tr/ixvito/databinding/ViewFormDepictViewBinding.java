@@ -22,7 +22,7 @@ import com.tr.ixvito.widget.CustomEditext;
  */
 public abstract class ViewFormDepictViewBinding extends ViewDataBinding {
   @NonNull
-  public final CustomEditext inputEditText;
+  public final CustomEditext etDetail;
 
   @NonNull
   public final AppCompatTextView maxNumView;
@@ -56,10 +56,10 @@ public abstract class ViewFormDepictViewBinding extends ViewDataBinding {
    * rather than by a binding tag, and no field drives that view.
    */
   protected ViewFormDepictViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomEditext inputEditText, AppCompatTextView maxNumView, AppCompatTextView labelView,
+      CustomEditext etDetail, AppCompatTextView maxNumView, AppCompatTextView labelView,
       AppCompatTextView hintView, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEditText = inputEditText;
+    this.etDetail = etDetail;
     this.maxNumView = maxNumView;
     this.labelView = labelView;
     this.hintView = hintView;

@@ -210,7 +210,7 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
 
 
 
-            // A null field or null value gives no icon, and setDrawable receives null.
+            // A null field or null value gives no icon, and setDrawableEnd receives null.
             if (showRequiredIcon != null) {
                 // read showRequiredIcon.get()
                 showRequiredIconGet = showRequiredIcon.get();
@@ -281,9 +281,8 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-        // The text is applied through ViewBindingAdapters.setEditText rather than the stock text
-        // adapter.
-        ViewBindingAdapters.setEditText(this.inputEditText, inputTextGet);
+        // inputText carries the hint of the text box.
+        ViewBindingAdapters.setHintText(this.etDetail, inputTextGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -291,12 +290,12 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-        // The number is applied to labelView. maxNumView receives nothing from this pass.
-        ViewBindingAdapters.setMaxNum(this.labelView, maxNumGet);
+        // maxNum carries the label's text colour. maxNumView receives nothing from this pass.
+        ViewBindingAdapters.setTextColorRes(this.labelView, maxNumGet);
     }
     if ((dirtyFlags & 0x21L) != 0) {
 
-        ViewBindingAdapters.setDrawable(this.labelView, labelViewAndroidDrawableIcRequired1, 20, 20);
+        ViewBindingAdapters.setDrawableEnd(this.labelView, labelViewAndroidDrawableIcRequired1, 20, 20);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
@@ -369,7 +368,7 @@ public class ViewFormDepictViewBindingImpl extends ViewFormDepictViewBinding  {
             , (ConstraintLayout) bindings[2]
             );
     // maxNumView is absent here because it was found by id, not by a tag.
-    this.inputEditText.setTag(null);
+    this.etDetail.setTag(null);
     this.labelView.setTag(null);
     this.hintView.setTag(null);
     this.rootLayout.setTag(null);

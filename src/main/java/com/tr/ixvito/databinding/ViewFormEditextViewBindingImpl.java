@@ -17,7 +17,7 @@ import com.tr.ixvito.utils.ViewBindingAdapters;
 
 /**
  * Binds six ObservableField variables into one form row: a divider whose visibility follows a
- * Boolean, a required icon on titleView, and texts on editText, messageView and titleView. Each
+ * Boolean, a required icon on titleView, and texts on editText, counterView and titleView. Each
  * variable owns local field slot n (0..5) and dirty bit 1<<n. Bit 0x40 means rebind everything.
  */
 public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
@@ -78,7 +78,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
                 );
         // Clears the tags data binding used to locate these views while mapping.
         this.editText.setTag(null);
-        this.messageView.setTag(null);
+        this.counterView.setTag(null);
         this.divider.setTag(null);
         this.titleView.setTag(null);
         setRootTag(roots);
@@ -389,7 +389,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
                     errorTextGet = errorText.get();
                 }
         }
-        // messageView is hidden for null or empty text. For example, null gives length 0 and ""
+        // counterView is hidden for null or empty text. For example, null gives length 0 and ""
         // gives 0, both GONE, while "a" gives 1, VISIBLE.
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -454,8 +454,8 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageView, hintTextGet);
-            this.messageView.setVisibility(hintTextGetLengthMessageViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.counterView, hintTextGet);
+            this.counterView.setVisibility(hintTextGetLengthMessageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -55,11 +55,11 @@ public class ViewFormUploadFileBindingImpl extends ViewFormUploadFileBinding  {
             );
         // The tags were only needed by mapBindings to locate these views. Clearing them leaves
         // each view's tag free.
-        this.removeBtn.setTag(null);
-        this.recycler.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
-        this.titleSize.setTag(null);
+        this.progressView.setTag(null);
+        this.fileList.setTag(null);
+        this.titleText.setTag(null);
+        this.sizeText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(roots);
         // Sets 0x40 so the first executeBindings writes every view.
         invalidateAll();
@@ -92,11 +92,11 @@ public class ViewFormUploadFileBindingImpl extends ViewFormUploadFileBinding  {
         if (BR.visible == variableId) {
             setVisible((ObservableField<Boolean>) variable);
         }
-        else if (BR.title == variableId) {
-            setTitle((ObservableField<String>) variable);
+        else if (BR.name == variableId) {
+            setName((ObservableField<String>) variable);
         }
-        else if (BR.subtitle == variableId) {
-            setSubtitle((ObservableField<String>) variable);
+        else if (BR.path == variableId) {
+            setPath((ObservableField<String>) variable);
         }
         else if (BR.progress == variableId) {
             setProgress((ObservableField<Integer>) variable);
@@ -136,23 +136,23 @@ public class ViewFormUploadFileBindingImpl extends ViewFormUploadFileBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable ObservableField<String> Title) {
+    public void setName(@Nullable ObservableField<String> Title) {
         updateRegistration(2, Title);
-        this.mTitle = Title;
+        this.mName = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@Nullable ObservableField<String> Subtitle) {
+    public void setPath(@Nullable ObservableField<String> Subtitle) {
         updateRegistration(3, Subtitle);
-        this.mSubtitle = Subtitle;
+        this.mPath = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.subtitle);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
     @Override
@@ -250,8 +250,8 @@ public class ViewFormUploadFileBindingImpl extends ViewFormUploadFileBinding  {
         }
         ObservableField<Boolean> visible = this.mVisible;
         ObservableField<Boolean> required = this.mRequired;
-        ObservableField<String> title = this.mTitle;
-        ObservableField<String> subtitle = this.mSubtitle;
+        ObservableField<String> title = this.mName;
+        ObservableField<String> subtitle = this.mPath;
         RecyclerView.Adapter adapter = this.mAdapter;
         ObservableField<Integer> progress = this.mProgress;
         boolean visibleJavaLangObjectNull = false;
@@ -301,9 +301,9 @@ public class ViewFormUploadFileBindingImpl extends ViewFormUploadFileBinding  {
 
 
             // read required ? AppCompatResources.getDrawable(titleSize.getContext(), R.drawable.ic_required) : null
-            requiredAndroidDrawableDrawableIcRequiredTitleSizeAndroidContextContext = ((requiredBoolean) ? (AppCompatResources.getDrawable(this.titleSize.getContext(), R.drawable.ic_required)) : (null));
+            requiredAndroidDrawableDrawableIcRequiredTitleSizeAndroidContextContext = ((requiredBoolean) ? (AppCompatResources.getDrawable(this.statusText.getContext(), R.drawable.ic_required)) : (null));
             // read required ? AppCompatResources.getDrawable(title.getContext(), R.drawable.ic_required) : null
-            requiredAndroidDrawableDrawableIcRequiredTitleAndroidContextContext = ((requiredBoolean) ? (AppCompatResources.getDrawable(this.title.getContext(), R.drawable.ic_required)) : (null));
+            requiredAndroidDrawableDrawableIcRequiredTitleAndroidContextContext = ((requiredBoolean) ? (AppCompatResources.getDrawable(this.sizeText.getContext(), R.drawable.ic_required)) : (null));
         }
         // With a null field, titleGet stays null, and null is what reaches setText.
         if (((dirtyFlags & 0x44L) != 0) && (title != null)) {
@@ -321,28 +321,28 @@ public class ViewFormUploadFileBindingImpl extends ViewFormUploadFileBinding  {
         }
 
         if ((dirtyFlags & 0x41L) != 0) {
-            this.removeBtn.setVisibility(visibleViewVISIBLEViewGONE);
+            this.progressView.setVisibility(visibleViewVISIBLEViewGONE);
         }
         // 0x60 is the adapter bit plus the full-rebind bit. A null adapter is passed through
         // as-is.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.recycler.setAdapter(adapter);
+            this.fileList.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindingAdapters.setTextColorRes(this.title, progressGet);
-            ViewBindingAdapters.setTextColorRes(this.titleSize, progressGet);
+            ViewBindingAdapters.setTextColorRes(this.sizeText, progressGet);
+            ViewBindingAdapters.setTextColorRes(this.statusText, progressGet);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextViewBindingAdapter.setText(this.title, subtitleGet);
+            TextViewBindingAdapter.setText(this.sizeText, subtitleGet);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // The drawable is null when not required, which clears the end drawable set by an
             // earlier pass.
-            ViewBindingAdapters.setDrawableEnd(this.title, requiredAndroidDrawableDrawableIcRequiredTitleAndroidContextContext, 20, 20);
-            ViewBindingAdapters.setDrawableEnd(this.titleSize, requiredAndroidDrawableDrawableIcRequiredTitleSizeAndroidContextContext, 20, 20);
+            ViewBindingAdapters.setDrawableEnd(this.sizeText, requiredAndroidDrawableDrawableIcRequiredTitleAndroidContextContext, 20, 20);
+            ViewBindingAdapters.setDrawableEnd(this.statusText, requiredAndroidDrawableDrawableIcRequiredTitleSizeAndroidContextContext, 20, 20);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindingAdapter.setText(this.titleSize, titleGet);
+            TextViewBindingAdapter.setText(this.statusText, titleGet);
         }
     }
 }

@@ -64,3 +64,7 @@ object AnnexUtils {
         return fpaths
     }
 }
+
+fun List<String>?.toRelativePaths(): String? = AnnexUtils.toRelativePaths(this)
+
+fun List<String?>.toAnnexInfos(): List<AnnexUpdateInfo> = AnnexUtils.toAnnexInfos(this)

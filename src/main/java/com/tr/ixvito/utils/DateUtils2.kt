@@ -13,6 +13,9 @@ import kotlin.jvm.JvmStatic
  */
 object DateUtils2 {
 
+    val instance: DateUtils2
+        get() = this
+
     /**
      * The "=" separates date from time, so getRelativeDateParts can split the result into
      * "yyyy-MM-dd" and "HH:mm".

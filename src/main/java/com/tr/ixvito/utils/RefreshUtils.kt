@@ -50,3 +50,5 @@ fun SwipeRefreshLayout.bindTo(adapter: VarietyAdapter) = RefreshUtils.bind(this,
 fun SwipeRefreshLayout.refresh(adapter: VarietyAdapter) = RefreshUtils.bind(this, adapter)
 
 fun bindRefreshLayout(refreshLayout: SwipeRefreshLayout, adapter: VarietyAdapter) = RefreshUtils.bind(refreshLayout, adapter)
+
+fun SwipeRefreshLayout.initSetting() = RefreshUtils.applyStyle(this)

@@ -60,7 +60,7 @@ object ViewBindingAdapters {
     @BindingAdapter(requireAll = false, value = ["drawableResStart", "drawableStartW", "drawableStartH"])
     @JvmStatic
     fun setDrawableStartRes(view: TextView, resId: Int, width: Int?, height: Int?) {
-        val d = resId.getDrawable()
+        val d = getDrawable(resId)
         if (width != null && height != null) d.setBounds(0, 0, dpToPxInt(width), dpToPxInt(height))
         view.setCompoundDrawables(d, null, null, null)
     }
@@ -114,8 +114,8 @@ object ViewBindingAdapters {
         val k = keyWord
         // With no keyword, the text is replaced only when value is non-empty. An empty value keeps
         // whatever the view already shows.
-        if (k.isEmptyString()) {
-            if (value.isNotEmptyString()) view.text = value.stringOrDash(empty)
+        if (isEmptyString(k)) {
+            if (isNotEmptyString(value)) view.text = value.stringOrDash(empty)
             return
         }
         // Falls back to the text already on the view, so static text can be highlighted with only
@@ -125,7 +125,7 @@ object ViewBindingAdapters {
         // keyWordSize is added to the view's current size in pixels. For example, 4f on 42px text
         // highlights at 46px, and leaving it unset keeps the same size.
         val size = (keyWordSize ?: 0f) + view.textSize
-        view.text = dash.highlightKeyword(k ?: "", textSize = size)
+        view.text = dash.highlightKeyword(k ?: "", keywordTextSize = size)
     }
 
     @BindingAdapter("imgHead")
@@ -289,4 +289,13 @@ object ViewBindingAdapters {
     @BindingAdapter("visibility")
     @JvmStatic
     fun setViewVisibility(view: View, visibility: Int) = view.setVisibility(visibility)
+
+    @JvmStatic
+    fun bindText(view: TextView, text: String?) = setStringText(view, text)
+
+    @JvmStatic
+    fun setText(view: TextView, text: String?) = setStringText(view, text)
+
+    @JvmStatic
+    fun setVisibility(view: View, visibility: Int) = setViewVisibility(view, visibility)
 }

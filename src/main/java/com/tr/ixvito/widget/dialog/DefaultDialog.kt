@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ScreenUtils
 import com.tr.ixvito.R
 import com.tr.ixvito.databinding.DialogDefaultBinding
 
@@ -29,26 +29,27 @@ class DefaultDialog @JvmOverloads constructor(
         val dialogDefaultBinding: DialogDefaultBinding? =
             DialogDefaultBinding.inflate(inflater)
         if (dialogDefaultBinding != null) {
-            dialogDefaultBinding.dialogBean = beanObservable
-            // Width is 80 percent of x.c() with integer division, e.g. 1080 gives 864; height is
-            // x.b() scaled by heightScale, 0.23 by default.
+            dialogDefaultBinding.setDialogBean(beanObservable)
+            // Width is 80 percent of ScreenUtils.getScreenWidth() with integer division, e.g. 1080 gives 864; height is
+            // ScreenUtils.getScreenHeight() scaled by heightScale, 0.23 by default.
             addContentView(
                 dialogDefaultBinding.root,
                 ViewGroup.LayoutParams(
-                    x.c() * 80 / 100,
-                    (x.b() * heightScale).toInt()
+                    ScreenUtils.getScreenWidth() * 80 / 100,
+                    (ScreenUtils.getScreenHeight() * heightScale).toInt()
                 )
             )
             setCancelable(true)
             setCanceledOnTouchOutside(true)
-            // Tapping the message or the title only dismisses the dialog.
+            // The confirm and the cancel button dismiss the dialog; callers replace the confirm
+            // listener through btn_ok.
             dialogDefaultBinding.messageText.setOnClickListener { v: View ->
                 onPositiveClick(
                     this,
                     v
                 )
             }
-            dialogDefaultBinding.titleText.setOnClickListener { v: View ->
+            dialogDefaultBinding.cancelText.setOnClickListener { v: View ->
                 onNegativeClick(
                     this,
                     v

@@ -8,8 +8,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.tr.brisarex.util.getColor
 import com.tr.brisarex.utils.SpUtils
 import com.tr.brivotra.ui.WebActivity
@@ -25,7 +25,7 @@ class ProvacyPolicyDialog @JvmOverloads constructor(context: Context, themeResId
         addContentView(
             binding.root,
             ViewGroup.LayoutParams(
-                80 * x.c() / 100,
+                80 * ScreenUtils.getScreenWidth() / 100,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         )
@@ -77,9 +77,9 @@ class ProvacyPolicyDialog @JvmOverloads constructor(context: Context, themeResId
             dismiss()
         }
         binding.btnCancel.setOnClickListener {
-            // False is stored before c.a() runs, so the refusal is saved first.
+            // False is stored before AppUtils.exitApp() runs, so the refusal is saved first.
             SpUtils.putValue("PRIVACY_POLICY", false, "DEFAULT")
-            c.a()
+            AppUtils.exitApp()
             dismiss()
         }
     }

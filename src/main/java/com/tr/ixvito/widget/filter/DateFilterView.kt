@@ -24,13 +24,13 @@ class DateFilterView @JvmOverloads constructor(context: Context, attributeSet: A
     private fun onConfirmClick(view: View) {
         // Reports the range state and both date strings, which may be null, before hiding. Without
         // a filterBlock, confirm only hides the view.
-        filterBlock?.invoke(mbinding.dateFilter.isRangeDate(), mbinding.dateFilter.getStartTimeStr(), mbinding.dateFilter.getEndTimeStr())
+        filterBlock?.invoke(mbinding.dateFilter.hasAnyTime(), mbinding.dateFilter.getStartTimeStr(), mbinding.dateFilter.getEndTimeStr())
         visibility = View.GONE
     }
 
     private fun onClearClick(view: View) {
         // Clears the picker only. No callback fires and the view stays open.
-        mbinding.dateFilter.reset()
+        mbinding.dateFilter.clearAll()
     }
 
     /**

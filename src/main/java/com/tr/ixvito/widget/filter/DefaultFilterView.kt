@@ -59,9 +59,7 @@ class DefaultFilterView @JvmOverloads constructor(
                     tagStrs = null
                     tagStrsLanguage = null
                     timeMap = mutableMapOf()
-                    scrollDataView?.setValue(
-                        ""
-                    )
+                    scrollDataView?.value = ""
                     childs.forEach {
                         it.select.set(false)
                     }
@@ -69,7 +67,7 @@ class DefaultFilterView @JvmOverloads constructor(
                         mbinding.dateView.setStartTime(null)
                         mbinding.dateView.setEndTime(null)
                     }else if (key == "FILTER_YEAR") {
-                        mbinding.yearView.setYear(null)
+                        mbinding.yearView.year = null
                     } else if (key == "FILTER_AREA") {
                         mbinding.areaView.clearArea()
                         tagFlowList[position].areaInfo = null
@@ -106,20 +104,18 @@ class DefaultFilterView @JvmOverloads constructor(
             }
             if ( value["FILTER_YEAR"] !=null) {
                 showYear.set(true)
-                mbinding.yearView.setYear(value["FILTER_YEAR"]?.tag)
+                mbinding.yearView.year = value["FILTER_YEAR"]?.tag
             }
             if (value["FILTER_AREA"] != null) {
                 showArea.set(true)
-                mbinding.areaView.setArea(value["FILTER_AREA"]?.areaInfo)
+                mbinding.areaView.area = value["FILTER_AREA"]?.areaInfo
                 // Non-null here because of the check above.
                 mbinding.areaView.setTitle(value["FILTER_AREA"]!!.title)
                 // Falls back to the helper's default bound when the entry carries no area limits.
-                mbinding.areaView.setAreaMax(
-                    value["FILTER_AREA"]?.areaMinMax?.get( "FILTER_AREA_MAX")?: AreaSelectHelper.defaultAreaMax(),
-                )
-                mbinding.areaView.setAreaMin(
+                mbinding.areaView.areaMax =
+                    value["FILTER_AREA"]?.areaMinMax?.get( "FILTER_AREA_MAX")?: AreaSelectHelper.defaultAreaMax()
+                mbinding.areaView.areaMin =
                     value["FILTER_AREA"]?.areaMinMax?.get( "FILTER_AREA_MIN")?: AreaSelectHelper.defaultAreaMin()
-                )
             }
             // Date, year and area entries are shown by their own views, so only the remaining
             // entries become generic rows. Their order follows filterMap iteration.
@@ -175,7 +171,7 @@ class DefaultFilterView @JvmOverloads constructor(
                 return binding.root
             }
         }
-    var filterAdapter: VarietyAdapter = VarietyAdapter(autoNotify = false).apply {
+    var filterAdapter: VarietyAdapter = VarietyAdapter().apply {
         setFooterEnabled(false)
         addProxy(FilterAdapterProxy())
     }
@@ -188,12 +184,12 @@ class DefaultFilterView @JvmOverloads constructor(
     init {
         val binding = VFilterDefaultBinding.inflate(LayoutInflater.from(context), this, true)
         mbinding = binding
-        binding.adapter = filterAdapter
-        binding.showYear = showYear
-        binding.showDate = showDate
-        binding.showArea = showArea
-        binding.confirmBtn.setOnClickListener { onConfirmClick(it) }
-        binding.resetBtn.setOnClickListener { onResetClick(it) }
+        binding.setAdapter(filterAdapter)
+        binding.setYearVisible(showYear)
+        binding.setDateVisible(showDate)
+        binding.setAreaVisible(showArea)
+        binding.confirmButton.setOnClickListener { onConfirmClick(it) }
+        binding.resetButton.setOnClickListener { onResetClick(it) }
     }
 
     /***
@@ -281,8 +277,8 @@ class DefaultFilterView @JvmOverloads constructor(
 
 
                     value.timeMap = mutableMapOf(
-                        "FILTER_DATE_START" to mbinding.dateView.startTime,
-                        "FILTER_DATE_END" to mbinding.dateView.endTime
+                        "FILTER_DATE_START" to mbinding.dateView.getStartTime(),
+                        "FILTER_DATE_END" to mbinding.dateView.getEndTime()
                     )
 
 
@@ -431,9 +427,7 @@ class DefaultFilterView @JvmOverloads constructor(
             it.tagStrs = null
             it.tagStrsLanguage = null
             it.timeMap = mutableMapOf()
-            it.scrollDataView?.setValue(
-                    ""
-                )
+            it.scrollDataView?.value = ""
             it.childs.forEach {
                 it.select.set(false)
             }
@@ -441,7 +435,7 @@ class DefaultFilterView @JvmOverloads constructor(
                 mbinding.dateView.setStartTime(null)
                 mbinding.dateView.setEndTime(null)
             } else if (it.key == "FILTER_YEAR") {
-                mbinding.yearView.setYear(null)
+                mbinding.yearView.year = null
             }
             else if (it.key == "FILTER_AREA") {
                 mbinding.areaView.clearArea()
@@ -453,7 +447,7 @@ class DefaultFilterView @JvmOverloads constructor(
             it.selectCleanBlock?.invoke()
         }
         // Clears the dedicated views whether or not filterList holds their beans.
-        mbinding.dateView.clearDate()
+        mbinding.dateView.clearAll()
         mbinding.yearView.clearYear()
         mbinding.areaView.clearArea()
         tagFlowList = filterMap.values.mapNotNull {

@@ -13,37 +13,37 @@ class FilterAdapterProxy : ItemProxy<FilterBean, BaseDbVH<RvItemFilterBinding>>(
         return BaseDbVH<RvItemFilterBinding>(RvItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemFilterBinding>,
         data: FilterBean,
         position: Int,
-        callback: ((Any?) -> Unit)?,
+        callback: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
         dataList: List<Any>,
     ) {
         val mbinding = holder.binding
-        mbinding.showRight = data.scrollData
-        mbinding.showLeft = !data.scrollData
+        mbinding.setShowRight(data.scrollData)
+        mbinding.setShowLeft(!data.scrollData)
         if (data.scrollData) {
             val formSelectView = mbinding.formSelectView
             // Holders are recycled, so this reference points at whichever row last bound the view.
             data.scrollDataView = formSelectView
-            formSelectView.setTitle(data.title)
-            formSelectView.setValue(data.tagStr ?: "")
+            formSelectView.title = data.title
+            formSelectView.value = data.tagStr ?: ""
             // A custom selectBlock replaces the data list and listener, so neither is set on this
             // path.
             if(data.selectBlock != null) {
                 formSelectView.setSelectBlock(data.selectBlock!!)
             } else {
-                formSelectView.setDataList(data.scrollChilds)
+                formSelectView.dataList = data.scrollChilds
                 // Clears only when no tag is set, so a rebound row keeps its earlier pick instead
                 // of a recycled view's state.
                 if (data.tag == null) {
                     formSelectView.clearSelection()
                 }
-                formSelectView.setSelectListener { beanType, integer ->
+                formSelectView.selectListener = { beanType, integer ->
                     beanType?.run {
-                        formSelectView.setValue(languageName)
+                        formSelectView.value = languageName
                         // A present remerk is parsed as an Int and takes priority over id. A
                         // non-numeric remerk throws.
                         data.tag = remerk?.toInt() ?: id
@@ -54,7 +54,7 @@ class FilterAdapterProxy : ItemProxy<FilterBean, BaseDbVH<RvItemFilterBinding>>(
             }
         }
         if (!data.scrollData) {
-            mbinding.filterView.setFilterBean(data)
+            mbinding.filterView.filterBean = data
         }
 
     }

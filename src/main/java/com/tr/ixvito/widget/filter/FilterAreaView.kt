@@ -25,13 +25,13 @@ class FilterAreaView @JvmOverloads constructor(context: Context, attributeSet: A
     val areaSelect by lazy {
         AreaSelectHelper(context).apply {
             (context as ComponentActivity).lifecycle.addObserver(this)
-            setColumnCount(AreaSelectHelper.defaultColumnCount())
-            setMaxDepth(AreaSelectHelper.defaultMaxDepth())
-            setLoadingCallback {
+            columnCount = AreaSelectHelper.defaultColumnCount()
+            maxDepth = AreaSelectHelper.defaultMaxDepth()
+            loadingCallback = {
                 // Only true changes the text. False leaves it as it is.
                 if (it) areaText.set(getString(R.string.loading))
             }
-            setSelectCallback { loading, cityInfo ->
+            selectCallback = { loading, cityInfo ->
                 if (!loading) {
                     areaText.set(cityInfo?.name ?: "")
                     area = cityInfo
@@ -52,13 +52,13 @@ class FilterAreaView @JvmOverloads constructor(context: Context, attributeSet: A
     var areaMin: Int = AreaSelectHelper.defaultColumnCount()
         set(value) {
             field = value
-            areaSelect.setColumnCount(field)
+            areaSelect.columnCount = field
         }
 
     var areaMax: Int = AreaSelectHelper.defaultMaxDepth()
         set(value) {
             field = value
-            areaSelect.setMaxDepth(field)
+            areaSelect.maxDepth = field
         }
 
     /**
@@ -79,7 +79,7 @@ class FilterAreaView @JvmOverloads constructor(context: Context, attributeSet: A
 
     init {
         binding = VFilterViewAreaBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.text = areaText
+        binding.setText(areaText)
         binding.textView.setOnClickListener(this::onAreaClick)
     }
 

@@ -22,17 +22,17 @@ class FilterChildAdapter: ItemProxy<FilterChildBean, BaseDbVH<RvItemFilterChildB
     }
 
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemFilterChildBinding>,
         data: FilterChildBean,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
 
         // The layout reads everything it displays from filterChild.
-        holder.binding.filterChild = data
+        holder.binding.setFilterChild(data)
 
     }
 

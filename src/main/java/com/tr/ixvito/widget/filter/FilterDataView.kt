@@ -23,21 +23,21 @@ class FilterDataView @JvmOverloads constructor(
             // A null bean or null childs shows an empty list; taps index filterBean.childs by
             // adapter position, so both lists must keep the same order.
             val list = value?.childs?.toMutableList() ?: mutableListOf<FilterChildBean>()
-            adapter.submitList(list)
+            adapter.submitList(list.toMutableList<Any>())
             title.set(value?.title ?: "")
         }
     private val title = ObservableField<String>("")
     private var adapter: VarietyAdapter =
-        VarietyAdapter(loadMore = false).apply {
+        VarietyAdapter().apply {
+            setFooterEnabled(false)
             // Item taps are handled by the touch listener registered in init
-            setItemClickEnabled(false)
             addProxy(FilterChildAdapter())
         }
     val mbinding: VFilterDataBinding = VFilterDataBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        mbinding.keyword = title
-        mbinding.adapter = adapter
+        mbinding.setKeyword(title)
+        mbinding.setAdapter(adapter)
         mbinding.rvItem.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             private val gestureDetector = GestureDetector(
                 mbinding.rvItem.context,
@@ -101,7 +101,7 @@ class FilterDataView @JvmOverloads constructor(
                     }
                 }
             } catch (e: Throwable) {
-                LogUtils.k(e)
+                LogUtils.e(e)
             }
             return super.onSingleTapUp(e)
         }

@@ -45,8 +45,8 @@ class FilterDateView @JvmOverloads constructor(
      */
     private val datePopLazy = lazy {
         SelectTimePop(context).apply {
-            setRestoreAlphaOnDismiss(false)
-            setOnTimeSelected { ts ->
+            restoreAlphaOnDismiss = false
+            onTimeSelected = { ts ->
                 val str = DateUtils2.formatDate(ts, "yyyy-MM-dd")
                 if (selectingStart) {
                     this@FilterDateView.mbinding.tvStarttime.text = str

@@ -44,9 +44,9 @@ class FilterYearView @JvmOverloads constructor(
      */
     private val datePopLazy = lazy {
         SelectTimePop(context).apply {
-            setRestoreAlphaOnDismiss(false)
+            restoreAlphaOnDismiss = false
             setDateLocked(true)
-            setOnTimeSelected { ts ->
+            onTimeSelected = { ts ->
                 this@FilterYearView.mbinding.tvYear.text = DateUtils2.formatDate(ts, "yyyy")
             }
         }

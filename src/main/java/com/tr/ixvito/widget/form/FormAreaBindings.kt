@@ -1,3 +1,5 @@
+@file:JvmName("FormAreaBindings")
+
 package com.tr.ixvito.widget.form
 
 import androidx.databinding.BindingAdapter
@@ -65,3 +67,18 @@ fun setFavStateWithoutCode(
     fav.selectArea = AreaInfo(code, name)
 
 }
+
+fun bindAreaLimits(fav: FormAreaView, max: Int?, min: Int?, favSelectMinLevel: Int?) =
+    setFavAreaLimit(fav, max, min, favSelectMinLevel)
+
+fun setAreaLimitParam(fav: FormAreaView, max: Int?, min: Int?, favSelectMinLevel: Int?) =
+    setFavAreaLimit(fav, max, min, favSelectMinLevel)
+
+fun bindAreaName(fav: FormAreaView, name: String?, code: Long, empty: Boolean?) =
+    setFavAreaName(fav, name, code, empty)
+
+fun bindArea(fav: FormAreaView, name: String?, code: Long, empty: Boolean?) =
+    setFavAreaName(fav, name, code, empty)
+
+fun setAreaState(fav: FormAreaView, name: String?, code: Long?, edit: Boolean?, reqeuit: Boolean?, underscore: Boolean?) =
+    setFavStateWithoutCode(fav, name, code, edit, reqeuit, underscore)

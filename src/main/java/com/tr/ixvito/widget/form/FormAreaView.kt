@@ -35,7 +35,7 @@ class FormAreaView @JvmOverloads constructor(
             obRequired.set(value)
         }
     private val obRequired = ObservableField(required)
-    var hint: String = getStringOrEmpty(R.string.please_choose)
+    var hint: String = R.string.please_choose.getStringOrEmpty()
         set(value) {
             field = value
             obHint.set(value)
@@ -94,19 +94,19 @@ class FormAreaView @JvmOverloads constructor(
             (context as ComponentActivity).lifecycle.addObserver(this)
             columnCount = AreaSelectHelper.defaultColumnCount()
             maxDepth = AreaSelectHelper.defaultMaxDepth()
-            setLoadingCallback {
+            loadingCallback = {
                 // While loading, the subtitle shows the loading text. Afterwards it falls back to
                 // the current selection's name, or to empty.
-                value = if (it) getStringOrEmpty(R.string.loading) else selectArea?.name ?: ""
+                value = if (it) R.string.loading.getStringOrEmpty() else selectArea?.name ?: ""
             }
-            setSelectCallback { loading, data ->
+            selectCallback = { loading, data ->
                 if (!loading) {
                     value = data?.name ?: ""
                     area = data
                     selectListener?.invoke(area)
                 }
             }
-            loadData()
+            selectArea()
         }
     }
     var mbinding: ViewFormAreaSelectBinding
@@ -122,7 +122,7 @@ class FormAreaView @JvmOverloads constructor(
      * 展开选择的区域名称
      */
     fun getSelectAreaSpliceName(): String {
-        return areaSelect.selectedNames
+        return areaSelect.getSelectedNames()
     }
 
     fun findAreaAt(i: Int) = areaSelect.getAreaByLevel(i)
@@ -168,7 +168,7 @@ class FormAreaView @JvmOverloads constructor(
         val attr =
             context.obtainStyledAttributes(attrs, R.styleable.FormAreaView, defStyleAttr, 0)
         title = attr.getString(R.styleable.FormAreaView_fasv_title) ?: ""
-        hint = attr.getString(R.styleable.FormAreaView_fasv_hint) ?: getStringOrEmpty(R.string.please_choose)
+        hint = attr.getString(R.styleable.FormAreaView_fasv_hint) ?: R.string.please_choose.getStringOrEmpty()
         value = attr.getString(R.styleable.FormAreaView_fasv_value) ?: ""
         required = attr.getBoolean(R.styleable.FormAreaView_fasv_isRequired, false)
         underscore = attr.getBoolean(R.styleable.FormAreaView_fasv_isShowUnderscore, true)
@@ -186,7 +186,7 @@ class FormAreaView @JvmOverloads constructor(
      * first, then to area, which updates the shown name.
      */
     var selectArea
-        get() = areaSelect.getCurrentArea()
+        get() = areaSelect.currentArea
         set(areaInfo) {
             areaSelect.selectArea(areaInfo)
             area = areaInfo

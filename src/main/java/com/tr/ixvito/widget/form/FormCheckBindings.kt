@@ -9,5 +9,5 @@ import androidx.databinding.BindingAdapter
  * Runs on each binding pass, pushing the bound Boolean into the view.
  */
 fun setFcvCheck(fcv: FormCheckView, check: Boolean) {
-    fcv.setCheck(check)
+    fcv.check = check
 }

@@ -85,13 +85,13 @@ class FormCheckView @JvmOverloads constructor(
         mbinding =
             ViewFormCheckBinding.inflate(LayoutInflater.from(context), this, true).also {
                 it.apply {
-                    titleText = obTitle
-                    firstChecked = obLeftCheck
-                    secondChecked = obRightCheck
-                    firstText = obLeftValue
-                    secondText = obRightValue
-                    showRequiredIcon = obRequired
-                    optionVisible = obUnderscore
+                    setTitleText(obTitle)
+                    setFirstChecked(obLeftCheck)
+                    setSecondChecked(obRightCheck)
+                    setFirstText(obLeftValue)
+                    setSecondText(obRightValue)
+                    setShowRequiredIcon(obRequired)
+                    setOptionVisible(obUnderscore)
                 }
             }
         val attr =

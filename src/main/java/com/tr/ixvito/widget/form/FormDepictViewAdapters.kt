@@ -1,3 +1,5 @@
+@file:JvmName("FormDepictViewAdapters")
+
 package com.tr.ixvito.widget.form
 
 import androidx.databinding.BindingAdapter
@@ -13,16 +15,19 @@ fun FormDepictView.bindTitle(str: String?) {
 @BindingAdapter("fdvValue","empty", requireAll = false)
 fun FormDepictView.bindValue(str: String?, def: Boolean?) {
     // An unbound empty flag counts as true here.
-    value = stringOrDash(str, def ?: true)
+    setValue(str.stringOrDash(def ?: true))
 }
 
 @BindingAdapter("fdvValue","fdvEdit","fdvReqeuit",requireAll = false)
 fun FormDepictView.bindValueEditRequired(str: String?, edit: Boolean?,requeuit:Boolean?) {
-    value = stringOrDash(str, edit?.not() ?: true)
+    setValue(str.stringOrDash(edit?.not() ?: true))
     // fdvEdit and fdvReqeuit must both be bound; if either is missing it arrives as null and
     // throws here.
     required = requeuit!!
     enable = edit!!
     setBackgroundResource(if(edit)R.color.transparent else R.color.white)
-    etBg = if(edit)R.color.color_f4f4f4 else R.color.white
+    setEtBg(if(edit)R.color.color_f4f4f4 else R.color.white)
 }
+
+fun FormDepictView.setValueAndEditableState(str: String?, edit: Boolean?, requeuit: Boolean?) =
+    bindValueEditRequired(str, edit, requeuit)

@@ -92,19 +92,19 @@ class FormEditextView @JvmOverloads constructor(
 
     init {
         mbinding = ViewFormEditextViewBinding.inflate(LayoutInflater.from(context), this, true)
-        mbinding.inputText = titleField
-        mbinding.labelText = hintField
-        mbinding.errorText = obValue
-        mbinding.hintText = endStrField
-        mbinding.requiredFlag = requiredField
-        mbinding.editable = underscoreField
+        mbinding.setInputText(titleField)
+        mbinding.setLabelText(hintField)
+        mbinding.setErrorText(obValue)
+        mbinding.setHintText(endStrField)
+        mbinding.setRequiredFlag(requiredField)
+        mbinding.setEditable(underscoreField)
         val ta = context.obtainStyledAttributes(attrs, R.styleable.FormEditextView, defStyleAttr, 0)
         title = ta.getString(R.styleable.FormEditextView_fev_title) ?: ""
-        hint = ta.getString(R.styleable.FormEditextView_fev_hint) ?: getStringOrEmpty(R.string.please_enter)
+        hint = ta.getString(R.styleable.FormEditextView_fev_hint) ?: R.string.please_enter.getStringOrEmpty()
         endStr = ta.getString(R.styleable.FormEditextView_fev_end_str) ?: ""
         // value has no backing field; it writes into valueField, which is initialised before this
         // block runs.
-        value = ta.getString(R.styleable.FormEditextView_fev_value) ?: ""
+        this.value = ta.getString(R.styleable.FormEditextView_fev_value) ?: ""
         required = ta.getBoolean(R.styleable.FormEditextView_fev_isRequired, false)
         underscore = ta.getBoolean(R.styleable.FormEditextView_fev_isShowUnderscore, true)
         enable = ta.getBoolean(R.styleable.FormEditextView_fev_isEnable, true)
@@ -139,7 +139,7 @@ class FormEditextView @JvmOverloads constructor(
         ta.recycle()
         // The lambda reads textChange at the time of each change, so a listener assigned after
         // construction still receives events.
-        mbinding.editText?.setTextChange { view, s -> textChange?.invoke(view, s) }
+        mbinding.editText?.setOnTextChangeListener { view, s -> textChange?.invoke(view, s) }
     }
 
 
@@ -172,8 +172,8 @@ class FormEditextView @JvmOverloads constructor(
         if (inputMode) {
             mbinding.editText.setMaxNum(inputMaxNum)
         } else {
-            // When input mode is off, the shared LimitConfig.limit replaces inputMaxNum.
-            mbinding.editText.setMaxNum(LimitConfig.limit)
+            // When input mode is off, the shared LimitConfig.getLimit() replaces inputMaxNum.
+            mbinding.editText.setMaxNum(LimitConfig.getLimit())
         }
     }
 }

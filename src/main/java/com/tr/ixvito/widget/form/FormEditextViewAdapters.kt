@@ -1,3 +1,5 @@
+@file:JvmName("FormEditextViewAdapters")
+
 package com.tr.ixvito.widget.form
 
 import androidx.databinding.BindingAdapter
@@ -8,20 +10,20 @@ import com.tr.ixvito.utils.DateUtils2
 @BindingAdapter("fevValue","empty", requireAll = false)
 fun FormEditextView.bindValue(str: String?, def: Boolean?) {
     // Unlike the FormDepictView adapter, an unbound empty flag counts as false here.
-    value = stringOrDash(str, def ?: false)
+    value = str.stringOrDash(def ?: false)
 }
 
 @BindingAdapter("fevValue","fevEdit","fevReqeuit","fevUnderscore",requireAll = false)
 fun FormEditextView.bindValueEditState(str: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
-    value = stringOrDash(str, edit?.not() ?: false)
+    value = str.stringOrDash(edit?.not() ?: false)
     // fevEdit and fevUnderscore must both be bound; a null in either throws.
-    setEdit(edit!!, under!!)
+    applyInputMode(edit!!, under!!)
     required = requeuit!!
 }
 
 @BindingAdapter("fevValueNumber","empty",requireAll = false)
 fun FormEditextView.bindNumberValue(value: Number?, def: Boolean?) {
-    this.value = stringOrDash(value?.toString() ?: "", def ?: false)
+    this.value = (value?.toString() ?: "").stringOrDash(def ?: false)
 }
 
 /**
@@ -31,5 +33,14 @@ fun FormEditextView.bindNumberValue(value: Number?, def: Boolean?) {
 fun FormEditextView.bindTimeValue(timeLong:Long?,fevTimeF:String,empty:Boolean?) {
     // A null time is still formatted, as 0L, before the empty flag applies.
     val timeStr = DateUtils2.formatDate(timeLong?:0L, fevTimeF)
-    value = stringOrDash(timeStr, empty ?: true)
+    value = timeStr.stringOrDash(empty ?: true)
 }
+
+fun FormEditextView.bind_FormEditextView_number(value: Number?, def: Boolean?) = bindNumberValue(value, def)
+
+fun FormEditextView.bind_FormEditextView_value(str: String?, def: Boolean?) = bindValue(str, def)
+
+fun FormEditextView.setContent(str: String?, def: Boolean?) = bindValue(str, def)
+
+fun FormEditextView.setTextAndEditState(str: String?, edit: Boolean?, requeuit: Boolean?, under: Boolean?) =
+    bindValueEditState(str, edit, requeuit, under)

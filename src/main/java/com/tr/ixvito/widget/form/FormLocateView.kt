@@ -302,12 +302,12 @@ class FormLocateView @JvmOverloads constructor(
      */
     init {
         mbinding = ViewFormSelectLocateBinding.inflate(LayoutInflater.from(context), this, true).also {
-            it.labelText = titleField
-            it.hintText = hintField
-            it.title = addressField
-            it.visible = requiredField
-            it.selected = underscoreField
-            it.required = arrowField
+            it.setLabelText(titleField)
+            it.setHintText(hintField)
+            it.setTitle(addressField)
+            it.setVisible(requiredField)
+            it.setSelected(underscoreField)
+            it.setRequired(arrowField)
         }
         val typedArray = context.obtainStyledAttributes(
             attrs,

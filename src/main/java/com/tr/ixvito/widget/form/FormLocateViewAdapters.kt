@@ -1,3 +1,5 @@
+@file:JvmName("FormLocateViewAdapters")
+
 package com.tr.ixvito.widget.form
 
 import androidx.databinding.BindingAdapter
@@ -7,17 +9,22 @@ import com.tr.ixvito.amap.parseLatLng
 
 @BindingAdapter("flvValue","latlng","empty", requireAll = false)
 fun FormLocateView.bindAddressLatlng(str: String?, lat: String?, def: Boolean?) {
-    adress = stringOrDash(str, def ?: false)
+    adress = str.stringOrDash(def ?: false)
     // A null attribute clears latlng, so an earlier position is not kept.
     latlng = if(lat == null) null else parseLatLng(lat)
 }
 
 @BindingAdapter("flvValue","flvLatlng","flvEdit","flvReqeuit","flvUnderscore", requireAll = false)
 fun FormLocateView.bindAddressLatlngEditState(str: String?, lat: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
-    adress = stringOrDash(str, edit?.not() ?: false)
+    adress = str.stringOrDash(edit?.not() ?: false)
     latlng = if(lat == null) null else parseLatLng(lat)
     // flvEdit, flvReqeuit and flvUnderscore must all be bound; a null in any of them throws.
-    arrowVisibility = edit!!
+    setArrowEnabled(edit!!)
     required = requeuit!!
     underscore = under!!
 }
+
+fun FormLocateView.bind_FormLocateView(str: String?, lat: String?, def: Boolean?) = bindAddressLatlng(str, lat, def)
+
+fun FormLocateView.setAddressAndLatlng(str: String?, lat: String?, edit: Boolean?, requeuit: Boolean?, under: Boolean?) =
+    bindAddressLatlngEditState(str, lat, edit, requeuit, under)

@@ -63,9 +63,9 @@ class FormPileView @JvmOverloads constructor(
      */
     init {
         mbinding = ViewFormPileViewBinding.inflate(LayoutInflater.from(context), this, true).also {
-            it.inputText = titleField
-            it.required = requiredField
-            it.visible = underscoreField
+            it.setInputText(titleField)
+            it.setRequired(requiredField)
+            it.setVisible(underscoreField)
         }
         val typedArray = context.obtainStyledAttributes(
             attrs,

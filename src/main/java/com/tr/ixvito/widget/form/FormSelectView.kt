@@ -55,7 +55,7 @@ class FormSelectView @JvmOverloads constructor(
         set(value) {
             field = value
             // A null list is passed to the popup as an empty list.
-            selectPop.setItems(value ?: arrayListOf())
+            selectPop.items = value ?: arrayListOf()
         }
 
     var strList: List<String>? = null
@@ -117,7 +117,7 @@ class FormSelectView @JvmOverloads constructor(
      */
     private val selectPop: ScrollSelectPop by lazy {
         ScrollSelectPop(context).apply {
-            setOnConfirm { t, u ->
+            onConfirm = { t, u ->
                 selectListener?.invoke(t, u)
                 value = t?.categoryName ?: ""
             }
@@ -129,13 +129,13 @@ class FormSelectView @JvmOverloads constructor(
         mbinding = ViewFormSelectViewBinding.inflate(LayoutInflater.from(context), this, true)
         // The layout variable names differ from the field names, so match each pairing by field,
         // not by name.
-        mbinding.label = titleField
-        mbinding.value = hintField
-        mbinding.hint = valueField
-        mbinding.required = requiredField
-        mbinding.containerVisible = underscoreField
-        mbinding.iconVisible = arrowField
-        mbinding.inputType = titleFontColorField
+        mbinding.setLabel(titleField)
+        mbinding.setValue(hintField)
+        mbinding.setHint(valueField)
+        mbinding.setRequired(requiredField)
+        mbinding.setContainerVisible(underscoreField)
+        mbinding.setIconVisible(arrowField)
+        mbinding.setInputType(titleFontColorField)
 
         // selectBlock is still null here, so the default listener is always installed;
         // setSelectBlock replaces it later.
@@ -144,7 +144,7 @@ class FormSelectView @JvmOverloads constructor(
                 showMessage("暂无数据")
                 return@OnClickListener
             }
-            hideKeyboard(context)
+            context.hideKeyboard()
             selectPop.show()
         })
 
@@ -214,7 +214,7 @@ class FormSelectView @JvmOverloads constructor(
             showMessage("暂无数据")
             return
         }
-        hideKeyboard(context)
+        context.hideKeyboard()
         selectPop.show()
     }
 
@@ -224,11 +224,11 @@ class FormSelectView @JvmOverloads constructor(
     }
 
     fun getPosition(): Int? {
-        return selectPop.getSelectedIndex()
+        return selectPop.selectedIndex
     }
 
     fun getSelectData(): PickerDataBean? {
-        return selectPop.getSelectedBean()
+        return selectPop.selectedBean
     }
 
 
@@ -241,8 +241,8 @@ class FormSelectView @JvmOverloads constructor(
 
         val list = dataList
         //有数据走数据
-        if (selectPop.getItems().isNullOrEmpty() && !list.isNullOrEmpty()) {
-            selectPop.setItems(list)
+        if (selectPop.items.isNullOrEmpty() && !list.isNullOrEmpty()) {
+            selectPop.items = list
         }
         selectPop.restoreSelectedIndex(index)
         value = this@FormSelectView.dataList?.get(index)?.languageName ?: ""

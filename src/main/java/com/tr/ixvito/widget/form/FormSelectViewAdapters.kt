@@ -1,3 +1,5 @@
+@file:JvmName("FormSelectViewAdapters")
+
 package com.tr.ixvito.widget.form
 
 import androidx.databinding.BindingAdapter
@@ -7,9 +9,9 @@ import com.tr.ixvito.widget.pop.PickerDataBean
 
 @BindingAdapter("fsvValue","fsvEdit","fsvReqeuit","fsvUnderscore",requireAll = false)
 fun FormSelectView.bindValueEditState(str: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
-    value = stringOrDash(str, edit?.not() ?: false)
+    value = str.stringOrDash(edit?.not() ?: false)
     // fsvEdit, fsvReqeuit and fsvUnderscore must all be bound; a null throws.
-    isSelectable = edit!!
+    setSelectable(edit!!)
     required = requeuit!!
     underscore = under!!
 }
@@ -18,5 +20,11 @@ fun FormSelectView.bindValueEditState(str: String?, edit: Boolean?,requeuit:Bool
 fun FormSelectView.bindDataList(dataArray: List<PickerDataBean>?,str:String?, empty: Boolean?) {
     // A null list leaves the current dataList as it is; only the value changes.
     if (dataArray != null)dataList = dataArray
-    value = stringOrDash(str, empty ?: false)
+    value = str.stringOrDash(empty ?: false)
 }
+
+fun FormSelectView.bind_FormSelectViewListAdapter(dataArray: List<PickerDataBean>?, str: String?, empty: Boolean?) =
+    bindDataList(dataArray, str, empty)
+
+fun FormSelectView.setValueAndEditableState(str: String?, edit: Boolean?, requeuit: Boolean?, under: Boolean?) =
+    bindValueEditState(str, edit, requeuit, under)

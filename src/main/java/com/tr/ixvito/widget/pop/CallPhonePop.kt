@@ -27,7 +27,7 @@ class CallPhonePop(val context: Context) {
      */
     private val binding: PopCallPhoneBinding by lazy {
         PopCallPhoneBinding.inflate(LayoutInflater.from(context)).apply {
-            number = phoneNumber
+            setPhoneNumber(phoneNumber)
             // The popup fills the screen, so a tap on the container works as a tap outside.
             containerLayout.setOnClickListener { popupWindow.dismiss() }
             cancelButton.setOnClickListener { popupWindow.dismiss() }

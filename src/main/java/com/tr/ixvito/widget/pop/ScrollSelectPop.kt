@@ -54,7 +54,7 @@ class ScrollSelectPop(val context: Context) {
         private set
 
     init {
-        hideKeyboard(context as Activity)
+        (context as Activity).hideKeyboard()
         if (!::pop.isInitialized)
             // The window is full-screen (-1 is MATCH_PARENT), so a tap outside the content lands
             // on rootLayout and dismisses.

@@ -50,7 +50,7 @@ class SelectTimePop(val context: Context) {
         private set
 
     init {
-        hideKeyboard(context as Activity)
+        (context as Activity).hideKeyboard()
         // The window is full-screen (-1 is MATCH_PARENT), so rootLayout catches taps outside the
         // pickers and dismisses.
         if (!::pop.isInitialized) pop = PopupWindow(mBinding.root, -1, -1)

@@ -26,7 +26,7 @@ class WebMorePop(val context: Context) {
     val mBinding by lazy {
         PopWebMoreBinding.inflate(LayoutInflater.from(context)).apply {
             val vAdapter = VarietyAdapter().apply {
-                isFooterEnabled = false
+                setFooterEnabled(false)
                 addProxy(WebMoreAdapter())
                 // The adapter gets a copy made when the binding is first built, during init, so
                 // later changes to items do not reach the list.
@@ -40,7 +40,7 @@ class WebMorePop(val context: Context) {
     lateinit var pop: PopupWindow
 
     init {
-        hideKeyboard(context as Activity)
+        (context as Activity).hideKeyboard()
         // The window is full-screen (-1 is MATCH_PARENT), so a tap on rootLayout outside the list
         // dismisses.
         if (!::pop.isInitialized) pop = PopupWindow(mBinding.root, -1, -1)

@@ -48,17 +48,17 @@ class SearchTagView @JvmOverloads constructor(
         // the layout without touching the views here.
         val binding = VSearchTagBinding.inflate(LayoutInflater.from(context), this, true)
         mbinding = binding
-        binding.query = obSearchValue
-        binding.keyword = hint
-        binding.expanded = checkFilter
-        binding.loading = showFilter
-        binding.maxTags = filterIcon
-        binding.placeholder = filterLabel
-        binding.searchVisible = filterAndMaskVisibility
-        binding.filterView.setTagFlowView(binding.tagLayout)
+        binding.setQuery(obSearchValue)
+        binding.setKeyword(hint)
+        binding.setExpanded(checkFilter)
+        binding.setLoading(showFilter)
+        binding.setMaxTags(filterIcon)
+        binding.setPlaceholder(filterLabel)
+        binding.setSearchVisible(filterAndMaskVisibility)
+        binding.filterView.tagFlowView = binding.tagLayout
         // The mask is closed and the check state recorded before the tag area is measured again
         // and the listener is told.
-        binding.filterView.setFilterBlock { isToggleByOutside, map ->
+        binding.filterView.filterBlock = { isToggleByOutside, map ->
             filterAndMaskVisibility.set(false)
             checkFilter.set(isToggleByOutside)
             getFlowlayoutH()
@@ -97,7 +97,7 @@ class SearchTagView @JvmOverloads constructor(
         checkFilter.set(ta.getBoolean(R.styleable.DefaultSearchView_svCheckFilter, false))
         noSelectIcon.set(ta.getResourceId(R.styleable.DefaultSearchView_svFilterNoSelectIcon, R.drawable.shaixuan))
         selectIcon.set(ta.getResourceId(R.styleable.DefaultSearchView_svFilterSelectIcon, R.drawable.shaixuan_xuanzhong))
-        val clSearch: ConstraintLayout = mbinding.clSearch
+        val clSearch: ConstraintLayout = mbinding.container
         // With no margin attribute this is 0, so the search box keeps its layout margin of 0.
         val width: Int = ta.getDimensionPixelOffset(R.styleable.DefaultSearchView_svSeach_marger_l,0)
         setLeftMargin(clSearch,width)
@@ -122,7 +122,7 @@ class SearchTagView @JvmOverloads constructor(
         }
 
     fun setFilterMap(data: Map<String, FilterBean>) {
-        mbinding.filterView.setFilterMap(data)
+        mbinding.filterView.filterMap = data.toMutableMap()
     }
 
     fun setSeacherBg(@DrawableRes res:Int){
@@ -162,14 +162,14 @@ class SearchTagView @JvmOverloads constructor(
         flowlayout.measure(widthMeasureSpec, heightMeasureSpec)
         // A search box that is not yet laid out (height 0) or is GONE cannot give a height, so
         // dataView is left unchanged.
-        if (mbinding.clSearch.height != 0 && mbinding.clSearch.visibility != View.GONE) {
+        if (mbinding.container.height != 0 && mbinding.container.visibility != View.GONE) {
             // Posting waits for the next layout pass, so tagLayout.height includes the new tags.
             // Example: a 48px box plus 96px of tags makes dataView 144px high.
             mbinding.tagLayout.post {
                 dataView?.let {
                     setViewHeight(
                         it,
-                        mbinding.clSearch.height + mbinding.tagLayout.height
+                        mbinding.container.height + mbinding.tagLayout.height
                     )
                 }
             }

@@ -40,12 +40,12 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         mbinding = VSearchViewBinding.inflate(LayoutInflater.from(context), this, true)
         // The binding holds these ObservableFields themselves, so later set() calls update the
         // layout without rebinding.
-        mbinding.text = searchValue
-        mbinding.hint = hint
-        mbinding.colorSelected = checkFilter
-        mbinding.clearButtonVisible = showFilter
-        mbinding.selectedColor = filterSelectIcon
-        mbinding.unselectedColor = filterNoSelectIcon
+        mbinding.setText(searchValue)
+        mbinding.setHint(hint)
+        mbinding.setColorSelected(checkFilter)
+        mbinding.setClearButtonVisible(showFilter)
+        mbinding.setSelectedColor(filterSelectIcon)
+        mbinding.setUnselectedColor(filterNoSelectIcon)
 
         mbinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.Utils
 import com.tr.ixvito.R
 
 /**
@@ -28,6 +28,6 @@ class ClickableColorSpan(
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = underlined
-        ds.color = ContextCompat.getColor(b0.a(), colorRes)
+        ds.color = ContextCompat.getColor(Utils.getApp(), colorRes)
     }
 }

@@ -20,12 +20,12 @@ class AnnexItemAdapter  : ItemProxy<AnnexUpdateInfo, BaseDbVH<RvItemFormUploadAn
         )
     }
 
-    override fun onBindViewHolder(holder: BaseDbVH<RvItemFormUploadAnnexBinding>, data: AnnexUpdateInfo, position: Int, function: Function1<Any, Unit>?, keyWord: ObservableField<String>, dataList: MutableList<Any?>) {
+    override fun bindItem(holder: BaseDbVH<RvItemFormUploadAnnexBinding>, data: AnnexUpdateInfo, position: Int, function: Function1<Any, Unit>?, keyWord: ObservableField<String>, dataList: List<Any>) {
         // Takes the last path segment of filePath; for example, /sdcard/Download/a.pdf gives
         // a.pdf.
         val annexDel = File(data.filePath).name
         with(holder.binding) {
-            annexName = annexDel
+            setText(annexDel)
         }
     }
 

@@ -86,11 +86,18 @@ class UploadFileView @JvmOverloads constructor(
     var selectMax: Int = 4
     var annexlist = mutableListOf<AnnexUpdateInfo>()
 
-    val annexAdapter by lazy { VarietyAdapter(null,null,false).apply {
+    val annexAdapter by lazy { VarietyAdapter(isStatusView = false).apply {
         addProxy(AnnexItemAdapter())
     } }
     val fileManagerUtil by lazy { FileManagerUtil() }
     var mbinding: ViewFormUploadFileBinding
+
+    /**
+     * Assigned in init. registerForActivityResult must run before the activity reaches STARTED, so
+     * this view has to be built early, such as during inflation in onCreate. Its context must be the
+     * ComponentActivity itself, not a wrapper.
+     */
+    private val fileLauncher: ActivityResultLauncher<Intent>
 
     init {
         val EVENT_CLICK ="EVENT_CLICK"
@@ -104,17 +111,17 @@ class UploadFileView @JvmOverloads constructor(
             this,
             true
         ).apply {
-            name = titleField
-            path = title2Field
-            progress = titleColorField
-            visible = requiredField
-            required = underscoreField
-            adapter = annexAdapter
+            setName(titleField)
+            setPath(title2Field)
+            setProgress(titleColorField)
+            setVisible(underscoreField)
+            setRequired(requiredField)
+            setAdapter(annexAdapter)
             // Tapping the title launches the picker registered at the end of init.
             titleText.setOnClickListener {
                 openFilePicker(it)
             }
-            val rvFile = this.rvFile
+            val rvFile = this.fileList
             // Row taps are resolved from the child view under the finger, not from listeners set
             // on each row view.
             rvFile.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
@@ -135,9 +142,9 @@ class UploadFileView @JvmOverloads constructor(
 
                                         val dialog =DefaultDialog(context)
                                         dialog.setBean(DefaultDialogBean(R.drawable.road_dialog_warn,
-                                                stringRes = R.string.are_you_sure_you_want_to_delete_this_file.getStringRes(),
-                                                yes = R.string.delete.getStringRes(),
-                                                no = R.string.cancle.getStringRes()))
+                                                title = R.string.are_you_sure_you_want_to_delete_this_file.getStringRes(),
+                                                okText = R.string.delete.getStringRes(),
+                                                cancelText = R.string.cancle.getStringRes()))
                                         val delete: AppCompatTextView =dialog.findViewById(R.id.btn_ok) //删除不使用的文件
                                         delete.setOnClickListener(DeleteClickListener(dialog,this@UploadFileView,clickItemInAdapterPosition))
                                         dialog.show()
@@ -173,9 +180,9 @@ class UploadFileView @JvmOverloads constructor(
 
                                     val dialog =DefaultDialog(context)
                                     dialog.setBean(DefaultDialogBean(R.drawable.road_dialog_warn,
-                                            stringRes = R.string.are_you_sure_you_want_to_delete_this_file.getStringRes(),
-                                            yes = R.string.delete.getStringRes(),
-                                            no = R.string.cancle.getStringRes()))
+                                            title = R.string.are_you_sure_you_want_to_delete_this_file.getStringRes(),
+                                            okText = R.string.delete.getStringRes(),
+                                            cancelText = R.string.cancle.getStringRes()))
                                     val delete: AppCompatTextView =dialog.findViewById(R.id.btn_ok) //删除不使用的文件
                                     delete.setOnClickListener(DeleteClickListener(dialog,this@UploadFileView,clickItemInAdapterPosition))
                                     dialog.show()
@@ -183,7 +190,7 @@ class UploadFileView @JvmOverloads constructor(
                             }
                         }
                     }.exceptionOrNull()?.let{
-                        LogUtils.k(it)
+                        LogUtils.e(it)
                     }
                         return super.onSingleTapUp(e)
                     }
@@ -256,10 +263,4 @@ private fun result(context: Context,result:ActivityResult){
         // 使用 ActivityResultContract 进行文件选择
         fileLauncher.launch(fileManagerUtil.createPickIntent(context as Activity))
     }
-/**
- * Assigned in init. registerForActivityResult must run before the activity reaches STARTED, so
- * this view has to be built early, such as during inflation in onCreate. Its context must be the
- * ComponentActivity itself, not a wrapper.
- */
-private val fileLauncher: ActivityResultLauncher<Intent>
 }

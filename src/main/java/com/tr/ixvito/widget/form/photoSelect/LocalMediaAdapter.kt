@@ -15,9 +15,9 @@ class LocalMediaAdapter : ItemProxy<LocalMedia, BaseDbVH<RvItemSitephotoBinding>
         return BaseDbVH(RvItemSitephotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun bindItem(holder: BaseDbVH<RvItemSitephotoBinding>, data: LocalMedia, position: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: MutableList<Any>) {
+    override fun bindItem(holder: BaseDbVH<RvItemSitephotoBinding>, data: LocalMedia, position: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>) {
         // With no binding, nothing is set and a recycled row keeps its previous values.
-        holder.getBinding()?.let { binding ->
+        holder.binding?.let { binding ->
             binding.item = data.path
             // True only when the MIME type contains "video", e.g. "video/mp4"; "image/jpeg" gives
             // false.

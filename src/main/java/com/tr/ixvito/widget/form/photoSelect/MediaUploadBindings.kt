@@ -1,3 +1,5 @@
+@file:JvmName("MediaUploadBindings")
+
 package com.tr.ixvito.widget.form.photoSelect
 
 import androidx.databinding.BindingAdapter
@@ -34,3 +36,6 @@ fun bindMediaUploadTitle(muv: MediaUploadView, annex: String?, title: String?) {
         muv.title = this
     }
 }
+
+fun setDataPath(muv: MediaUploadView, annex: String?, add: Boolean?, required: Boolean?) =
+    bindMediaUpload(muv, annex, add, required)

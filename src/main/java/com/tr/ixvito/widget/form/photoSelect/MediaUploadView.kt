@@ -57,13 +57,13 @@ class MediaUploadView @JvmOverloads constructor(
         }
     private val titleField = ObservableField<String>("")
 
-    private var title2: String = "（${getStringOrEmpty(R.string.long_press_to_delete)}）"
+    private var title2: String = "（${R.string.long_press_to_delete.getStringOrEmpty()}）"
     private val title2Field = ObservableField<String>(title2)
     private var titleFontColor: Int = getColor(R.color.textcolor_404040)
     private val titleFontColorField = ObservableField<Int>(titleFontColor)
     private lateinit var mediaList: MutableList<LocalMedia>
     private lateinit var displayList: MutableList<Any>
-    private val adapter = VarietyAdapter(diffEnabled = false).apply {
+    private val adapter = VarietyAdapter().apply {
         setFooterEnabled(false)
         addProxy(LocalMediaAdapter())
         addProxy(SitePhotoAdapter())
@@ -87,16 +87,16 @@ class MediaUploadView @JvmOverloads constructor(
         // In the layout, subtitle shows title, title shows title2, and count carries the title
         // font color.
         val viewBinding = ViewPhotoUpdateBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            subtitle = titleField
-            title = title2Field
-            required = requiredField
-            count = titleFontColorField
-            adapter = this@MediaUploadView.adapter
+            setSubtitle(titleField)
+            setTitle(title2Field)
+            setRequired(requiredField)
+            setCount(titleFontColorField)
+            setAdapter(this@MediaUploadView.adapter)
         }
 
         // This is fixed to EVENT_ALL, so both the long-press and tap branches always run.
         val eventType = "EVENT_ALL"
-        val recyclerView = viewBinding.rvSitephotos
+        val recyclerView = viewBinding.recyclerView
 
         val gestureDetector = GestureDetector(recyclerView.context,
             object : GestureDetector.SimpleOnGestureListener() {
@@ -117,7 +117,7 @@ class MediaUploadView @JvmOverloads constructor(
                         val actionX = (e.x - childView.left).toInt()
                         val actionY = (e.y - childView.top).toInt()
                         showDeleteDialog(
-                            childAdapterPosition, adapter.currentList[childAdapterPosition]
+                            childAdapterPosition, adapter.items[childAdapterPosition]
                         )
                     }.onFailure {
                         it.printStackTrace()
@@ -139,10 +139,10 @@ class MediaUploadView @JvmOverloads constructor(
                         val actionX = (e.x - childView.left).toInt()
                         val actionY = (e.y - childView.top).toInt()
                         onItemClick(
-                            childAdapterPosition, adapter.currentList[childAdapterPosition]
+                            childAdapterPosition, adapter.items[childAdapterPosition]
                         )
                     }.onFailure {
-                        LogUtils.k(it)
+                        LogUtils.e(it)
                     }
                     return super.onSingleTapUp(e)
                 }
@@ -389,10 +389,10 @@ class MediaUploadView @JvmOverloads constructor(
         DefaultDialog(context).apply {
             setBean(
                 DefaultDialogBean(
-                    imgResId = R.drawable.road_dialog_warn,
-                    content = getStringOrEmpty(R.string.is_delete_picture),
-                    okBtnText = getStringOrEmpty(R.string.delete),
-                    cancelBtnText = getStringOrEmpty(R.string.cancle)
+                    icon = R.drawable.road_dialog_warn,
+                    title = R.string.is_delete_picture.getStringOrEmpty(),
+                    okText = R.string.delete.getStringOrEmpty(),
+                    cancelText = R.string.cancle.getStringOrEmpty()
                 )
             )
             findViewById<AppCompatTextView>(R.id.btn_ok).setOnClickListener {

@@ -18,9 +18,9 @@ class SitePhotoAdapter : ItemProxy<String, BaseDbVH<RvItemSitephotoBinding>>() {
         return BaseDbVH(RvItemSitephotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun bindItem(holder: BaseDbVH<RvItemSitephotoBinding>, data: String, position: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: MutableList<Any>) {
+    override fun bindItem(holder: BaseDbVH<RvItemSitephotoBinding>, data: String, position: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>) {
         // The string item is never read, so every row shows the same photo icon.
-        holder.getBinding()?.item = R.drawable.icon_photo
+        holder.binding?.item = R.drawable.icon_photo
     }
 
 }

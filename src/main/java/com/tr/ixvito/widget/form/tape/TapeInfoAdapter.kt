@@ -19,7 +19,7 @@ class TapeInfoAdapter: ItemProxy<TapeInfo, BaseDbVH<RvItemTapeUploadBinding>>() 
     }
 
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemTapeUploadBinding>,
         itemData: TapeInfo,
         position: Int,

@@ -34,14 +34,14 @@ class TapeUploadView @JvmOverloads constructor(
         private var isRequired = false
 
         private val titleField = ObservableField(title)
-        private var subtitle = "（${getStringOrEmpty(R.string.long_press_to_delete)}）"
+        private var subtitle = "（${R.string.long_press_to_delete.getStringOrEmpty()}）"
         private val subtitleField = ObservableField(subtitle)
         private var titleColor = getColor(R.color.textcolor_757575)
         private var titleColorField = ObservableField(titleColor)
         private val requiredField = ObservableField(isRequired)
         private var isAuto = true //默认自动进行申请权限
 
-        private val adapter = VarietyAdapter(isLoadMore = false)
+        private val adapter = VarietyAdapter()
 
         /**
          * The getter returns a new list of file paths, or null when audioList is null.
@@ -81,10 +81,10 @@ class TapeUploadView @JvmOverloads constructor(
                 (context as ComponentActivity).activityResultRegistry,
                 PermissionHelper.recordPermissions()
             ).apply {
-                setTip(getStringOrEmpty(R.string.please_record_permission))
-                onGranted { updatePermission(true) }
-                onDenied { updatePermission(false) }
-                onNeverAskAgain { updatePermission(false) }
+                setMessage(R.string.please_record_permission.getStringOrEmpty())
+                setOnGranted { updatePermission(true) }
+                setOnDenied { updatePermission(false) }
+                setOnPermanentlyDenied { updatePermission(false) }
             }
         }
         private val locatePermission by locatePermissionLazy
@@ -108,15 +108,15 @@ class TapeUploadView @JvmOverloads constructor(
         adapter.setFooterEnabled(false)
         adapter.addProxy(TapeInfoAdapter())
         binding = ViewFormTapeBinding.inflate(LayoutInflater.from(context),this, true)
-        binding.text = titleField
-        binding.subtitle = subtitleField
-        binding.required = requiredField
-        binding.level = titleColorField
-        binding.adapter = adapter
-        binding.visible = emptyField
+        binding.setText(titleField)
+        binding.setSubtitle(subtitleField)
+        binding.setRequired(requiredField)
+        binding.setLevel(titleColorField)
+        binding.setAdapter(adapter)
+        binding.setHidden(emptyField)
         // The gesture detector only observes the touches; onInterceptTouchEvent always returns
         // false, so the RecyclerView still scrolls and its rows still get their own touch events.
-        binding.rvSitephotos.addOnItemTouchListener(TouchListener(binding.rvSitephotos,"EVENT_ALL",this))
+        binding.list.addOnItemTouchListener(TouchListener(binding.list,"EVENT_ALL",this))
 
         val typedArray = context.obtainStyledAttributes(attrs,
             R.styleable.TapeUploadView, defStyleAttr, 0)
@@ -168,7 +168,7 @@ class TapeUploadView @JvmOverloads constructor(
                 updatePlayStatus(3)
             }
 
-            override fun onStop() {
+            override fun onPlayCompleted() {
                 updatePlayStatus(0)
             }
 
@@ -176,7 +176,7 @@ class TapeUploadView @JvmOverloads constructor(
                 updatePlayStatus(2, progress)
             }
 
-            override fun onLoading() {
+            override fun onStart() {
                 updatePlayStatus(1)
             }
         }
@@ -185,12 +185,12 @@ class TapeUploadView @JvmOverloads constructor(
 
         fun confirmDelete(index: Int, bean : TapeInfo) {
             val dialog = DefaultDialog(context)
-            dialog.bean = DefaultDialogBean(
-                type = R.drawable.road_dialog_warn,
-                title = getStringOrEmpty(R.string.is_delete_tape),
-                confirm = getStringOrEmpty(R.string.delete),
-                cancel = getStringOrEmpty(R.string.cancle),
-            )
+            dialog.setBean(DefaultDialogBean(
+                icon = R.drawable.road_dialog_warn,
+                title = R.string.is_delete_tape.getStringOrEmpty(),
+                okText = R.string.delete.getStringOrEmpty(),
+                cancelText = R.string.cancle.getStringOrEmpty(),
+            ))
             dialog.findViewById<AppCompatTextView>(R.id.btn_ok)
             .setOnClickListener(DeleteClickListener(dialog, this, index))
             dialog.show()
@@ -276,7 +276,7 @@ class TapeUploadView @JvmOverloads constructor(
                             return super.onSingleTapUp(e)
                         }
                     } catch (t: Throwable) {
-                        LogUtils.k(t)
+                        LogUtils.e(t)
                     }
                     return super.onSingleTapUp(e)
                 }
@@ -301,7 +301,7 @@ class TapeUploadView @JvmOverloads constructor(
                         // covers an empty list.
                         this[index].setPlayStatus(status)
                         // A copied list is submitted so the adapter sees the changed status.
-                        adapter.submitList(this?.toMutableList())
+                        adapter.submitList(this.toMutableList<Any>())
                     }
                 }
             }
@@ -310,7 +310,7 @@ class TapeUploadView @JvmOverloads constructor(
                 playingIndex?.let { index ->
                     audioList?.takeIf { it.isNotEmpty() }?.apply {
                         this[index].setPlayStatus(status)
-                        adapter.submitList(this?.toMutableList())
+                        adapter.submitList(this.toMutableList<Any>())
                     }
                 }
             }
@@ -323,7 +323,7 @@ class TapeUploadView @JvmOverloads constructor(
                 playingIndex?.let { index ->
                     audioList?.takeIf { it.isNotEmpty() }?.apply {
                         this[index].setPlayStatus(status, progress)
-                        adapter.submitList(this?.toMutableList())
+                        adapter.submitList(this.toMutableList<Any>())
                     }
                 }
             }

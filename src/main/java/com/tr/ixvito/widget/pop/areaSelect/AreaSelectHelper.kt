@@ -64,6 +64,16 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                 else -> 1
             } - 1
         }
+
+        fun defaultLevel(): Int = defaultColumnCount()
+
+        fun defaultMinLevel(): Int = defaultColumnCount()
+
+        fun defaultAreaMin(): Int = defaultColumnCount()
+
+        fun maxLevel(): Int = defaultMaxDepth()
+
+        fun defaultAreaMax(): Int = defaultMaxDepth()
     }
     var loadingCallback : ((Boolean) -> Unit)? = null
     var selectCallback : ((Boolean , AreaInfo?) -> Unit)? = null
@@ -71,7 +81,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
     var loading = false //数据加载状态
 
     var pendingShow = false // 等待显示 默认为不显示
-    var areaColumns = mutableListOf<MutableList<AreaInfo>>() // 范围栏数据
+    var areaColumns = mutableListOf<List<AreaInfo>>() // 范围栏数据
     var selectedAreas = mutableListOf<AreaInfo>() // 当前已选项目
     // 当前已选 区域
     var currentArea : AreaInfo? = null  // 当前已选 目标
@@ -110,7 +120,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
 
         // The database work runs on IO. Loading is cleared and a waiting show() is run on Main
         // only after that work returns.
-        addJob(CoroutineScope(SupervisorJob()).launch {
+        CoroutineScope(SupervisorJob()).launch {
             withContext(Dispatchers.IO) {
                 val count = AreaDbHelper.getAreaCount(context)
                 if (count == 0) { //本地库没有获取过全国地址树
@@ -120,7 +130,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                 }
             }
             withContext(Dispatchers.Main) {
-                LogUtils.s("sortData - onLoading = true")
+                LogUtils.d("sortData - onLoading = true")
                 loading = false
                 loadingCallback?.invoke(loading)
                 // pendingShow is reset before show(). Loading is already false at this point, so
@@ -130,7 +140,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                     show()
                 }
             }
-        }, jobs)
+        }.addJob(jobs)
     }
 
     //将原始数据整理为列数据，支持级数的整理和选中数据 Column Data
@@ -139,12 +149,12 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
         areaColumns.clear()
         selectedAreas.clear()
 
-        LogUtils.s("getAreaData 获取本地数据库所有区域数据并根据初始目标区域整理")
+        LogUtils.d("getAreaData 获取本地数据库所有区域数据并根据初始目标区域整理")
 
         // A bare area with only a code gets its level from the database. The level is required
         // just below.
         if (null == data.level) {  //防止没有Level的新对象赋值 只有CODE简单对象
-            var newData = AreaDbHelper.getAreaById(code = data.code!!)
+            var newData = AreaDbHelper.getAreaById(id = data.code!!)
             if (null != newData) {
                 data.level = newData.level
             }
@@ -178,7 +188,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                 areaColumns.add(0, list)
                 selectedAreas.add(0, firstData)
                 //获取上级
-                firstData = AreaDbHelper.getAreaById(context, firstData.pcode!!) ?: AreaInfo(message = "获取出错")
+                firstData = AreaDbHelper.getAreaById(context, firstData.pcode!!) ?: AreaInfo(name = "获取出错")
             }
         }
 
@@ -195,10 +205,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                     }
                 }
 
-                areaColumns[i].clear()
-                selectData?.let {
-                    areaColumns[i].add(it)
-                }
+                areaColumns[i] = listOfNotNull(selectData)
             }
         }
     }
@@ -206,17 +213,17 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
     // 请求接口
     private suspend fun requestData() {
 
-        LogUtils.s("requestData 数据库数据没有的时候调接口")
+        LogUtils.d("requestData 数据库数据没有的时候调接口")
         // The host must be configured before the service is created.
         KtRetrofit.instance.configure(getBaseHost())
         val rsp = KtRetrofit.instance.createService(AreaService::class.java).getAreaTree().executeData()
 
-        if (rsp.hasData()) {
-            rsp.data.let {
+        if (rsp.hasData) {
+            (rsp as DataResult.Success).data.let {
                 when (it.code) {
                     200 -> {
                         var areaInfo : AreaInfo? = if (null == it.data) {
-                            LogUtils.k("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
+                            LogUtils.e("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
                             null
                         } else {
                             // The payload is turned back into JSON and parsed as AreaInfo. If
@@ -233,14 +240,14 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                         }
                         try {
                             if (null == it.data) {
-                                LogUtils.k("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
+                                LogUtils.e("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
                             } else {
                                 GsonUtils.toJson(it.data)
                             }
                         } catch (e: Throwable) {
                             e.printStackTrace()
                         }
-                        LogUtils.s("省到村区域接口 BizOK $areaInfo")
+                        LogUtils.d("省到村区域接口 BizOK $areaInfo")
                         areaInfo?.let {
                             var areas = ArrayList<AreaInfo>()
                             collectAreas(it, areas)
@@ -252,12 +259,12 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                         }
                     }
                     403 -> {
-                        LogUtils.I("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
+                        LogUtils.i("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
                         // A 403 opens the login page, and nothing is stored.
                         navigate("/login/login")
                     }
                     else -> {
-                        LogUtils.I("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
+                        LogUtils.i("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
                     }
                 }
             }
@@ -288,7 +295,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                 showToast(R.string.net_connnect_failed)
             }
 
-            LogUtils.I("省到村区域接口 异常 ${rsp.exception.message}")
+            LogUtils.i("省到村区域接口 异常 ${rsp.exception.message}")
         }
     }
 
@@ -331,7 +338,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
             selectedAreas.clear()
 
             // An incomplete area is replaced by the copy in the database, looked up by its code.
-            if (!currentArea!!.isComplete) {
+            if (!currentArea!!.isComplete()) {
                 currentArea = AreaDbHelper.getAreaById(context, currentArea!!.code!!)
             }
 
@@ -383,7 +390,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
             }
         }
 
-        popup?.setDimBackground(animated)
+        popup?.dimBackground = animated
         popup?.show()
     }
 

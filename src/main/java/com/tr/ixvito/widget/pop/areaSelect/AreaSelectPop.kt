@@ -37,7 +37,7 @@ class AreaSelectPop(
      * Holds copies of one level's candidates. Taps on rvList are resolved against these items by
      * position.
      */
-    internal val tabAdapter = VarietyAdapter(isLoadMore = false).apply {
+    internal val tabAdapter = VarietyAdapter().apply {
         setFooterEnabled(false)
         addProxy(AreaItemAdapter())
     }
@@ -45,7 +45,7 @@ class AreaSelectPop(
     /**
      * Holds selectAreas itself. Taps on rvTab index selectAreas by the same position.
      */
-    private val listAdapter = VarietyAdapter(isLoadMore = false).apply {
+    private val listAdapter = VarietyAdapter().apply {
         setFooterEnabled(false)
         addProxy(AreaTabAdapter())
     }
@@ -202,7 +202,7 @@ class AreaSelectPop(
         refreshTabs()
 
         // If nothing is selected, -1 becomes 0 and the list scrolls to the top.
-        val currentIndex = tabAdapter.getItems().indexOfFirst { (it as AreaInfo).select }.coerceAtLeast(0)
+        val currentIndex = tabAdapter.items.indexOfFirst { (it as AreaInfo).select }.coerceAtLeast(0)
         mBinding.rvList.scrollToPosition(currentIndex)
         pop.apply {
             if (dimBackground) {

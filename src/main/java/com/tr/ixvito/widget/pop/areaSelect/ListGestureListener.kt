@@ -31,7 +31,7 @@ class ListGestureListener(
                     val relativeYInChild = e.y - child.top
                     // Position refers to tabAdapter's items, which are the candidates loaded by
                     // loadTabAreas.
-                    val selectItem = pop.tabAdapter.getItems()[position] as AreaInfo
+                    val selectItem = pop.tabAdapter.items[position] as AreaInfo
                     if (pop.selectAreas.size < 1) {
                         return super.onLongPress(e)
                     }
@@ -102,7 +102,7 @@ class ListGestureListener(
                     val position = view.getChildAdapterPosition(child)
                     val relativeXInChild = e.x - child.left
                     val relativeYInChild = e.y - child.top
-                    val selectItem = pop.tabAdapter.getItems()[position] as AreaInfo
+                    val selectItem = pop.tabAdapter.items[position] as AreaInfo
                     if (pop.selectAreas.size < 1) {
                         return super.onSingleTapUp(e)
                     }
@@ -141,7 +141,7 @@ class ListGestureListener(
                 }
             }
         } catch (e: Throwable) {
-            LogUtils.k(e)
+            LogUtils.e(e)
         }
         return super.onSingleTapUp(e)
     }

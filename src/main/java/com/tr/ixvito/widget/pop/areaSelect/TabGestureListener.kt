@@ -99,7 +99,7 @@ class TabGestureListener(
                 }
             }
         } catch (e: Throwable) {
-            LogUtils.k(e)
+            LogUtils.e(e)
         }
         return super.onSingleTapUp(e)
     }
