@@ -158,4 +158,6 @@ public class BR {
   public static final int unselectedColor = 150;
   public static final int visible = 151;
   public static final int yearVisible = 152;
+  public static final int firstAdapter = 153;
+  public static final int secondAdapter = 154;
 }

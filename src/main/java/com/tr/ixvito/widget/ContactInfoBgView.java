@@ -9,15 +9,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.tr.ixvito.R;
 
 public class ContactInfoBgView extends View {
     /**
-     * A ninth of x.b(), fixed at construction. It is both the height of the filled band and the
+     * A ninth of ScreenUtils.getScreenHeight(), fixed at construction. It is both the height of the filled band and the
      * centre line of the arc.
      */
-    private float topOffset =  x.b() /9f;
+    private float topOffset =  ScreenUtils.getScreenHeight() /9f;
     private float arcRadius = 200f;
     public ContactInfoBgView(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class ContactInfoBgView extends View {
         paint.setAntiAlias(true);
         //设置画笔样式
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawRect(0,0, x.c(),topOffset, paint);
+        canvas.drawRect(0,0, ScreenUtils.getScreenWidth(),topOffset, paint);
         // Running 50px past both sides keeps the arc's ends off-screen. The extra 2px on top puts
         // the oval's centre 1px above topOffset, so the arc overlaps the band.
         RectF rectF = new RectF(-50,topOffset-arcRadius-2,getWidth()+50,topOffset+arcRadius);

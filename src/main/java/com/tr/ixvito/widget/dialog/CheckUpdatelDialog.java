@@ -22,8 +22,8 @@ import com.arialyy.aria.core.AriaConfig;
 import com.arialyy.aria.core.download.DownloadTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.arialyy.aria.util.NetUtils;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.tr.brisarex.utils.ToastUtils2;
 import com.tr.brisarex.utils.file.StorageDirs;
 import com.tr.brisarex.utils.click.ClickCallback;
@@ -392,7 +392,7 @@ public class CheckUpdatelDialog extends Dialog implements
 		this.updateInfo = bean;
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		contentView = inflater.inflate(R.layout.dialog_checkupdate, null);
-		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(x.c() * 90 / 100, x.b() * 60 / 100);
+		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() * 90 / 100, ScreenUtils.getScreenHeight() * 60 / 100);
 		addContentView(contentView, layoutParams);
 
 		Window windows = getWindow();
@@ -418,8 +418,8 @@ public class CheckUpdatelDialog extends Dialog implements
 			}
 		});
 
-		c.c();
-		currentVersion = c.e();
+		AppUtils.getAppVersionCode();
+		currentVersion = AppUtils.getAppVersionName();
 		bindViews();
 		fillViewsAndListeners();
 		downloadHelper = new DownloadTaskManager();

@@ -62,7 +62,7 @@ class FormDepictView @JvmOverloads constructor(
     private val requiredField = ObservableField(required)
 
     // editText 提示字符
-    var hint: String = getStringOrEmpty(R.string.please_enter)
+    var hint: String = R.string.please_enter.getStringOrEmpty()
         set(value) {
             field = value
             hintField.set(value)
@@ -100,7 +100,7 @@ class FormDepictView @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(attrs, R.styleable.FormDepictView, defStyleAttr, 0)
         title = ta.getString(R.styleable.FormDepictView_fdv_title) ?: ""
         title2 = ta.getString(R.styleable.FormDepictView_fdv_title2) ?: ""
-        hint = ta.getString(R.styleable.FormDepictView_fdv_hint) ?: getStringOrEmpty(R.string.please_enter)
+        hint = ta.getString(R.styleable.FormDepictView_fdv_hint) ?: R.string.please_enter.getStringOrEmpty()
         required = ta.getBoolean(R.styleable.FormDepictView_fdv_isRequired, false)
         // The enable setter reads the box's current hint, so it runs after hint has been assigned.
         enable = ta.getBoolean(R.styleable.FormDepictView_fdv_isEnable, true)

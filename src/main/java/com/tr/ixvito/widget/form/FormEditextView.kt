@@ -88,6 +88,10 @@ class FormEditextView @JvmOverloads constructor(
             field = value
             mbinding.editText.isEnabled = value
         }
+    var value: String
+        get() = valueField.get() ?: ""
+        set(value) = valueField.set(value)
+
     var mbinding: ViewFormEditextViewBinding
 
     init {
@@ -104,7 +108,7 @@ class FormEditextView @JvmOverloads constructor(
         endStr = ta.getString(R.styleable.FormEditextView_fev_end_str) ?: ""
         // value has no backing field; it writes into valueField, which is initialised before this
         // block runs.
-        this.value = ta.getString(R.styleable.FormEditextView_fev_value) ?: ""
+        value = ta.getString(R.styleable.FormEditextView_fev_value) ?: ""
         required = ta.getBoolean(R.styleable.FormEditextView_fev_isRequired, false)
         underscore = ta.getBoolean(R.styleable.FormEditextView_fev_isShowUnderscore, true)
         enable = ta.getBoolean(R.styleable.FormEditextView_fev_isEnable, true)
@@ -155,10 +159,6 @@ class FormEditextView @JvmOverloads constructor(
             true
         }
     }
-
-    var value: String
-        get() = valueField.get() ?: ""
-        set(value) = valueField.set(value)
 
     fun applyInputMode(inputMode: Boolean, showUl: Boolean) {
         underscore = showUl

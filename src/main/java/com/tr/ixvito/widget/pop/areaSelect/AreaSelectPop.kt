@@ -110,7 +110,7 @@ class AreaSelectPop(
      * The click lambdas in mBinding reference pop, but they only run after show(), so the lazy
      * init order is fine.
      */
-    private val pop by lazy {
+    private val pop: PopupWindow by lazy {
         PopupWindow(mBinding.root, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     }
 
