@@ -1,0 +1,288 @@
+// Part of the stand-in for the app's back end (stubs/server): a small HTTP server on localhost that
+// answers the app's Retrofit calls from in-memory data seeded by the files under server/ on the
+// class path.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The stand-in server. {@link #start(int)} binds 127.0.0.1 on the given port (0 = a free one),
+ * loads the seed data and registers every module's endpoints. Replies use the envelope the app's
+ * BaseRsp reads: {@code {"code":200,"data":...,"desc":"..."}} with {@code code} first, because the
+ * app's token interceptor looks for a body starting with {@code {"code":401,} or {@code {"code":403,}.
+ */
+public final class StubServer {
+
+    /** An endpoint: returns the {@code data} of a success reply, a {@link Reply}, or throws {@link ApiError}. */
+    public interface Handler {
+        Object handle(Req req) throws Exception;
+    }
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, Records> records = new LinkedHashMap<>();
+    final Accounts accounts;
+    final Areas areas;
+    boolean verbose;
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::serve);
+        accounts = new Accounts(data("accounts.json").getAsJsonObject());
+        areas = new Areas(data("areas.json").getAsJsonObject());
+        new LoginEndpoints(this).register();
+        new ServiceEndpoints(this).register();
+        new HomeEndpoints(this).register();
+        new MineEndpoints(this).register();
+        new ContactEndpoints(this).register();
+        new ManagerEndpoints(this).register();
+        new AffairsEndpoints(this).register();
+        new AreaMapEndpoints(this).register();
+    }
+
+    /** Starts a server on 127.0.0.1:{@code port}; 0 picks a free port. */
+    public static StubServer start(int port) {
+        try {
+            StubServer server = new StubServer(port);
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server cannot listen on port " + port, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Ends every session, as a server restart would: the next call with an old token gets 401. */
+    public void expireSessions() {
+        synchronized (this) {
+            accounts.expireSessions();
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer server = start(port);
+        server.verbose = true;
+        System.out.println("stub server listening on " + server.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---- registration, used by the *Endpoints classes ----
+
+    /** Registers an endpoint that needs {@code Authorization: Bearer <token>}. */
+    void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    /** Registers an endpoint that answers without a token (login, downloads, static pages). */
+    void openRoute(String method, String path, Handler handler) {
+        route(method, path, handler);
+        open.put(method + " " + path, true);
+    }
+
+    /** POST {base}/add, {base}/update (body: the record) and {base}/delete?id= over a collection; each answers the id. */
+    void crud(String base, Records r) {
+        route("POST", base + "/add", req -> Json.lng(r.add(req.body), "id"));
+        route("POST", base + "/update", req -> Json.lng(r.update(req.body), "id"));
+        route("POST", base + "/delete", req -> {
+            long id = req.qRequired("id");
+            r.delete(id);
+            return id;
+        });
+    }
+
+    /** The named collection, created from {@code seed} on first use. */
+    Records records(String name, JsonArray seed) {
+        return records.computeIfAbsent(name, n -> new Records(seed));
+    }
+
+    Records records(String name) {
+        Records r = records.get(name);
+        if (r == null) throw new IllegalStateException("no collection " + name);
+        return r;
+    }
+
+    /** A JSON data file under server/ on the class path, with {base} replaced by this server's base URL. */
+    JsonElement data(String name) {
+        String text = new String(bytes(name), StandardCharsets.UTF_8);
+        return JsonParser.parseString(text.replace("{base}", baseUrlOrEmpty()));
+    }
+
+    /** The raw bytes of a data file under server/ on the class path. */
+    byte[] bytes(String name) {
+        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("server/" + name)) {
+            if (in == null) throw new IllegalStateException("missing data file server/" + name);
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    boolean hasData(String name) {
+        return StubServer.class.getClassLoader().getResource("server/" + name) != null;
+    }
+
+    private String baseUrlOrEmpty() {
+        return http == null ? "" : baseUrl();
+    }
+
+    // ---- request handling ----
+
+    private void serve(HttpExchange ex) throws IOException {
+        try (ex) {
+            String method = ex.getRequestMethod();
+            String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8);
+            while (path.startsWith("/")) path = path.substring(1);
+            String key = method + " " + path;
+            Handler handler = routes.get(key);
+            if (handler == null && path.startsWith("geography/system/dict/data/type/")) {
+                key = method + " geography/system/dict/data/type/*";
+                handler = routes.get(key);
+            }
+            if (handler == null && path.startsWith("web/")) {
+                key = method + " web/*";
+                handler = routes.get(key);
+            }
+            Reply reply;
+            if (handler == null) {
+                reply = Reply.status(404, envelope(404, null, "no such endpoint: " + method + " /" + path));
+            } else {
+                reply = call(ex, handler, open.containsKey(key), method, path);
+            }
+            if (verbose) System.out.println(method + " /" + path + " -> " + reply.status);
+            byte[] body = reply.body;
+            ex.getResponseHeaders().set("Content-Type", reply.contentType);
+            ex.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
+            if (body.length > 0) {
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+        }
+    }
+
+    private Reply call(HttpExchange ex, Handler handler, boolean isOpen, String method, String path) {
+        try {
+            byte[] raw = readAll(ex.getRequestBody());
+            Req req = new Req(this, method, path, parseQuery(ex.getRequestURI().getRawQuery()), raw);
+            synchronized (this) {
+                if (!isOpen) {
+                    String auth = ex.getRequestHeaders().getFirst("Authorization");
+                    String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+                    req.user = accounts.byToken(token);
+                    if (req.user == null) {
+                        return accounts.isRevoked(token)
+                                ? Reply.json(envelope(403, null, "账号不可用，请重新登录"))
+                                : Reply.json(envelope(401, null, "登录已过期"));
+                    }
+                    req.token = token;
+                }
+                Object result = handler.handle(req);
+                if (result instanceof Reply) return (Reply) result;
+                return Reply.json(envelope(200, GSON.toJsonTree(result), "success"));
+            }
+        } catch (ApiError e) {
+            return Reply.json(envelope(e.code, null, e.getMessage()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return Reply.status(500, envelope(500, null, String.valueOf(e)));
+        }
+    }
+
+    /** The BaseRsp envelope, {@code code} first. */
+    static JsonObject envelope(int code, JsonElement data, String desc) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        o.addProperty("desc", desc);
+        return o;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    /** A reply other than the plain success envelope: another JSON body, a status or a file. */
+    static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        private Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        static Reply json(JsonElement json) {
+            return status(200, json);
+        }
+
+        static Reply status(int status, JsonElement json) {
+            return new Reply(status, "application/json;charset=UTF-8",
+                    GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Reply file(String contentType, byte[] bytes) {
+            return new Reply(200, contentType, bytes);
+        }
+    }
+}
