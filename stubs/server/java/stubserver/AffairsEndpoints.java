@@ -19,6 +19,8 @@ import java.util.function.Predicate;
 final class AffairsEndpoints {
     // work order states and flow operations, as WorkOrderBean and WorkFlowBean read them
     static final int REPORTED = 100, DISPATCHED = 200, ARCHIVED = 300, DONE = 200, PENDING = 100;
+    /** handleType of the town officer (镇街副) who receives reported orders and dispatches them. */
+    static final int TOWN_AFTER = 30;
     static final int OP_OVERSEE = 10, OP_CANCEL_OVERSEE = 20, OP_DISPATCH = 30, OP_DEAL = 40, OP_ARCHIVE = 50;
 
     private final StubServer s;
@@ -314,7 +316,7 @@ final class AffairsEndpoints {
         Map<Long, Integer> handleTypes = new LinkedHashMap<>();
         for (JsonObject h : Json.objects(handlersOf(typeId))) {
             handleTypes.put(Json.lng(h, "handleId"), Json.lng(h, "handleType").intValue());
-            if (Json.lng(h, "handleType") == OP_DISPATCH) Json.putIfAbsent(o, "townHandleInfo", h);
+            if (Json.lng(h, "handleType") == TOWN_AFTER) Json.putIfAbsent(o, "townHandleInfo", h);
         }
         Json.putIfAbsent(o, "handleVOS", new JsonArray());
         for (JsonObject step : Json.objects(Json.arr(o, "handleVOS"))) {
@@ -424,18 +426,17 @@ final class AffairsEndpoints {
         return true;
     }
 
-    /** WorkOrderHandleBody {id, handleTime, fileParamList, opinion}: the handler's feedback on a dispatched order. */
+    /** WorkOrderHandleBody {id, handleTime, fileParamList, opinion}: the feedback of a handler the order was dispatched to. */
     private Object deal(Req req) {
         JsonObject o = openOrder(req);
         if (Json.lng(o, "state") != DISPATCHED) throw ApiError.failed("工单未派发");
+        JsonObject child = childOf(o, req.userId());
+        if (child == null) throw ApiError.failed("不是该工单的处理人");
         JsonObject st = step(req, o, OP_DEAL, req.b("opinion"));
         if (req.bLong("handleTime") != null) st.addProperty("handleTime", req.bLong("handleTime"));
         Json.put(st, "urls", urls(Json.arr(req.body, "fileParamList")));
-        JsonObject child = childOf(o, req.userId());
-        if (child != null) {
-            child.addProperty("state", DONE);
-            child.addProperty("handleTime", Json.lng(st, "handleTime"));
-        }
+        child.addProperty("state", DONE);
+        child.addProperty("handleTime", Json.lng(st, "handleTime"));
         for (JsonObject step : Json.objects(Json.arr(o, "handleVOS"))) {
             if (Json.lng(step, "operation") == OP_DISPATCH) {
                 o.addProperty("handleState", allDone(Json.arr(step, "childHandleVOS")) ? DONE : PENDING);

@@ -3,6 +3,8 @@
 package stubserver;
 
 final class ApiError extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
     /** BaseRsp.SERVER_CODE_FAILED: the code of an ordinary refusal. */
     static final int FAILED = 0;
 

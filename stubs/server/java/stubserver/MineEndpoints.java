@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's back end (stubs/server): the com.tr.brivotra services —
-// deleting one's account and changing one's password (kept in memory for the server's life).
+// deleting one's own account (it can no longer log in; its sessions get 403) and changing one's
+// password (kept in memory for the server's life).
 package stubserver;
 
 final class MineEndpoints {
@@ -11,7 +12,9 @@ final class MineEndpoints {
 
     void register() {
         s.route("POST", "geography/admin/user/delete", req -> {
-            s.accounts.delete(req.qRequired("userId"));
+            long userId = req.qRequired("userId");
+            if (userId != req.userId()) throw ApiError.failed("只能注销本人账号");
+            s.accounts.delete(userId);
             return "注销成功";
         });
         s.route("POST", "geography/api/road-service-admin/user/updatePassword", req -> {
