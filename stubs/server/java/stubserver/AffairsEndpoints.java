@@ -131,20 +131,20 @@ final class AffairsEndpoints {
         if (v != null) {
             JsonObject m = s.areas.managerInfo(v, false);
             for (String f : new String[]{"villageName", "streetName", "streetCode", "areaName", "areaCode"}) {
-                Json.putIfAbsent(p, f, m.get(f));
+                Json.put(p, f, m.get(f));
             }
         }
         String dict = Json.str(p, "dictCodeId");
         for (JsonObject t : Json.objects(Json.arr(dicts, "sys_interest_type"))) {
             if (dict != null && dict.equals(Json.str(t, "dictCode"))) {
-                Json.putIfAbsent(p, "dictCode", t.get("dictCode"));
-                Json.putIfAbsent(p, "dictLabel", t.get("dictLabel"));
+                Json.put(p, "dictCode", t.get("dictCode"));
+                Json.put(p, "dictLabel", t.get("dictLabel"));
             }
         }
         JsonObject grid = grids.find(Json.lng(p, "gridId"));
-        if (grid != null) Json.putIfAbsent(p, "gridName", Json.str(grid, "gridName"));
+        if (grid != null) Json.put(p, "gridName", Json.str(grid, "gridName"));
         Areas.Node c = s.areas.find(Json.str(p, "communityId"));
-        if (c != null) Json.putIfAbsent(p, "communityName", c.name);
+        if (c != null) Json.put(p, "communityName", c.name);
         return p;
     }
 
@@ -167,7 +167,7 @@ final class AffairsEndpoints {
 
     private JsonObject activityView(JsonObject a) {
         JsonObject type = activityTypes.find(Json.lng(a, "typeId"));
-        if (type != null) Json.putIfAbsent(a, "typeName", Json.str(type, "typeName"));
+        if (type != null) Json.put(a, "typeName", Json.str(type, "typeName"));
         return region(a);
     }
 
@@ -306,12 +306,12 @@ final class AffairsEndpoints {
     private JsonObject orderView(JsonObject o) {
         Long typeId = Json.lng(o, "typeId");
         JsonObject type = types.get(typeId);
-        if (type != null) Json.putIfAbsent(o, "typeName", Json.str(type, "name"));
-        Json.putIfAbsent(o, "regionAreaInfo", s.areas.userArea(Json.str(o, "regionCode")));
+        if (type != null) Json.put(o, "typeName", Json.str(type, "name"));
+        Json.put(o, "regionAreaInfo", s.areas.userArea(Json.str(o, "regionCode")));
         JsonObject reporter = s.accounts.byId(Json.lng(o, "createUserId"));
         if (reporter != null) {
-            Json.putIfAbsent(o, "reportJob", Json.str(reporter, "roleName"));
-            Json.putIfAbsent(o, "reportAreaInfo", s.areas.userArea(Json.str(reporter, "areaCode")));
+            Json.put(o, "reportJob", Json.str(reporter, "roleName"));
+            Json.put(o, "reportAreaInfo", s.areas.userArea(Json.str(reporter, "areaCode")));
         }
         Map<Long, Integer> handleTypes = new LinkedHashMap<>();
         for (JsonObject h : Json.objects(handlersOf(typeId))) {

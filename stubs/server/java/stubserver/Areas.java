@@ -210,27 +210,27 @@ final class Areas {
     }
 
     /**
-     * Completes a record that carries an area code: its name under {@code nameField} and its
-     * UserArea under regionAreaInfo, when the app did not send them.
+     * Completes a record that carries an area code (as it is now): the area's name under
+     * {@code nameField} and its UserArea under regionAreaInfo.
      */
     void fillRegion(JsonObject r, String codeField, String nameField) {
         Node n = find(Json.str(r, codeField));
         if (n == null) return;
-        if (nameField != null) Json.putIfAbsent(r, nameField, n.name);
-        Json.putIfAbsent(r, "regionAreaInfo", userArea(String.valueOf(n.code)));
+        if (nameField != null) r.addProperty(nameField, n.name);
+        r.add("regionAreaInfo", userArea(String.valueOf(n.code)));
     }
 
-    /** Fills townCode/townName (district) and villCode/villName (street) of a record's area, when absent. */
+    /** Sets townCode/townName (district) and villCode/villName (street) of a record's area. */
     void fillTownVill(JsonObject r, String codeField) {
         Node n = find(Json.str(r, codeField));
         Node town = at(n, 3), vill = at(n, 4);
         if (town != null) {
-            Json.putIfAbsent(r, "townCode", town.code);
-            Json.putIfAbsent(r, "townName", town.name);
+            r.addProperty("townCode", town.code);
+            r.addProperty("townName", town.name);
         }
         if (vill != null) {
-            Json.putIfAbsent(r, "villCode", vill.code);
-            Json.putIfAbsent(r, "villName", vill.name);
+            r.addProperty("villCode", vill.code);
+            r.addProperty("villName", vill.name);
         }
     }
 }

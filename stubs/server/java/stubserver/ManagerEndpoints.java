@@ -133,7 +133,7 @@ final class ManagerEndpoints {
         if (n == null) n = s.areas.find(Json.str(g, "villageCode"));
         if (n != null) {
             JsonObject m = s.areas.managerInfo(n, false);
-            for (String f : AREA_FIELDS) Json.putIfAbsent(g, f, m.get(f));
+            for (String f : AREA_FIELDS) Json.put(g, f, m.get(f));
             if (!g.has("mapAxisList")) {
                 g.addProperty("mapType", "Polygon");
                 g.add("mapAxisList", m.get("mapAxisList"));
@@ -172,8 +172,8 @@ final class ManagerEndpoints {
         if (p != null) {
             JsonObject pv = personView(p.deepCopy());
             g.add("person", pv);
-            Json.putIfAbsent(g, "personName", pv.get("personName"));
-            Json.putIfAbsent(g, "personTel", pv.get("personTel"));
+            Json.put(g, "personName", pv.get("personName"));
+            Json.put(g, "personTel", pv.get("personTel"));
         }
         JsonObject d = duties.find(Json.lng(g, "dutyId"));
         if (d != null) g.add("duty", dutyView(d.deepCopy()));
@@ -190,7 +190,7 @@ final class ManagerEndpoints {
     private JsonObject orgView(JsonObject o) {
         region(o, "regionCode");
         JsonObject pre = orgs.find(Json.lng(o, "preOrgId"));
-        if (pre != null) Json.putIfAbsent(o, "preOrgName", Json.str(pre, "orgName"));
+        if (pre != null) Json.put(o, "preOrgName", Json.str(pre, "orgName"));
         return o;
     }
 
@@ -199,12 +199,12 @@ final class ManagerEndpoints {
         JsonObject org = orgs.find(Json.lng(m, "orgId"));
         if (org != null) {
             m.add("partyOrg", orgView(org.deepCopy()));
-            Json.putIfAbsent(m, "orgName", Json.str(org, "orgName"));
+            Json.put(m, "orgName", Json.str(org, "orgName"));
         }
         JsonObject p = persons.find(Json.lng(m, "personId"));
         if (p != null) {
             m.add("person", personView(p.deepCopy()));
-            for (String f : new String[]{"personName", "personSex", "personTel", "birthday"}) Json.putIfAbsent(m, f, p.get(f));
+            for (String f : new String[]{"personName", "personSex", "personTel", "birthday"}) Json.put(m, f, p.get(f));
         }
         Long post = Json.lng(m, "govTypeId");
         for (JsonObject t : Json.objects(workTypes)) if (post != null && post.equals(Json.lng(t, "id"))) m.add("partyWorkType", t);
