@@ -6,7 +6,7 @@ import com.pelvetec.manager.repo.data.grid.GridPageBody
 import com.pelvetec.manager.repo.data.grid.GridPersonBean
 import com.pelvetec.manager.repo.data.grid.GridPersonPageBody
 import com.tr.ixvito.network.BaseRsp
-import retrofit2.d_2
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,35 +20,35 @@ import retrofit2.http.Query
 interface GridService {
 
     @GET("geography/platform/grid/findById")
-    fun getGridInfo(@Query("id") id: Long): d_2<BaseRsp>
+    fun getGridInfo(@Query("id") id: Long): Call<BaseRsp>
 
     @POST("geography/platform/grid/getPage")
-    fun getGridPageList(@Body body: GridPageBody): d_2<BaseRsp>
+    fun getGridPageList(@Body body: GridPageBody): Call<BaseRsp>
 
     @POST("geography/grid/duty/add")
-    fun addDuty(@Body grid: GridDutyBean): d_2<BaseRsp>
+    fun addDuty(@Body grid: GridDutyBean): Call<BaseRsp>
 
     @POST("geography/grid/person/add")
-    fun addPerson(@Body grid: GridPersonBean): d_2<BaseRsp>
+    fun addPerson(@Body grid: GridPersonBean): Call<BaseRsp>
 
     @POST("geography/grid/person/page")
-    fun getPersonPageList(@Body body: GridPersonPageBody): d_2<BaseRsp>
+    fun getPersonPageList(@Body body: GridPersonPageBody): Call<BaseRsp>
 
     @POST("geography/grid/duty/update")
-    fun editDuty(@Body body: GridDutyBean): d_2<BaseRsp>
+    fun editDuty(@Body body: GridDutyBean): Call<BaseRsp>
 
     @POST("geography/grid/person/update")
-    fun editPerson(@Body body: GridPersonBean): d_2<BaseRsp>
+    fun editPerson(@Body body: GridPersonBean): Call<BaseRsp>
 
     /**
      * Delete passes the id as a URL query parameter, not a body.
      */
     @POST("geography/grid/duty/delete")
-    fun deleteDuty(@Query("id") id: Long): d_2<BaseRsp>
+    fun deleteDuty(@Query("id") id: Long): Call<BaseRsp>
 
     @POST("geography/grid/person/delete")
-    fun deletePerson(@Query("id") id: Long): d_2<BaseRsp>
+    fun deletePerson(@Query("id") id: Long): Call<BaseRsp>
 
     @POST("geography/grid/duty/page")
-    fun getDutyPageList(@Body body: GridDutyPageBody): d_2<BaseRsp>
+    fun getDutyPageList(@Body body: GridDutyPageBody): Call<BaseRsp>
 }

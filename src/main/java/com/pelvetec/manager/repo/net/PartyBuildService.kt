@@ -5,7 +5,7 @@ import com.pelvetec.manager.repo.data.partyBuild.PartyMemberPageBody
 import com.pelvetec.manager.repo.data.partyBuild.PartyOrgBean
 import com.pelvetec.manager.repo.data.partyBuild.PartyOrgPageBody
 import com.tr.ixvito.network.BaseRsp
-import retrofit2.d_2
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -17,32 +17,32 @@ import retrofit2.http.Query
  */
 interface PartyBuildService {
     @POST("geography/party/org/page")
-    fun getOrgPageList(@Body body: PartyOrgPageBody): d_2<BaseRsp>
+    fun getOrgPageList(@Body body: PartyOrgPageBody): Call<BaseRsp>
 
     @POST("geography/party/org/add")
-    fun addOrg(@Body body: PartyOrgBean): d_2<BaseRsp>
+    fun addOrg(@Body body: PartyOrgBean): Call<BaseRsp>
 
     @POST("geography/party/org/update")
-    fun editOrg(@Body body: PartyOrgBean): d_2<BaseRsp>
+    fun editOrg(@Body body: PartyOrgBean): Call<BaseRsp>
 
     @POST("geography/party/org/delete")
-    fun deleteOrg(@Query("id") id: Long): d_2<BaseRsp>
+    fun deleteOrg(@Query("id") id: Long): Call<BaseRsp>
 
     @POST("geography/party/member/page")
-    fun getMemberPageList(@Body body: PartyMemberPageBody): d_2<BaseRsp>
+    fun getMemberPageList(@Body body: PartyMemberPageBody): Call<BaseRsp>
 
     @POST("geography/party/member/add")
-    fun addMember(@Body body: PartyMemberBean): d_2<BaseRsp>
+    fun addMember(@Body body: PartyMemberBean): Call<BaseRsp>
 
     @POST("geography/party/member/update")
-    fun editMember(@Body body: PartyMemberBean): d_2<BaseRsp>
+    fun editMember(@Body body: PartyMemberBean): Call<BaseRsp>
 
     @POST("geography/party/member/delete")
-    fun deleteMember(@Query("id") id: Long): d_2<BaseRsp>
+    fun deleteMember(@Query("id") id: Long): Call<BaseRsp>
 
     /**
      * A GET with no parameters, so every call requests the same URL.
      */
     @GET("geography/party/member/work/type/list")
-    fun getPartyWorkType(): d_2<BaseRsp>
+    fun getPartyWorkType(): Call<BaseRsp>
 }

@@ -5,7 +5,7 @@ import com.pelvetec.manager.repo.data.person.HouseHoldPageBody
 import com.pelvetec.manager.repo.data.person.PersonBean
 import com.pelvetec.manager.repo.data.person.PersonPageBody
 import com.tr.ixvito.network.BaseRsp
-import retrofit2.d_2
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -15,31 +15,31 @@ interface PersonService {
      * With no overrides, PersonPageBody asks for page 1 of 30 rows and leaves every filter null.
      */
     @POST("geography/person/base/page")
-    fun getPersonPageList(@Body body: PersonPageBody): d_2<BaseRsp>
+    fun getPersonPageList(@Body body: PersonPageBody): Call<BaseRsp>
 
     @POST("geography/person/base/add")
-    fun addPerson(@Body body: PersonBean): d_2<BaseRsp>
+    fun addPerson(@Body body: PersonBean): Call<BaseRsp>
 
     @POST("geography/person/base/update")
-    fun editPerson(@Body body: PersonBean): d_2<BaseRsp>
+    fun editPerson(@Body body: PersonBean): Call<BaseRsp>
 
     @POST("geography/person/base/delete")
-    fun deletePerson(@Query("id") id: Long): d_2<BaseRsp>
+    fun deletePerson(@Query("id") id: Long): Call<BaseRsp>
 
     /**
      * Household owners use their own paging body. As with deletePerson, their delete sends the id
      * in the query string.
      */
     @POST("geography/person/owner/page")
-    fun getHouseHoldPageList(@Body body: HouseHoldPageBody): d_2<BaseRsp>
+    fun getHouseHoldPageList(@Body body: HouseHoldPageBody): Call<BaseRsp>
 
     @POST("geography/person/owner/add")
-    fun addHouseHold(@Body body: HouseHoldBean): d_2<BaseRsp>
+    fun addHouseHold(@Body body: HouseHoldBean): Call<BaseRsp>
 
     @POST("geography/person/owner/update")
-    fun editHouseHold(@Body body: HouseHoldBean): d_2<BaseRsp>
+    fun editHouseHold(@Body body: HouseHoldBean): Call<BaseRsp>
 
     @POST("geography/person/owner/delete")
-    fun deleteHouseHold(@Query("id") id: Long): d_2<BaseRsp>
+    fun deleteHouseHold(@Query("id") id: Long): Call<BaseRsp>
 
 }

@@ -41,7 +41,7 @@ class ItemGestureTouchListener(
                         }
                     }
                 } catch (e: Throwable) {
-                    LogUtils.k(e)
+                    LogUtils.e(e)
                 }
                 return super.onSingleTapUp(e)
             }

@@ -101,7 +101,7 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
                                     handleItemEvent(childView, position, disX, disY, "EVENT_CLICK")
                                 }
                             } catch (e: Throwable) {
-                                LogUtils.k(e)
+                                LogUtils.e(e)
                             }
                             return super.onSingleTapUp(e)
                         }

@@ -179,7 +179,7 @@ private inline fun RecyclerView.onItemTouchEvent(
                             // compares them against rects measured relative to the item view.
                             onEvent(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                         }
-                    }.exceptionOrNull()?.let { LogUtils.k(it) }
+                    }.exceptionOrNull()?.let { LogUtils.e(it) }
                     return super.onSingleTapUp(e)
                 }
             }

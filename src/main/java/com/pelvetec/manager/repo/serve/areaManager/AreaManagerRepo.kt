@@ -84,7 +84,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
     private inline fun <reified T> safeGsonData(code: Int, desc: String?, payload: Any?): T? {
         // A null payload yields null without attempting any parse.
         val bean: T? = if (payload == null) {
-            LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+            LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
             null
         } else {
             // The payload arrives as a generic Gson tree, so it is serialised back to JSON and
@@ -95,7 +95,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             }.onFailure { it.printStackTrace() }.getOrNull()
         }
         if (payload == null) {
-            LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+            LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
         } else {
             runCatching { GsonUtils.toJson(payload) }.onFailure { it.printStackTrace() }
         }
@@ -111,13 +111,13 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
         }.awaitData()
         // The cast below assumes hasData() is true only for DataResult.Success; any other result
         // would throw here.
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             // This runs before the when below, so for 403 the toast and the posted code both
             // happen before the jump to the login screen.
             if (baseRsp.code != 200) {
                 val errMsg = "${baseRsp.code},${baseRsp.desc ?: "Error Message Null"}"
-                LogUtils.k("小区村管理 添加 onBizError error$errMsg")
+                LogUtils.e("小区村管理 添加 onBizError error$errMsg")
                 errMsg.toastFail()
                 // Observers get the server code as a string plus the submitted object, so they can
                 // tell failures ("403", "500") from "200".
@@ -128,7 +128,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                     // The parsed body is only logged; observers receive the submitted object, not
                     // the server's copy.
                     val newBean = safeGsonData<Any>(baseRsp.code, baseRsp.desc, baseRsp.data)
-                    LogUtils.s("小区村管理 添加 BizOK $newBean")
+                    LogUtils.d("小区村管理 添加 BizOK $newBean")
                     villOperationResult.value = Pair("200", villManagerInfo)
                 }
                 403 -> "/login/login".toAc()
@@ -155,7 +155,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("小区村管理 添加 异常 ${data.exception.message}")
+            LogUtils.i("小区村管理 添加 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             villOperationResult.value = Pair("1000", villManagerInfo)
         }
@@ -163,13 +163,13 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
 
     override suspend fun getCommunityInfo(id: Long) {
         val data = service.getCommunityInfo(id).awaitData()
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             // Unlike the other calls, the toast shows only desc without the code, and nothing is
             // posted on failure.
             if (baseRsp.code != 200) {
                 val desc = baseRsp.desc ?: "Error Message Null"
-                LogUtils.k("小区 详情 onBizError error${baseRsp.code},$desc")
+                LogUtils.e("小区 详情 onBizError error${baseRsp.code},$desc")
                 "$desc".toastFail()
             }
             when (baseRsp.code) {
@@ -197,18 +197,18 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("小区 详情 异常 ${data.exception.message}")
+            LogUtils.i("小区 详情 异常 ${data.exception.message}")
             "$errMsg".toastFail()
         }
     }
 
     override suspend fun deleteHouse(index: Int, id: Long) {
         val data = service.deleteHouse(id).awaitData()
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             if (baseRsp.code != 200) {
                 val errMsg = "${baseRsp.code},${baseRsp.desc ?: "Error Message Null"}"
-                LogUtils.k("房屋信息 删除 onBizError error$errMsg")
+                LogUtils.e("房屋信息 删除 onBizError error$errMsg")
                 errMsg.toastFail()
                 // Pairing the code with the list index lets the observer find the row the delete
                 // was for.
@@ -217,7 +217,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             when (baseRsp.code) {
                 200 -> {
                     val newBean = safeGsonData<Any>(baseRsp.code, baseRsp.desc, baseRsp.data)
-                    LogUtils.s("房屋信息 删除 BizOK $newBean")
+                    LogUtils.d("房屋信息 删除 BizOK $newBean")
                     houseDeleteResult.value = Pair("200", index)
                 }
                 403 -> "/login/login".toAc()
@@ -238,7 +238,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("房屋信息 删除 异常 ${data.exception.message}")
+            LogUtils.i("房屋信息 删除 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             houseDeleteResult.value = Pair("1000", index)
         }
@@ -256,11 +256,11 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                 pageBody.keyWord,
                 pageBody.regionCode
         ).awaitData()
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             if (baseRsp.code != 200) {
                 val errMsg = "${baseRsp.code},${baseRsp.desc ?: "Error Message Null"}"
-                LogUtils.k("小区村管理 分页列表 onBizError error$errMsg")
+                LogUtils.e("小区村管理 分页列表 onBizError error$errMsg")
                 errMsg.toastFail()
                 // 请求失败
                 PageLoadHelper.finishError(villFootLoad, 3)
@@ -274,7 +274,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                     // When parsing yields null, nothing is posted and finishSuccess is never
                     // called.
                     newBean?.let {
-                        LogUtils.s("小区村管理 分页列表onBizOk-- page ${villFootLoad.pageInfo}")
+                        LogUtils.d("小区村管理 分页列表onBizOk-- page ${villFootLoad.pageInfo}")
                         // 刷新 增加
                         val newVillList = if (pageBody.pageNo == 1) {
                             mutableListOf()
@@ -308,7 +308,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("小区村管理 分页列表 异常 ${data.exception.message}")
+            LogUtils.i("小区村管理 分页列表 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             // The footer error is built from the same text shown in the toast, so an unmapped
             // exception gives an empty message.
@@ -322,11 +322,11 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
     override suspend fun getHousePage(pageBody: HousePageBody) {
         PageLoadHelper.startLoading(houseFootLoad, pageBody.pageNo, pageBody.pageSize)
         val data = service.getHousePageList(pageBody).awaitData()
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             if (baseRsp.code != 200) {
                 val errMsg = "${baseRsp.code},${baseRsp.desc ?: "Error Message Null"}"
-                LogUtils.k("房屋信息分页列表 onBizError error$errMsg")
+                LogUtils.e("房屋信息分页列表 onBizError error$errMsg")
                 errMsg.toastFail()
                 // 请求失败
                 PageLoadHelper.finishError(houseFootLoad, 3)
@@ -338,7 +338,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                 200 -> {
                     val newBean = safeGsonData<PageBean<HouseInfoBean>>(baseRsp.code, baseRsp.desc, baseRsp.data)
                     newBean?.let {
-                        LogUtils.s("房屋信息分页列表onBizOk-- page ${houseFootLoad.pageInfo}")
+                        LogUtils.d("房屋信息分页列表onBizOk-- page ${houseFootLoad.pageInfo}")
                         // 刷新 增加
                         val newVillList = if (pageBody.pageNo == 1) {
                             mutableListOf()
@@ -369,7 +369,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("房屋信息 分页列表 异常 ${data.exception.message}")
+            LogUtils.i("房屋信息 分页列表 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             PageLoadHelper.finishError(houseFootLoad, FootLoadResult.errorStateOf(errMsg))
             houseListResult.value = houseListResult.value ?: mutableListOf()
@@ -388,18 +388,18 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
         } else {
             service.editHouse(houseInfo)
         }.awaitData()
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             if (baseRsp.code != 200) {
                 val errMsg = "${baseRsp.code},${baseRsp.desc ?: "Error Message Null"}"
-                LogUtils.k("房屋信息 添加 onBizError error$errMsg")
+                LogUtils.e("房屋信息 添加 onBizError error$errMsg")
                 errMsg.toastFail()
                 houseAddResult.value = Pair(baseRsp.code.toString(), houseInfo)
             }
             when (baseRsp.code) {
                 200 -> {
                     val newBean = safeGsonData<Any>(baseRsp.code, baseRsp.desc, baseRsp.data)
-                    LogUtils.s("房屋信息 添加 BizOK $newBean")
+                    LogUtils.d("房屋信息 添加 BizOK $newBean")
                     houseAddResult.value = Pair("200", houseInfo)
                 }
                 403 -> "/login/login".toAc()
@@ -420,7 +420,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("房屋信息 添加 异常 ${data.exception.message}")
+            LogUtils.i("房屋信息 添加 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             // "1000" marks a transport failure here as well, paired with the submitted house.
             houseAddResult.value = Pair("1000", houseInfo)
@@ -437,11 +437,11 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
     override suspend fun getAreaPage(pageBody: AreaPageBody) {
         PageLoadHelper.startLoading(areaFootLoad, pageBody.pageNo, pageBody.pageSize)
         val data = service.getAreaPageList(pageBody).awaitData()
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             if (baseRsp.code != 200) {
                 val errMsg = "${baseRsp.code},${baseRsp.desc ?: "Error Message Null"}"
-                LogUtils.k("区域管理 分页列表 onBizError error$errMsg")
+                LogUtils.e("区域管理 分页列表 onBizError error$errMsg")
                 errMsg.toastFail()
                 // 请求失败
                 PageLoadHelper.finishError(areaFootLoad, 3)
@@ -451,7 +451,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                 200 -> {
                     val newBean = safeGsonData<PageBean<AreaManagerInfo>>(baseRsp.code, baseRsp.desc, baseRsp.data)
                     newBean?.let {
-                        LogUtils.s("区域管理 分页列表onBizOk-- page ${areaFootLoad.pageInfo}")
+                        LogUtils.d("区域管理 分页列表onBizOk-- page ${areaFootLoad.pageInfo}")
                         // 刷新 增加
                         val newVillList = if (pageBody.pageNo == 1) {
                             mutableListOf()
@@ -483,7 +483,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("区域管理 分页列表 异常 ${data.exception.message}")
+            LogUtils.i("区域管理 分页列表 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             PageLoadHelper.finishError(areaFootLoad, FootLoadResult.errorStateOf(errMsg))
             areaListResult.value = areaListResult.value ?: mutableListOf()
@@ -492,11 +492,11 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
 
     override suspend fun deleteVill(index: Int, id: Long) {
         val data = service.deleteVill(id).awaitData()
-        if (data.hasData()) {
+        if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
             if (baseRsp.code != 200) {
                 val errMsg = "${baseRsp.code},${baseRsp.desc ?: "Error Message Null"}"
-                LogUtils.k("小区村管理 删除 onBizError error$errMsg")
+                LogUtils.e("小区村管理 删除 onBizError error$errMsg")
                 errMsg.toastFail()
                 // The list index travels with the code so the observer can update the matching
                 // row.
@@ -505,7 +505,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             when (baseRsp.code) {
                 200 -> {
                     val newBean = safeGsonData<Any>(baseRsp.code, baseRsp.desc, baseRsp.data)
-                    LogUtils.s("小区村管理 删除 BizOK $newBean")
+                    LogUtils.d("小区村管理 删除 BizOK $newBean")
                     villDeleteResult.value = Pair("200", index)
                 }
                 403 -> "/login/login".toAc()
@@ -526,7 +526,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.I("小区村管理 删除 异常 ${data.exception.message}")
+            LogUtils.i("小区村管理 删除 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             // "1000" marks a transport failure here as well, paired with the list index.
             villDeleteResult.value = Pair("1000", index)

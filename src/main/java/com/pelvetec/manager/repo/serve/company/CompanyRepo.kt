@@ -2,7 +2,7 @@ package com.pelvetec.manager.repo.serve.company
 
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.GsonUtils
 import com.pelvetec.manager.repo.data.company.CompanyBean
 import com.pelvetec.manager.repo.data.company.CompanyPageBody
 import com.pelvetec.manager.repo.net.CompanyService
@@ -84,7 +84,7 @@ class CompanyRepo(private val companyService: CompanyService) :
             companyService.editCompany(bean)
         }
         val result = saveApi.awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             // If the body is not a BaseRsp, nothing is posted to saveResult, and observers get no
             // callback for this save.
             when (val body = (result as DataResult.Success).data) {
@@ -94,27 +94,27 @@ class CompanyRepo(private val companyService: CompanyService) :
                             // The parsed data is used only for the log line below. The posted
                             // result does not depend on it, and a parse failure is only printed.
                             val data: Any? = if (body.data == null) {
-                                LogUtils.k("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
+                                LogUtils.e("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
                                 null
                             } else {
-                                runCatching { m.e<Any>(m.i(body.data), AddCompanyType().type) }
+                                runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(body.data), AddCompanyType().type) }
                                     .onFailure { it.printStackTrace() }
                                     .getOrNull()
                             }
                             if (body.data == null) {
-                                LogUtils.k("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
+                                LogUtils.e("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
                             } else {
-                                runCatching { m.i(body.data) }
+                                runCatching { GsonUtils.toJson(body.data) }
                                     .onFailure { it.printStackTrace() }
                             }
-                            LogUtils.s("企业信息 添加 BizOK $data")
+                            LogUtils.d("企业信息 添加 BizOK $data")
                             // The submitted bean is echoed back, not the server data. Observers
                             // tell success from failure only by the "200" code string.
                             saveResult.value = Pair("$code", bean)
                         }
                         else -> {
                             val msg = body.desc ?: "Error Message Null"
-                            LogUtils.k("企业信息 添加 onBizError error$code,$msg")
+                            LogUtils.e("企业信息 添加 onBizError error$code,$msg")
                             showToast("$code,$msg")
                             // Business errors post the same pair shape as success, so the code
                             // string is the only difference.
@@ -147,7 +147,7 @@ class CompanyRepo(private val companyService: CompanyService) :
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getString()
             }
-            LogUtils.I("企业信息 添加 异常 ${result.exception.message}")
+            LogUtils.i("企业信息 添加 异常 ${result.exception.message}")
             showToast(msg.toString())
             // Transport failures use the code string "1000", so observers can tell them from
             // server codes.
@@ -169,32 +169,32 @@ class CompanyRepo(private val companyService: CompanyService) :
         PageLoadHelper.startLoad(footLoadResult, body.pageNo, body.pageSize)
         val pageListData = companyService.getCompanyPageList(body)
         val result = pageListData.awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             when (val returnBody = (result as DataResult.Success).data) {
                 is BaseRsp -> {
                     when (val code = returnBody.code) {
                         200 -> {
                             val companyResult: PageBean<CompanyBean>? = if (returnBody.data == null) {
-                                LogUtils.k("Server Response Json Ok, But data=null, ${returnBody.code},${returnBody.desc}")
+                                LogUtils.e("Server Response Json Ok, But data=null, ${returnBody.code},${returnBody.desc}")
                                 null
                             } else {
                                 runCatching {
-                                    m.e<PageBean<CompanyBean>>(m.i(returnBody.data), CompanyPageType().type)
+                                    GsonUtils.fromJson<PageBean<CompanyBean>>(GsonUtils.toJson(returnBody.data), CompanyPageType().type)
                                 }
                                     .onFailure { it.printStackTrace() }
                                     .getOrNull()
                             }
                             if (returnBody.data == null) {
-                                LogUtils.k("Server Response Json Ok, But data=null, ${returnBody.code},${returnBody.desc}")
+                                LogUtils.e("Server Response Json Ok, But data=null, ${returnBody.code},${returnBody.desc}")
                             } else {
-                                runCatching { m.i(returnBody.data) }
+                                runCatching { GsonUtils.toJson(returnBody.data) }
                                     .onFailure { it.printStackTrace() }
                             }
                             // When the code is 200 but data is null or does not parse, nothing is
                             // posted and loadSuccess is not called. The foot state stays as
                             // startLoad left it.
                             if (companyResult != null) {
-                                LogUtils.s("企业信息 分页列表onBizOk-- page ${footLoadResult.pageInfo}")
+                                LogUtils.d("企业信息 分页列表onBizOk-- page ${footLoadResult.pageInfo}")
                                 // 第一页重新建列表，其余页追加到已有数据上
                                 val list: MutableList<CompanyBean> =
                                     when {
@@ -220,7 +220,7 @@ class CompanyRepo(private val companyService: CompanyService) :
                         }
                         else -> {
                             val msg = returnBody.desc ?: "Error Message Null"
-                            LogUtils.k("企业信息 分页列表 onBizError error$code,$msg")
+                            LogUtils.e("企业信息 分页列表 onBizError error$code,$msg")
                             showToast("$code,$msg")
                             PageLoadHelper.setLoadState(footLoadResult, 3)
                             // The current list, or an empty one if none was loaded, is posted
@@ -248,7 +248,7 @@ class CompanyRepo(private val companyService: CompanyService) :
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getString()
             }
-            LogUtils.I("企业信息 分页列表 异常 ${result.exception.message}")
+            LogUtils.i("企业信息 分页列表 异常 ${result.exception.message}")
             showToast(msg.toString())
             // The same message that was shown in the toast is stored in the foot error state.
             PageLoadHelper.setLoadState(
@@ -268,31 +268,31 @@ class CompanyRepo(private val companyService: CompanyService) :
     override suspend fun deleteCompany(index: Int, id: Long) {
         val assessData = companyService.deleteCompany(id)
         val result = assessData.awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             when (val body = (result as DataResult.Success).data) {
                 is BaseRsp -> {
                     when (val code = body.code) {
                         200 -> {
                             val data: Any? = if (body.data == null) {
-                                LogUtils.k("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
+                                LogUtils.e("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
                                 null
                             } else {
-                                runCatching { m.e<Any>(m.i(body.data), DeleteCompanyType().type) }
+                                runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(body.data), DeleteCompanyType().type) }
                                     .onFailure { it.printStackTrace() }
                                     .getOrNull()
                             }
                             if (body.data == null) {
-                                LogUtils.k("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
+                                LogUtils.e("Server Response Json Ok, But data=null, ${body.code},${body.desc}")
                             } else {
-                                runCatching { m.i(body.data) }
+                                runCatching { GsonUtils.toJson(body.data) }
                                     .onFailure { it.printStackTrace() }
                             }
-                            LogUtils.s("企业信息 删除 BizOK $data")
+                            LogUtils.d("企业信息 删除 BizOK $data")
                             deleteResult.value = Pair("$code", index)
                         }
                         else -> {
                             val msg = body.desc ?: "Error Message Null"
-                            LogUtils.k("企业信息 删除 onBizError error$code,$msg")
+                            LogUtils.e("企业信息 删除 onBizError error$code,$msg")
                             showToast("$code,$msg")
                             deleteResult.value = Pair("$code", index)
                             if (code == 403) {
@@ -317,7 +317,7 @@ class CompanyRepo(private val companyService: CompanyService) :
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getString()
             }
-            LogUtils.I("企业信息 删除 异常 ${result.exception.message}")
+            LogUtils.i("企业信息 删除 异常 ${result.exception.message}")
             showToast(msg.toString())
             deleteResult.value = Pair("1000", index)
         }

@@ -2,7 +2,7 @@ package com.pelvetec.manager.repo.serve.grid
 
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.GsonUtils
 import com.pelvetec.manager.repo.data.grid.GridBean
 import com.pelvetec.manager.repo.data.grid.GridDutyBean
 import com.pelvetec.manager.repo.data.grid.GridDutyPageBody
@@ -52,15 +52,15 @@ class GridRepo(private val service: GridService) : GridService2 {
     val gridInfoSource: SingleLiveData<GridBean> = SingleLiveData()
     override val gridInfo: LiveData<GridBean> = gridInfoSource
     override suspend fun getGridInfo(id: Long) {
-        val result = awaitData(service.getGridInfo(id))
-        if (result.hasData()) {
+        val result = service.getGridInfo(id).awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Unlike the other methods, this toast shows only desc, not the code. No value is
             // posted to gridInfo on a business error.
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格管理 详情 onBizError error$code,$desc")
+                LogUtils.e("网格管理 详情 onBizError error$code,$desc")
                 showToast("$desc")
             }
             when (rsp.code) {
@@ -68,20 +68,20 @@ class GridRepo(private val service: GridService) : GridService2 {
                     // Both null data and a parse failure post null to gridInfo, so observers must
                     // accept null.
                     val info: GridBean? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         // runCatching prints and swallows a parse failure; getOrNull then yields
                         // null instead of throwing.
-                        runCatching { m.e<GridBean>(m.i(rsp.data), GridInfoType().type) }
+                        runCatching { GsonUtils.fromJson<GridBean>(GsonUtils.toJson(rsp.data), GridInfoType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
                     gridInfoSource
                         .value = info
@@ -109,7 +109,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格管理 详情 异常 ${result.exception.message}")
+            LogUtils.i("网格管理 详情 异常 ${result.exception.message}")
             showToast("$msg")
         }
     }
@@ -122,13 +122,13 @@ class GridRepo(private val service: GridService) : GridService2 {
      * can match the outcome to its row; only id identifies the record.
      */
     override suspend fun deleteDuty(position: Int, id: Long) {
-        val result = awaitData(service.deleteDuty(id))
-        if (result.hasData()) {
+        val result = service.deleteDuty(id).awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格责任 删除 onBizError error$code,$desc")
+                LogUtils.e("网格责任 删除 onBizError error$code,$desc")
                 showToast("$code,$desc")
                 // The server code is passed on as text, so a 403 arrives as "403" and is followed
                 // by the login navigation below.
@@ -138,22 +138,22 @@ class GridRepo(private val service: GridService) : GridService2 {
             when (rsp.code) {
                 200 -> {
                     val parsed: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         // The parsed value is only logged, so a parse failure here still reports
                         // "200".
-                        runCatching { m.e<Any>(m.i(rsp.data), DeleteDutyType().type) }
+                        runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(rsp.data), DeleteDutyType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("网格责任 删除 BizOK $parsed")
+                    LogUtils.d("网格责任 删除 BizOK $parsed")
                     deleteDutyResultSource
                         .value = Pair("200", position)
                 }
@@ -177,7 +177,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格责任 删除 异常 ${result.exception.message}")
+            LogUtils.i("网格责任 删除 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; position is still echoed back.
             deleteDutyResultSource
@@ -198,13 +198,13 @@ class GridRepo(private val service: GridService) : GridService2 {
         // A null id means a new duty and calls add; any other id edits the existing record. The
         // same bean is echoed back in addDutyResult either way.
         val call = if (duty.id == null) service.addDuty(duty) else service.editDuty(duty)
-        val result = awaitData(call)
-        if (result.hasData()) {
+        val result = call.awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格责任 添加 onBizError error$code,$desc")
+                LogUtils.e("网格责任 添加 onBizError error$code,$desc")
                 showToast("$code,$desc")
                 // The server code is passed on as text together with the submitted duty, so the
                 // caller can keep or retry it.
@@ -214,20 +214,20 @@ class GridRepo(private val service: GridService) : GridService2 {
             when (rsp.code) {
                 200 -> {
                     val parsed: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
-                        runCatching { m.e<Any>(m.i(rsp.data), AddDutyType().type) }
+                        runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(rsp.data), AddDutyType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("网格责任 添加 BizOK $parsed")
+                    LogUtils.d("网格责任 添加 BizOK $parsed")
                     addDutyResultSource
                         .value = Pair("200", duty)
                 }
@@ -251,7 +251,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格责任 添加 异常 ${result.exception.message}")
+            LogUtils.i("网格责任 添加 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; the duty is echoed back so it is
             // not lost.
@@ -264,13 +264,13 @@ class GridRepo(private val service: GridService) : GridService2 {
         // The foot is marked with this request's page before awaiting, so the pageInfo logged on
         // success reflects it.
         dutyFoot.startRequest(dutyPageBody.pageNo, dutyPageBody.pageSize)
-        val result = awaitData(service.getDutyPageList(dutyPageBody))
-        if (result.hasData()) {
+        val result = service.getDutyPageList(dutyPageBody).awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格责任 分页列表 onBizError error$code,$desc")
+                LogUtils.e("网格责任 分页列表 onBizError error$code,$desc")
                 showToast("$code,$desc")
                 // A business failure ends the foot with a fixed state, while a transport error
                 // derives the state from its message. The current list, or an empty one, is then
@@ -283,23 +283,23 @@ class GridRepo(private val service: GridService) : GridService2 {
             when (rsp.code) {
                 200 -> {
                     val pageInfo: PageBean<GridDutyBean>? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
-                        runCatching { m.e<PageBean<GridDutyBean>>(m.i(rsp.data), DutyPageType().type) }
+                        runCatching { GsonUtils.fromJson<PageBean<GridDutyBean>>(GsonUtils.toJson(rsp.data), DutyPageType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
                     // A 200 whose data is null or fails to parse posts nothing and leaves dutyFoot
                     // as startRequest set it.
                     pageInfo?.also { pageBean ->
-                        LogUtils.s("网格责任 分页列表onBizOk-- page ${dutyFoot.pageInfo}")
+                        LogUtils.d("网格责任 分页列表onBizOk-- page ${dutyFoot.pageInfo}")
                         // Page 1 always starts a fresh list. Any later page appends to the list
                         // currently held, so pages must arrive in order: repeating a page number
                         // above 1 duplicates its rows. The cast holds because every list this
@@ -342,7 +342,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格责任 分页列表 异常 ${result.exception.message}")
+            LogUtils.i("网格责任 分页列表 异常 ${result.exception.message}")
             showToast("$msg")
             // Unlike the fixed business-failure state, this state is derived from the toast
             // message.
@@ -363,13 +363,13 @@ class GridRepo(private val service: GridService) : GridService2 {
         // The foot is marked with this request's page before awaiting, so the pageInfo logged on
         // success reflects it.
         personFoot.startRequest(personPageBody.pageNo, personPageBody.pageSize)
-        val result = awaitData(service.getPersonPageList(personPageBody))
-        if (result.hasData()) {
+        val result = service.getPersonPageList(personPageBody).awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格人员 分页列表 onBizError error$code,$desc")
+                LogUtils.e("网格人员 分页列表 onBizError error$code,$desc")
                 showToast("$code,$desc")
                 // A business failure ends the foot with a fixed state. The current list, or an
                 // empty one, is re-posted so observers still get a value.
@@ -381,23 +381,23 @@ class GridRepo(private val service: GridService) : GridService2 {
             when (rsp.code) {
                 200 -> {
                     val pageInfo: PageBean<GridPersonBean>? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
-                        runCatching { m.e<PageBean<GridPersonBean>>(m.i(rsp.data), PersonPageType().type) }
+                        runCatching { GsonUtils.fromJson<PageBean<GridPersonBean>>(GsonUtils.toJson(rsp.data), PersonPageType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
                     // A 200 whose data is null or fails to parse posts nothing and leaves
                     // personFoot as startRequest set it.
                     pageInfo?.also { pageBean ->
-                        LogUtils.s("网格人员 分页列表onBizOk-- page ${personFoot.pageInfo}")
+                        LogUtils.d("网格人员 分页列表onBizOk-- page ${personFoot.pageInfo}")
                         // Page 1 always starts a fresh list; a later page appends to the list
                         // currently held, so a repeated page number above 1 duplicates rows.
                         val lastList: MutableList<GridPersonBean> = if (personPageBody.pageNo == 1) {
@@ -437,7 +437,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格人员 分页列表 异常 ${result.exception.message}")
+            LogUtils.i("网格人员 分页列表 异常 ${result.exception.message}")
             showToast("$msg")
             personFoot.endRequestFailed(FootLoadResult.failStateOf(msg))
             personListSource
@@ -454,13 +454,13 @@ class GridRepo(private val service: GridService) : GridService2 {
         // A null id means a new person and calls add; any other id edits the existing record. The
         // same bean is echoed back in addPersonResult either way.
         val call = if (person.id == null) service.addPerson(person) else service.editPerson(person)
-        val result = awaitData(call)
-        if (result.hasData()) {
+        val result = call.awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格人员 添加 onBizError error$code,$desc")
+                LogUtils.e("网格人员 添加 onBizError error$code,$desc")
                 showToast("$code,$desc")
                 addPersonResultSource
                     .value = Pair(code.toString(), person)
@@ -468,22 +468,22 @@ class GridRepo(private val service: GridService) : GridService2 {
             when (rsp.code) {
                 200 -> {
                     val parsed: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         // The parsed value is only logged, so a parse failure here still reports
                         // "200".
-                        runCatching { m.e<Any>(m.i(rsp.data), AddPersonType().type) }
+                        runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(rsp.data), AddPersonType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("网格人员 添加 BizOK $parsed")
+                    LogUtils.d("网格人员 添加 BizOK $parsed")
                     addPersonResultSource
                         .value = Pair("200", person)
                 }
@@ -505,7 +505,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格人员 添加 异常 ${result.exception.message}")
+            LogUtils.i("网格人员 添加 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; the person is echoed back so it
             // is not lost.
@@ -521,13 +521,13 @@ class GridRepo(private val service: GridService) : GridService2 {
      * can match the outcome to its row.
      */
     override suspend fun deletePerson(position: Int, id: Long) {
-        val result = awaitData(service.deletePerson(id))
-        if (result.hasData()) {
+        val result = service.deletePerson(id).awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格人员 删除 onBizError error$code,$desc")
+                LogUtils.e("网格人员 删除 onBizError error$code,$desc")
                 showToast("$code,$desc")
                 deletePersonResultSource
                     .value = Pair(code.toString(), position)
@@ -535,22 +535,22 @@ class GridRepo(private val service: GridService) : GridService2 {
             when (rsp.code) {
                 200 -> {
                     val parsed: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         // The parsed value is only logged, so a parse failure here still reports
                         // "200".
-                        runCatching { m.e<Any>(m.i(rsp.data), DeletePersonType().type) }
+                        runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(rsp.data), DeletePersonType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("网格人员 删除 BizOK $parsed")
+                    LogUtils.d("网格人员 删除 BizOK $parsed")
                     deletePersonResultSource
                         .value = Pair("200", position)
                 }
@@ -572,7 +572,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格人员 删除 异常 ${result.exception.message}")
+            LogUtils.i("网格人员 删除 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; position is still echoed back.
             deletePersonResultSource
@@ -584,13 +584,13 @@ class GridRepo(private val service: GridService) : GridService2 {
         // The foot is marked with this request's page before awaiting, so the pageInfo logged on
         // success reflects it.
         gridFoot.startRequest(gridPageBody.pageNo, gridPageBody.pageSize)
-        val result = awaitData(service.getGridPageList(gridPageBody))
-        if (result.hasData()) {
+        val result = service.getGridPageList(gridPageBody).awaitData()
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("网格管理 分页列表 onBizError error$code,$desc")
+                LogUtils.e("网格管理 分页列表 onBizError error$code,$desc")
                 showToast("$code,$desc")
                 // A business failure ends the foot with a fixed state. The current list, or an
                 // empty one, is re-posted so observers still get a value.
@@ -602,18 +602,18 @@ class GridRepo(private val service: GridService) : GridService2 {
             when (rsp.code) {
                 200 -> {
                     val pageInfo: PageBean<GridBean>? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
-                        runCatching { m.e<PageBean<GridBean>>(m.i(rsp.data), GridPageType().type) }
+                        runCatching { GsonUtils.fromJson<PageBean<GridBean>>(GsonUtils.toJson(rsp.data), GridPageType().type) }
                             .onFailure { it.printStackTrace() }
                             .getOrNull()
                     }
                     // the payload is serialised once more; the json text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
-                        runCatching { m.i(rsp.data) }.onFailure { it.printStackTrace() }
+                        runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
                     // Unlike the duty and person pages, a 200 without a usable page still re-posts
                     // the current list here. gridFoot is not ended in that case.
@@ -622,7 +622,7 @@ class GridRepo(private val service: GridService) : GridService2 {
                             .value = gridListSource
                             .value ?: arrayListOf()
                     } else {
-                        LogUtils.s("网格管理 分页列表onBizOk-- page ${gridFoot.pageInfo}")
+                        LogUtils.d("网格管理 分页列表onBizOk-- page ${gridFoot.pageInfo}")
                         // Page 1 always starts a fresh list; a later page appends to the list
                         // currently held, so pages must arrive in order.
                         val lastList: MutableList<GridBean> = if (gridPageBody.pageNo == 1) {
@@ -660,7 +660,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.I("网格管理 分页列表 异常 ${result.exception.message}")
+            LogUtils.i("网格管理 分页列表 异常 ${result.exception.message}")
             showToast("$msg")
             gridFoot.endRequestFailed(FootLoadResult.failStateOf(msg))
             gridListSource

@@ -78,12 +78,12 @@ class PartyBuildRepo(
             .awaitData()
         // The cast assumes hasData() is true only for DataResult.Success; any other subtype here
         // would throw ClassCastException.
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 //以下为拿到数据的处理
                 if (code != 200) {
                     val msg = desc ?: "Error Message Null"
-                    LogUtils.k("党组织添加 onBizError error$code,$msg")
+                    LogUtils.e("党组织添加 onBizError error$code,$msg")
                     "$code,$msg".showMessage()
                     // The pair's first value is a status string: the server code on a business
                     // error, "200" on success, "1000" on a network failure. The second value is
@@ -100,7 +100,7 @@ class PartyBuildRepo(
                     }
                 } else {
                     val parsed = if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         // parsed is only logged. With a TypeToken<Any>, Gson builds its generic
@@ -111,12 +111,12 @@ class PartyBuildRepo(
                             .getOrNull()
                     }
                     if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                     } else {
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("党组织添加 BizOK $parsed")
+                    LogUtils.d("党组织添加 BizOK $parsed")
                     // Success is posted whenever the code is 200, even if data is null or did not
                     // parse.
                     addOrgResult.setValue(Pair("200", org))
@@ -146,7 +146,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.I("党组织添加 异常 ${result.exception.message}")
+            LogUtils.i("党组织添加 异常 ${result.exception.message}")
             msg.toString().showMessage()
             // "1000" marks a failure before any server code was received, so it can be told apart
             // from business codes.
@@ -161,12 +161,12 @@ class PartyBuildRepo(
     override suspend fun deleteOrg(position: Int, id: Long) {
         val result = partyBuildService.deleteOrg(id)
             .awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 //以下为拿到数据的处理
                 if (code != 200) {
                     val msg = desc ?: "Error Message Null"
-                    LogUtils.k("事件上报删除 onBizError error$code,$msg")
+                    LogUtils.e("事件上报删除 onBizError error$code,$msg")
                     "$code,$msg".showMessage()
                     deleteOrgResult.setValue(Pair(code.toString(), position))
                 }
@@ -178,7 +178,7 @@ class PartyBuildRepo(
                     }
                 } else {
                     val parsed = if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(data), DeleteOrgTypeToken().type) }
@@ -186,12 +186,12 @@ class PartyBuildRepo(
                             .getOrNull()
                     }
                     if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                     } else {
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("事件上报删除 BizOK $parsed")
+                    LogUtils.d("事件上报删除 BizOK $parsed")
                     deleteOrgResult.setValue(Pair("200", position))
                 }
             }
@@ -214,7 +214,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.I("事件上报删除 异常 ${result.exception.message}")
+            LogUtils.i("事件上报删除 异常 ${result.exception.message}")
             msg.toString().showMessage()
             deleteOrgResult.setValue(Pair("1000", position))
         }
@@ -232,11 +232,11 @@ class PartyBuildRepo(
 
         //执行分页查询
         val result = partyBuildService.getOrgPageList(pageBody).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 if (code != 200) {
                     val msg = desc ?: "Error Message Null"
-                    LogUtils.k("党组织分页列表 onBizError error$code,$msg")
+                    LogUtils.e("党组织分页列表 onBizError error$code,$msg")
                     "$code,$msg".showMessage()
                     // The current list, or an empty one, is re-posted so observers get an emission
                     // and can stop refreshing even though nothing changed.
@@ -251,7 +251,7 @@ class PartyBuildRepo(
                     }
                 } else {
                     val page = if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         runCatching {
@@ -261,7 +261,7 @@ class PartyBuildRepo(
                             .getOrNull()
                     }
                     if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                     } else {
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
@@ -269,7 +269,7 @@ class PartyBuildRepo(
                     // If data was null or failed to parse, nothing is posted and finishLoad is not
                     // called, so the footer keeps the state set by startLoad.
                     if (page != null) {
-                        LogUtils.s("党组织分页列表onBizOk-- page ${orgFoot.pageInfo}")
+                        LogUtils.d("党组织分页列表onBizOk-- page ${orgFoot.pageInfo}")
 
                         var tempList: MutableList<PartyOrgBean> = ArrayList()
                         // Later pages are added in place to the very list instance observers
@@ -306,7 +306,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.I("党组织分页列表 异常 ${result.exception.message}")
+            LogUtils.i("党组织分页列表 异常 ${result.exception.message}")
             msg.toString().showMessage()
             // On a network failure the footer carries the same text shown in the message, which
             // may be empty.
@@ -324,12 +324,12 @@ class PartyBuildRepo(
         else
             partyBuildService.editMember(member))
             .awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 //以下为拿到数据的处理
                 if (code != 200) {
                     val msg = desc ?: "Error Message Null"
-                    LogUtils.k("党员管理 添加 onBizError error$code,$msg")
+                    LogUtils.e("党员管理 添加 onBizError error$code,$msg")
                     "$code,$msg".showMessage()
                     // The pair holds the status string and the submitted member, with the same
                     // codes as addOrgResult.
@@ -343,7 +343,7 @@ class PartyBuildRepo(
                     }
                 } else {
                     val parsed = if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(data), AddMemberTypeToken().type) }
@@ -351,12 +351,12 @@ class PartyBuildRepo(
                             .getOrNull()
                     }
                     if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                     } else {
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("党员管理 添加 BizOK $parsed")
+                    LogUtils.d("党员管理 添加 BizOK $parsed")
                     addMemberResult.setValue(Pair("200", member))
                 }
             }
@@ -379,7 +379,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.I("党员管理 添加 异常 ${result.exception.message}")
+            LogUtils.i("党员管理 添加 异常 ${result.exception.message}")
             msg.toString().showMessage()
             addMemberResult.setValue(Pair("1000", member))
         }
@@ -391,12 +391,12 @@ class PartyBuildRepo(
     override suspend fun deleteMember(position: Int, id: Long) {
         val result = partyBuildService.deleteMember(id)
             .awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 //以下为拿到数据的处理
                 if (code != 200) {
                     val msg = desc ?: "Error Message Null"
-                    LogUtils.k("党员管理 删除 onBizError error$code,$msg")
+                    LogUtils.e("党员管理 删除 onBizError error$code,$msg")
                     "$code,$msg".showMessage()
                     deleteMemberResult.setValue(Pair(code.toString(), position))
                 }
@@ -408,7 +408,7 @@ class PartyBuildRepo(
                     }
                 } else {
                     val parsed = if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(data), DeleteMemberTypeToken().type) }
@@ -416,12 +416,12 @@ class PartyBuildRepo(
                             .getOrNull()
                     }
                     if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                     } else {
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("党员管理 删除 BizOK $parsed")
+                    LogUtils.d("党员管理 删除 BizOK $parsed")
                     deleteMemberResult.setValue(Pair("200", position))
                 }
             }
@@ -444,7 +444,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.I("党员管理 删除 异常 ${result.exception.message}")
+            LogUtils.i("党员管理 删除 异常 ${result.exception.message}")
             msg.toString().showMessage()
             deleteMemberResult.setValue(Pair("1000", position))
         }
@@ -462,11 +462,11 @@ class PartyBuildRepo(
 
         //执行分页查询
         val result = partyBuildService.getMemberPageList(pageBody).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 if (code != 200) {
                     val msg = desc ?: "Error Message Null"
-                    LogUtils.k("党员管理分页列表 onBizError error$code,$msg")
+                    LogUtils.e("党员管理分页列表 onBizError error$code,$msg")
                     "$code,$msg".showMessage()
                     // The current list is re-posted so observers get an emission on a business
                     // error.
@@ -481,7 +481,7 @@ class PartyBuildRepo(
                     }
                 } else {
                     val page = if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         runCatching {
@@ -491,7 +491,7 @@ class PartyBuildRepo(
                             .getOrNull()
                     }
                     if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                     } else {
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
@@ -499,7 +499,7 @@ class PartyBuildRepo(
                     // A null or unparsable page posts nothing and leaves memberFoot in its loading
                     // state.
                     if (page != null) {
-                        LogUtils.s("党员管理分页列表onBizOk-- page ${memberFoot.pageInfo}")
+                        LogUtils.d("党员管理分页列表onBizOk-- page ${memberFoot.pageInfo}")
 
                         var tempList: MutableList<PartyMemberBean> = ArrayList()
                         // Appends in place to the list instance already posted, then re-posts it.
@@ -533,7 +533,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.I("党员管理分页列表 异常 ${result.exception.message}")
+            LogUtils.i("党员管理分页列表 异常 ${result.exception.message}")
             msg.toString().showMessage()
             memberFoot.setFootState(FootLoadResult.fromError(msg))
             memberList.setValue(memberList.value ?: arrayListOf())
@@ -546,12 +546,12 @@ class PartyBuildRepo(
     override suspend fun getWorkType() {
         val result = partyBuildService.getPartyWorkType()
             .awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 //以下为拿到数据的处理
                 if (code != 200) {
                     val msg = desc ?: "Error Message Null"
-                    LogUtils.k("党内职务 onBizError error$code,$msg")
+                    LogUtils.e("党内职务 onBizError error$code,$msg")
                     "$code,$msg".showMessage()
                 }
 
@@ -562,7 +562,7 @@ class PartyBuildRepo(
                     }
                 } else {
                     val list = if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         runCatching {
@@ -572,12 +572,12 @@ class PartyBuildRepo(
                             .getOrNull()
                     }
                     if (data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                     } else {
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("党内职务 BizOK $list")
+                    LogUtils.d("党内职务 BizOK $list")
                     // May post null when data is null or fails to parse, so observers must accept
                     // a null list.
                     workTypeList.setValue(list)
@@ -602,7 +602,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.I("党内职务 异常 ${result.exception.message}")
+            LogUtils.i("党内职务 异常 ${result.exception.message}")
             msg.toString().showMessage()
         }
     }

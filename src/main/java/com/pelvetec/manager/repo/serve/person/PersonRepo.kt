@@ -71,13 +71,13 @@ class PersonRepo constructor(private val service: PersonService)
      * server code on a business error, and "1000" on a transport error.
      */
     override suspend fun loadPersonList(index: Int, loadData: Long) {
-        val result = awaitData(service.deletePerson(loadData))
+        val result = service.deletePerson(loadData).awaitData()
         if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Business error: log, toast and report the returned code
             if (rsp.code != 200) {
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("所有人口 删除 onBizError error${rsp.code},$desc")
+                LogUtils.e("所有人口 删除 onBizError error${rsp.code},$desc")
                 showStringToast("${rsp.code},$desc")
                 deletePersonResult.value = rsp.code.toString() to index
             }
@@ -89,7 +89,7 @@ class PersonRepo constructor(private val service: PersonService)
                     // A 200 still posts "200" when data is null or cannot be converted; bean only
                     // feeds the log line.
                     val bean: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -97,11 +97,11 @@ class PersonRepo constructor(private val service: PersonService)
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("所有人口 删除 BizOK $bean")
+                    LogUtils.d("所有人口 删除 BizOK $bean")
                     deletePersonResult.value = 200.toString() to index
                 }
                 403 -> {
@@ -136,7 +136,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.I("${"所有人口 删除 异常" + " " + result.exception.message}")
+            LogUtils.i("${"所有人口 删除 异常" + " " + result.exception.message}")
             showStringToast(mes)
             // "1000" marks a transport failure, so observers can tell it apart from a code
             // returned by the server.
@@ -151,13 +151,13 @@ class PersonRepo constructor(private val service: PersonService)
         // The footer gets this page's number and size before the request. Every later outcome sets
         // the footer again, except a 200 with no usable data.
         PageLoadHelper.start(houseHoldFoot, pageBody.pageNo, pageBody.pageSize)
-        val result = awaitData(service.getHouseHoldPageList(pageBody))
+        val result = service.getHouseHoldPageList(pageBody).awaitData()
         if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Business error: log, toast, mark the footer as failed and keep the current list
             if (rsp.code != 200) {
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("户籍管理 分页列表 onBizError error${rsp.code},$desc")
+                LogUtils.e("户籍管理 分页列表 onBizError error${rsp.code},$desc")
                 showStringToast("${rsp.code},$desc")
                 // A business error sets footer state 3 directly. A transport error below uses an
                 // errorState that carries the toast text instead.
@@ -169,7 +169,7 @@ class PersonRepo constructor(private val service: PersonService)
             when (rsp.code) {
                 200 -> {
                     val bean: PageBean<HouseHoldBean>? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -180,14 +180,14 @@ class PersonRepo constructor(private val service: PersonService)
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
                     // A 200 with null data, or data Gson cannot convert, posts no list and leaves
                     // the footer as PageLoadHelper.start left it.
                     if (bean != null) {
-                        LogUtils.s("${"户籍管理 分页列表" + "onBizOk-- page " + houseHoldFoot.pageInfo}")
+                        LogUtils.d("${"户籍管理 分页列表" + "onBizOk-- page " + houseHoldFoot.pageInfo}")
                         // The first page starts a new list, later pages append to the current one
                         val oldData: MutableList<HouseHoldBean> =
                             if (pageBody.pageNo != 1) houseHoldListData.value as MutableList<HouseHoldBean>?
@@ -230,7 +230,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.I("${"户籍管理 分页列表" + " 异常" + " " + result.exception.message}")
+            LogUtils.i("${"户籍管理 分页列表" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             PageLoadHelper.setFoot(houseHoldFoot, FootLoadResult.errorState(mes))
             // The list is set again, unchanged, or as an empty list when none was loaded, so the
@@ -246,13 +246,13 @@ class PersonRepo constructor(private val service: PersonService)
         // The footer gets this page's number and size before the request. Every later outcome sets
         // the footer again, except a 200 with no usable data.
         PageLoadHelper.start(personFoot, pageBody.pageNo, pageBody.pageSize)
-        val result = awaitData(service.getPersonPageList(pageBody))
+        val result = service.getPersonPageList(pageBody).awaitData()
         if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Business error: log, toast, mark the footer as failed and keep the current list
             if (rsp.code != 200) {
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("所有人口 分页列表 onBizError error${rsp.code},$desc")
+                LogUtils.e("所有人口 分页列表 onBizError error${rsp.code},$desc")
                 showStringToast("${rsp.code},$desc")
                 PageLoadHelper.setFoot(personFoot, 3)
                 // The list is set again, unchanged, or as an empty list when none was loaded, so
@@ -262,7 +262,7 @@ class PersonRepo constructor(private val service: PersonService)
             when (rsp.code) {
                 200 -> {
                     val bean: PageBean<PersonBean>? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -273,14 +273,14 @@ class PersonRepo constructor(private val service: PersonService)
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
                     // A 200 with null data, or data Gson cannot convert, posts no list and leaves
                     // the footer as PageLoadHelper.start left it.
                     if (bean != null) {
-                        LogUtils.s("${"所有人口 分页列表" + "onBizOk-- page " + personFoot.pageInfo}")
+                        LogUtils.d("${"所有人口 分页列表" + "onBizOk-- page " + personFoot.pageInfo}")
                         // The first page starts a new list, later pages append to the current one
                         val oldData: MutableList<PersonBean> =
                             if (pageBody.pageNo != 1) personListData.value as MutableList<PersonBean>?
@@ -321,7 +321,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.I("${"所有人口 分页列表" + " 异常" + " " + result.exception.message}")
+            LogUtils.i("${"所有人口 分页列表" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             PageLoadHelper.setFoot(personFoot, FootLoadResult.errorState(mes))
             // The list is set again, unchanged, or as an empty list when none was loaded, so the
@@ -335,26 +335,26 @@ class PersonRepo constructor(private val service: PersonService)
      * with the same bean, is posted on addPersonResult, which is exposed as personState.
      */
     override suspend fun savePerson(person: PersonBean) {
-        val result = awaitData(
+        val result = (
             if (person.id == null) {
                 service.addPerson(person)
             } else {
                 service.editPerson(person)
             }
-        )
+        ).awaitData()
         if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Business error: log, toast and report the returned code
             if (rsp.code != 200) {
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("所有人口 添加 onBizError error${rsp.code},$desc")
+                LogUtils.e("所有人口 添加 onBizError error${rsp.code},$desc")
                 showStringToast("${rsp.code},$desc")
                 addPersonResult.value = rsp.code.toString() to person
             }
             when (rsp.code) {
                 200 -> {
                     val bean: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -362,11 +362,11 @@ class PersonRepo constructor(private val service: PersonService)
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("所有人口 添加 BizOK $bean")
+                    LogUtils.d("所有人口 添加 BizOK $bean")
                     addPersonResult.value = 200.toString() to person
                 }
                 403 -> {
@@ -397,7 +397,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.I("${"所有人口 添加" + " 异常" + " " + result.exception.message}")
+            LogUtils.i("${"所有人口 添加" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             addPersonResult.value = "1000" to person
         }
@@ -409,20 +409,20 @@ class PersonRepo constructor(private val service: PersonService)
      * the server code on a business error, and "1000" on a transport error.
      */
     override suspend fun loadHouseHolds(index: Int, loadData: Long) {
-        val result = awaitData(service.deleteHouseHold(loadData))
+        val result = service.deleteHouseHold(loadData).awaitData()
         if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Business error: log, toast and report the returned code
             if (rsp.code != 200) {
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("户籍管理 删除 onBizError error${rsp.code},$desc")
+                LogUtils.e("户籍管理 删除 onBizError error${rsp.code},$desc")
                 showStringToast("${rsp.code},$desc")
                 deleteHouseHoldResult.value = rsp.code.toString() to index
             }
             when (rsp.code) {
                 200 -> {
                     val bean: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -430,11 +430,11 @@ class PersonRepo constructor(private val service: PersonService)
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("户籍管理 删除 BizOK $bean")
+                    LogUtils.d("户籍管理 删除 BizOK $bean")
                     deleteHouseHoldResult.value = 200.toString() to index
                 }
                 403 -> {
@@ -465,7 +465,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.I("${"户籍管理 删除" + " 异常" + " " + result.exception.message}")
+            LogUtils.i("${"户籍管理 删除" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             deleteHouseHoldResult.value = "1000" to index
         }
@@ -477,26 +477,26 @@ class PersonRepo constructor(private val service: PersonService)
      * personPageState.
      */
     override suspend fun saveHouseHold(person: HouseHoldBean) {
-        val result = awaitData(
+        val result = (
             if (person.id == null) {
                 service.addHouseHold(person)
             } else {
                 service.editHouseHold(person)
             }
-        )
+        ).awaitData()
         if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Business error: log, toast and report the returned code
             if (rsp.code != 200) {
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.k("户籍管理 添加 onBizError error${rsp.code},$desc")
+                LogUtils.e("户籍管理 添加 onBizError error${rsp.code},$desc")
                 showStringToast("${rsp.code},$desc")
                 addHouseHoldResult.value = rsp.code.toString() to person
             }
             when (rsp.code) {
                 200 -> {
                     val bean: Any? = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -504,11 +504,11 @@ class PersonRepo constructor(private val service: PersonService)
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("户籍管理 添加 BizOK $bean")
+                    LogUtils.d("户籍管理 添加 BizOK $bean")
                     addHouseHoldResult.value = 200.toString() to person
                 }
                 403 -> {
@@ -539,7 +539,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.I("${"户籍管理 添加" + " 异常" + " " + result.exception.message}")
+            LogUtils.i("${"户籍管理 添加" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             addHouseHoldResult.value = "1000" to person
         }

@@ -82,7 +82,7 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
                                     // isHit builds with relativeRect.
                                     handleItemEvent(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                                 }
-                            }.exceptionOrNull()?.let { LogUtils.k(it) }
+                            }.exceptionOrNull()?.let { LogUtils.e(it) }
                             return super.onSingleTapUp(e)
                         }
                     })

@@ -76,7 +76,7 @@ class GridDutyActivity : BaseActivity<ActivityGridDutyBinding>() {
                             val position = recyclerView.getChildAdapterPosition(child)
                             onItemTouch(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                         }
-                    }.onFailure { LogUtils.k(it) }
+                    }.onFailure { LogUtils.e(it) }
                     return super.onSingleTapUp(e)
                 }
             })

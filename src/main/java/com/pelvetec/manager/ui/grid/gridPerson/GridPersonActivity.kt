@@ -96,7 +96,7 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
                             rvList.findChildViewUnder(e.x, e.y)?.let { child ->
                                 onItemTouch(child, rvList.getChildAdapterPosition(child), e.x - child.left, e.y - child.top, "EVENT_CLICK")
                             }
-                        }.exceptionOrNull()?.let { LogUtils.k(it) }
+                        }.exceptionOrNull()?.let { LogUtils.e(it) }
                         return super.onSingleTapUp(e)
                     }
                 })

@@ -95,7 +95,7 @@ class HouseHoldActivity : BaseActivity<ActivityHouseHoldBinding>() {
                             val position = rvList.getChildAdapterPosition(child)
                             onItemEvent(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                         }
-                    }.onFailure { LogUtils.k(it) }
+                    }.onFailure { LogUtils.e(it) }
                     return super.onSingleTapUp(e)
                 }
             })

@@ -91,7 +91,7 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
                                 val position = recyclerView.getChildAdapterPosition(child)
                                 onItemTouch(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                             }
-                        }.exceptionOrNull()?.let { LogUtils.k(it) }
+                        }.exceptionOrNull()?.let { LogUtils.e(it) }
                         return super.onSingleTapUp(e)
                     }
                 }

@@ -158,7 +158,7 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
                         }.onFailure {
                             // Any failure is logged and the tap still falls through to the default
                             // handling.
-                            LogUtils.k(it)
+                            LogUtils.e(it)
                         }
                         return super.onSingleTapUp(e)
                     }
