@@ -3,6 +3,7 @@ package com.pelvetec.manager.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
@@ -55,4 +56,10 @@ public abstract class ActivityGridManagerBinding extends ViewDataBinding {
     this.searchView = searchView;
     this.resultText = resultText;
   }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setSearchText(@Nullable ObservableField<String> searchText);
+
+  public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 }

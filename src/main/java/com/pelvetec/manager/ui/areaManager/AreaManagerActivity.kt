@@ -42,19 +42,19 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
         super.initView()
         // Set before initArea so later view-model calls here see the routed level, not its
         // default.
-        viewModel.areaLevel = levelType
+        viewModel.setAreaLevel(levelType)
         asContext()
-        viewModel initArea this
+        viewModel.initArea(this)
         observeLoading(viewModel.loadingStates)
         binding.apply {
             searchView.apply {
                 setDataView(refreshLayout)
-                setSvHint(viewModel.searchHint)
+                setSvHint(viewModel.getSearchHint())
 
                 setOnSearchListener(object : SearchEventListener {
                     override fun onSearchValueChanged(value: String) {
                         super.onSearchValueChanged(value)
-                        viewModel.keyword = value
+                        viewModel.setKeyword(value)
                     }
 
                     override fun onFilterChanged(
@@ -70,8 +70,8 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
                 })
 
             }
-            refreshLayout.bind(viewModel.adapter)
-            rvList.also {
+            refreshLayout.bind(viewModel.getAreaPageAdapter())
+            recyclerView.also {
                 // Row taps come back through onItemEvent with coordinates relative to the tapped
                 // row.
                 it.addOnItemTouchListener(
@@ -81,7 +81,7 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
             textView.apply {
                 setOnClickListener {
                     this@AreaManagerActivity.asContext()
-                    viewModel dismissAreaSelect this@AreaManagerActivity
+                    viewModel.dismissAreaSelect(this@AreaManagerActivity)
                 }
                 // setOnClickListener makes the view clickable, so isClickable is assigned after
                 // it. When canCreateChild is false, the label is not clickable and shows no
@@ -102,13 +102,13 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
     override fun initData() {
         super.initData()
         viewModel.apply {
-            adapter.refresh(true)
-            communityList observe {
+            getAreaPageAdapter().refresh(true)
+            observe(getCommunityList()) {
                 binding.apply {
                     // Stops any fling and ends the refresh spinner before the new list is applied.
-                    rvList.stopScroll()
+                    recyclerView.stopScroll()
                     refreshLayout.isRefreshing = false
-                    viewModel update it
+                    viewModel.updateList(it)
                 }
             }
         }
@@ -119,10 +119,10 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
         binding.apply {
             // Inside binding.apply a bare title would be the binding's own property; the qualifier
             // picks the routed value.
-            title = this@AreaManagerActivity.title
-            label = viewModel.title
-            adapter = viewModel.adapter
-            setupToolbar(includeToolbar.toolbar)
+            setTitle(this@AreaManagerActivity.title)
+            setLabel(viewModel.getTitle())
+            setAdapter(viewModel.getAreaPageAdapter())
+            setupToolbar(toolbar.toolbar)
         }
     }
 
@@ -154,21 +154,21 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
                 // the item click.
                 reloadRects.forEach { touchArea.union(it) }
                 if (touchArea.contains(x.toInt(), y.toInt())) {
-                    adapter.refresh()
+                    getAreaPageAdapter().refresh()
                     return
                 }
             }
 
-            val item = adapter.items[position] as AreaManagerInfo
-            when (adapter.items[position]) {
+            val item = getAreaPageAdapter().items[position] as AreaManagerInfo
+            when (getAreaPageAdapter().items[position]) {
                 is  AreaManagerInfo-> {
                     when (eventType) {
                         "EVENT_CLICK" -> {
                             this@AreaManagerActivity.asContext()
-                            AreaManagerInfoActivity.launcher.start(
+                            AreaManagerInfoActivity.start(
                                 this@AreaManagerActivity,
                                 item,
-                                areaLevel ?: 0
+                                getAreaLevel() ?: 0
                             )
                         }
                     }

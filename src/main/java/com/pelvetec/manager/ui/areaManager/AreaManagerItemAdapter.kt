@@ -31,13 +31,13 @@ class AreaManagerItemAdapter(private val areaLevel: Int?) :
         return areaLevel
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemAreaManagerBinding>,
         data: AreaManagerInfo,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         val binding = holder.binding
 

@@ -26,7 +26,7 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
 
     private val areaPageAdapter: VarietyAdapter
     private var keyword: String? = null
-    private val communityList: LiveData<List<AreaManagerInfo>>
+    private val communityList: LiveData<MutableList<AreaManagerInfo>>
     private var selectedInfo: AreaManagerInfo? = null
     private val selectedInfoLive: LiveData<AreaManagerInfo>
     private val infoAdapter: VarietyAdapter
@@ -65,7 +65,7 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
         this.keyword = keyword
         // Each row gets this same keyword field in bindViewHolder, so it is set before the
         // refresh.
-        areaPageAdapter.getKeyword().set(this.keyword)
+        areaPageAdapter.keyword.set(this.keyword)
         areaPageAdapter.refresh()
     }
 
@@ -102,19 +102,19 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
         return areaPageAdapter
     }
 
-    fun getCommunityList(): LiveData<List<AreaManagerInfo>> {
+    fun getCommunityList(): LiveData<MutableList<AreaManagerInfo>> {
         return communityList
     }
 
     /**
-     * Deletes the selected entry through deleteVillManager. Nothing is sent when no entry is
-     * selected, and a null id is sent as 0.
+     * Loads the details of the selected entry. Nothing is sent when no entry is selected, and a
+     * null id is sent as 0.
      */
-    fun getCommunityInfo() {
+    fun loadCommunityInfo() {
         serverAwait {
             val info = getSelectedInfo()
             if (info != null) {
-                repo.deleteVillManager(info.id ?: 0L)
+                repo.getCommunityInfo(info.id ?: 0L)
             }
         }
     }

@@ -25,7 +25,7 @@ class CompanyAdapter : ItemProxy<CompanyBean, BaseSwipeDbVH<RvItemCompanyBinding
         position: Int,
         onClick: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         holder.binding.run {
             // Every row binds the same keyword observable, so one change reaches all visible rows.

@@ -90,7 +90,7 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
         DefaultDialog(context).apply {
             this.bean = DefaultDialogBean(
                 title = "确认删除",
-                content = "确认删除已填报的数据？",
+                value = "确认删除已填报的数据？",
                 okText = "确认",
                 cancelText = "取消"
             )

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.pelvetec.manager.R
-import com.pelvetec.manager.databinding.ActivityGridManagerBindingImpl
+import com.pelvetec.manager.databinding.ActivityGridManagerBinding
 import com.pelvetec.manager.repo.data.grid.GridBean
 import com.lorvinix.common.ktx.findChildViewById
 import com.lorvinix.common.ktx.getRelativeRect
@@ -21,21 +21,21 @@ import kotlin.jvm.JvmField
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/manager/areaManager/gridManager")
-class GridManagerActivity : BaseActivity<ActivityGridManagerBindingImpl>() {
+class GridManagerActivity : BaseActivity<ActivityGridManagerBinding>() {
     @Autowired
     @JvmField
     var title: String = ""
     private val viewModel by viewModel<GridManagerViewModel>()
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_grid_manager
     }
 
-    override fun h() {
-        super.h()
+    override fun initView() {
+        super.initView()
         viewModel.initArea(asContext())
-        p(viewModel.loadingStates)
-        val binding = g()
+        observeLoading(viewModel.loadingStates)
+        val binding = getBinding()
         with(binding.searchView) {
             setDataView(binding.refreshLayout)
             setOnSearchListener(object : SearchEventListener {
@@ -48,7 +48,7 @@ class GridManagerActivity : BaseActivity<ActivityGridManagerBindingImpl>() {
         with(binding.refreshLayout) {
             RefreshUtils.bindAdapter(this, viewModel.gridAdapter)
             // Only taps are reported; long presses are ignored for this list.
-            binding.rvList.onItemTouchEvent("EVENT_CLICK") { view, position, x, y, eventType ->
+            binding.recyclerView.onItemTouchEvent("EVENT_CLICK") { view, position, x, y, eventType ->
                 onItemTouch(view, position, x, y, eventType)
             }
         }
@@ -111,28 +111,28 @@ class GridManagerActivity : BaseActivity<ActivityGridManagerBindingImpl>() {
         viewModel.dismissAreaSelect(asContext())
     }
 
-    override fun i() {
-        super.i()
+    override fun initData() {
+        super.initData()
         val viewModel = viewModel
         viewModel.gridAdapter.startLoading(true)
-        q(viewModel.gridList) {
+        observe(viewModel.gridList) {
             // Scrolling is stopped and the refresh indicator cleared before the new list is
             // applied, so the adapter is not updated mid-fling.
-            g().rvList.stopScroll()
-            g().refreshLayout.isRefreshing = false
+            binding.recyclerView.stopScroll()
+            binding.refreshLayout.isRefreshing = false
             viewModel.updateGridList(it)
         }
     }
 
-    override fun l() {
-        super.l()
-        with(g()) {
+    override fun initToolbar() {
+        super.initToolbar()
+        with(binding) {
             // Qualified so the routed title field is used, not a title member of the binding in
             // scope.
             setTitle(this@GridManagerActivity.title)
             setSearchText(viewModel.areaName)
             setAdapter(viewModel.gridAdapter)
-            j(includeToolbar.toolbar)
+            setupToolbar(toolbar.toolbar)
         }
     }
 

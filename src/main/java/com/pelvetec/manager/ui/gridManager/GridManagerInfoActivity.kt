@@ -15,35 +15,35 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GridManagerInfoActivity : BaseActivity<ActivityGridManagerInfoBinding>() {
     private val viewModel by viewModel<GridManagerViewModel>()
 
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_grid_manager_info
     }
 
     companion object Launcher {
         fun start(context: Context, info: GridBean) {
             val intent = Intent(context, GridManagerInfoActivity::class.java)
-            // The grid is passed as a parcelable under "info", the same key read back in m().
+            // The grid is passed as a parcelable under "info", the same key read back in initState().
             intent.putExtra("info", info)
             context.startActivity(intent)
         }
     }
 
-    override fun h() {
-        super.h()
-        p(viewModel.loadingStates)
+    override fun initView() {
+        super.initView()
+        observeLoading(viewModel.loadingStates)
     }
 
-    override fun i() {
-        super.i()
+    override fun initData() {
+        super.initData()
         val viewModel = this.viewModel
         // Items are built first from the grid passed in the intent, then rebuilt when the full
         // detail arrives.
         viewModel.buildInfoItems()
         viewModel.loadGridInfo()
-        q(viewModel.gridDetail) { info: GridBean ->
+        observe(viewModel.gridDetail) { info: GridBean ->
             viewModel.currentGrid = info
             viewModel.buildInfoItems()
-            val binding = g()
+            val binding = getBinding()
             // Without a map control, nothing is drawn and the camera is not moved.
             binding.mapView.mapControl?.let {
                 val mapPoints = ArrayList<LatLng>()
@@ -62,17 +62,17 @@ class GridManagerInfoActivity : BaseActivity<ActivityGridManagerInfoBinding>() {
         }
     }
 
-    override fun m(bundle: Bundle?) {
-        super.m(bundle)
+    override fun initState(bundle: Bundle?) {
+        super.initState(bundle)
         viewModel.currentGrid = intent.getParcelableExtra<GridBean>("info")
-        val binding = g()
+        val binding = getBinding()
         with(viewModel) {
             binding.setLabelText(stringOrDash(currentGrid?.gridName))
             binding.setInfoText(displayString(currentGrid?.gridCode))
             binding.setMediaPath(currentGrid?.imageUrl ?: "")
             binding.setAdapter(infoAdapter)
         }
-        j(binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
         // The map view needs the saved state forwarded from the activity's creation.
         binding.mapView.onCreate(bundle)
     }

@@ -31,14 +31,14 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
         }
     }
     val gridList = repo.gridList
-    val gridDetail = repo.grid
+    val gridDetail = repo.gridInfo
 
     var currentGrid: GridBean? = null
 
     fun loadGridInfo(){
         serverAwait {
             currentGrid?.let {
-                repo.deleteGrid(it.id ?: 0)
+                repo.getGridInfo(it.id ?: 0)
             }
         }
     }
@@ -274,7 +274,7 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
         return list
     }
 
-    fun getFootState(): FootLoadResult = repo.dutyFoot
+    fun getFootState(): FootLoadResult = repo.gridFoot
 
     /**
      * The setter keeps areaName in step with currentArea. areaName is declared after this property
@@ -317,7 +317,7 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
     fun isHigherAreaLevel() = currentArea?.level!! < 4
 
     fun updateGridList(list: List<GridBean>?){
-        // A null list becomes an empty list, and the footer state always comes from repo.dutyFoot.
+        // A null list becomes an empty list, and the footer state always comes from repo.gridFoot.
         gridAdapter.updateData(getFootState(), list?.toMutableList()?: mutableListOf())
     }
 

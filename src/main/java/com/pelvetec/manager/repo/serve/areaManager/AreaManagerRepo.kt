@@ -70,13 +70,13 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
     override fun getAreaList(): LiveData<MutableList<AreaManagerInfo>> = areaListLive
 
     /**
-     * This getter returns villFootLoad, the footer state that getVillPage drives, not
+     * This getter returns villFootLoad, the footer state that loadVillPage drives, not
      * areaFootLoad.
      */
     override fun getAreaListFootResult(): FootLoadResult = villFootLoad
 
     /**
-     * Backed by villOperationLive, which addVill posts to.
+     * Backed by villOperationLive, which saveVillManager posts to.
      */
     override fun getAreaMessage(): LiveData<Pair<String, Any>> = villOperationLive
 
@@ -102,7 +102,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
         return bean
     }
 
-    override suspend fun addVill(villManagerInfo: VillManagerInfo) {
+    override suspend fun saveVillManager(villManagerInfo: VillManagerInfo) {
         // A null id means the record is new and goes to addVill; any id means an edit.
         val data = if (villManagerInfo.id == null) {
             service.addVill(villManagerInfo)
@@ -202,7 +202,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
         }
     }
 
-    override suspend fun deleteHouse(index: Int, id: Long) {
+    override suspend fun changeHouseStatus(index: Int, id: Long) {
         val data = service.deleteHouse(id).awaitData()
         if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
@@ -246,7 +246,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
 
     override fun getVillManagerList(): LiveData<MutableList<VillManagerInfo>> = villListLive
 
-    override suspend fun getVillPage(pageBody: VillPageBody) {
+    override suspend fun loadVillPage(pageBody: VillPageBody) {
         // The footer enters its loading state before the request, so every exit path below has to
         // finish it.
         PageLoadHelper.startLoading(villFootLoad, pageBody.pageNo, pageBody.pageSize)
@@ -319,7 +319,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
 
     override fun getHouseList(): LiveData<MutableList<HouseInfoBean>> = houseListLive
 
-    override suspend fun getHousePage(pageBody: HousePageBody) {
+    override suspend fun loadHousePage(pageBody: HousePageBody) {
         PageLoadHelper.startLoading(houseFootLoad, pageBody.pageNo, pageBody.pageSize)
         val data = service.getHousePageList(pageBody).awaitData()
         if (data.hasData) {
@@ -377,12 +377,12 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
     }
 
     /**
-     * Backed by houseAddLive, which addHouse posts to.
+     * Backed by houseAddLive, which saveHouse posts to.
      */
     override fun getVillMessage(): LiveData<Pair<String, Any>> = houseAddLive
 
-    override suspend fun addHouse(houseInfo: HouseInfoBean) {
-        // Same add-or-edit choice as addVill: a null id creates the house, a present id edits it.
+    override suspend fun saveHouse(houseInfo: HouseInfoBean) {
+        // Same add-or-edit choice as saveVillManager: a null id creates the house, a present id edits it.
         val data = if (houseInfo.id == null) {
             service.addHouse(houseInfo)
         } else {
@@ -428,13 +428,13 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
     }
 
     /**
-     * Backed by houseDeleteLive, which deleteHouse posts to.
+     * Backed by houseDeleteLive, which changeHouseStatus posts to.
      */
     override fun getAreaOperationResult(): LiveData<Pair<String, Any>> = houseDeleteLive
 
     override fun getHouseFootResult(): FootLoadResult = houseFootLoad
 
-    override suspend fun getAreaPage(pageBody: AreaPageBody) {
+    override suspend fun loadAreaPage(pageBody: AreaPageBody) {
         PageLoadHelper.startLoading(areaFootLoad, pageBody.pageNo, pageBody.pageSize)
         val data = service.getAreaPageList(pageBody).awaitData()
         if (data.hasData) {
@@ -490,7 +490,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
         }
     }
 
-    override suspend fun deleteVill(index: Int, id: Long) {
+    override suspend fun changeVillManagerStatus(index: Int, id: Long) {
         val data = service.deleteVill(id).awaitData()
         if (data.hasData) {
             val baseRsp = (data as DataResult.Success).data
@@ -534,7 +534,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
     }
 
     /**
-     * Backed by villDeleteLive, which deleteVill posts to.
+     * Backed by villDeleteLive, which changeVillManagerStatus posts to.
      */
     override fun getVillOperationMessage(): LiveData<Pair<String, Any>> = villDeleteLive
 }

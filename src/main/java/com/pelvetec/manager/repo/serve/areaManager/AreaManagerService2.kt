@@ -19,16 +19,16 @@ interface AreaManagerService2 {
      */
     fun getAreaOperationResult(): LiveData<Pair<String, Any>>
     suspend fun loadAreaPage(areaPageBody: AreaPageBody)
-    fun getAreaList(): LiveData<List<AreaManagerInfo>>
+    fun getAreaList(): LiveData<MutableList<AreaManagerInfo>>
     fun getAreaListFootResult(): FootLoadResult
 
     fun getAreaInfo(): LiveData<AreaManagerInfo>
     fun getVillMessage(): LiveData<Pair<String, Any>>
-    fun getVillManagerList(): LiveData<List<VillManagerInfo>>
+    fun getVillManagerList(): LiveData<MutableList<VillManagerInfo>>
     fun getAreaFootResult(): FootLoadResult
 
-    fun getHouseMessage(): LiveData<Pair<String, Any>>
-    fun getHouseList(): LiveData<List<HouseInfoBean>>
+    fun getVillOperationMessage(): LiveData<Pair<String, Any>>
+    fun getHouseList(): LiveData<MutableList<HouseInfoBean>>
     fun getHouseFootResult(): FootLoadResult
 
     fun getAreaMessage(): LiveData<Pair<String, Any>>
@@ -44,5 +44,5 @@ interface AreaManagerService2 {
     suspend fun changeHouseStatus(status: Int, id: Long)
 
     suspend fun changeVillManagerStatus(status: Int, id: Long)
-    suspend fun deleteVillManager(vId: Long)
+    suspend fun getCommunityInfo(id: Long)
 }

@@ -260,7 +260,7 @@ class GridRepo(private val service: GridService) : GridService2 {
         }
     }
 
-    override suspend fun getDutyPage(dutyPageBody: GridDutyPageBody) {
+    override suspend fun submitDutyPage(dutyPageBody: GridDutyPageBody) {
         // The foot is marked with this request's page before awaiting, so the pageInfo logged on
         // success reflects it.
         dutyFoot.startRequest(dutyPageBody.pageNo, dutyPageBody.pageSize)

@@ -17,44 +17,44 @@ import com.tr.ixvito.base.adapter.proxy.FootLoadResult
  */
 interface GridService2 {
 
-    fun getGridState(): LiveData<Pair<String, Any>>
+    val gridList: LiveData<List<GridBean>>
 
-    fun getGrid(): LiveData<GridBean>
+    val gridFoot: FootLoadResult
 
-    suspend fun submitGridPage(pageBody: GridPageBody)
+    val gridInfo: LiveData<GridBean>
 
-    fun getGridList(): LiveData<List<GridBean>>
+    suspend fun getGridInfo(id: Long)
 
-    fun getGridFoot(): FootLoadResult
+    suspend fun submitGridPage(gridPageBody: GridPageBody)
 
-    fun getPersonState(): LiveData<Pair<String, Any>>
+    val personList: LiveData<List<GridPersonBean>>
 
-    fun getPersonList(): LiveData<List<GridPersonBean>>
+    val personFoot: FootLoadResult
 
-    fun getPersonFoot(): FootLoadResult
+    val addPersonResult: LiveData<Pair<String, Any>>
+
+    val deletePersonResult: LiveData<Pair<String, Any>>
 
     /**
-     * The page and gridId are passed on as given; this interface sets no range for them.
+     * The position and id are passed on as given; this interface sets no range for them.
      */
-    suspend fun loadGridPersons(page: Int, gridId: Long)
+    suspend fun deletePerson(position: Int, id: Long)
 
-    fun getDutyState(): LiveData<Pair<String, Any>>
+    val dutyList: LiveData<List<GridDutyBean>>
 
-    fun getDutyList(): LiveData<List<GridDutyBean>>
+    val dutyFoot: FootLoadResult
 
-    fun getDutyFoot(): FootLoadResult
+    val addDutyResult: LiveData<Pair<String, Any>>
 
-    fun getPersonSearchState(): LiveData<Pair<String, Any>>
+    val deleteDutyResult: LiveData<Pair<String, Any>>
 
-    suspend fun loadDuties(page: Int, gridId: Long)
+    suspend fun deleteDuty(position: Int, id: Long)
 
-    suspend fun deleteGrid(gridId: Long)
+    suspend fun saveDuty(duty: GridDutyBean)
 
-    suspend fun saveDuty(dutyBean: GridDutyBean)
+    suspend fun savePerson(person: GridPersonBean)
 
-    suspend fun savePerson(gridPerson: GridPersonBean)
+    suspend fun submitDutyPage(dutyPageBody: GridDutyPageBody)
 
-    suspend fun submitDutyPage(gridDutyPageBody: GridDutyPageBody)
-
-    suspend fun submitPersonPage(gridPersonPageBody: GridPersonPageBody)
+    suspend fun submitPersonPage(personPageBody: GridPersonPageBody)
 }

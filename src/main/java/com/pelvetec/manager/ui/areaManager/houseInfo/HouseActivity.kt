@@ -1,9 +1,13 @@
 package com.pelvetec.manager.ui.areaManager.houseInfo
 
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.LogUtils
 import com.pelvetec.manager.R
 import com.pelvetec.manager.databinding.ActivityHouseBinding
 import com.pelvetec.manager.repo.data.areaManager.HouseInfoBean
@@ -27,18 +31,18 @@ class HouseActivity : BaseActivity<ActivityHouseBinding>() {
         observeLoading(viewModel.loadingStates)
         viewModel.initArea(activityContext)
         RefreshUtils.bind(binding.refreshLayout, viewModel.adapter)
-        SwipeHelper.attach(binding.rvList)
+        SwipeHelper.attach(binding.recyclerView)
         // Hit areas are tested in order and each match returns, so a tap on a house row never also
         // reaches the reload check below.
-        bindItemEvent(binding.rvList) { v, pos, tx, ty, eventType ->
+        bindItemEvent(binding.recyclerView) { v, pos, tx, ty, eventType ->
             val item = viewModel.adapter.items[pos]
             //房屋基本信息页面
             if (item is HouseInfoBean && eventType == "EVENT_CLICK") {
                 if (v.psHit(tx, ty, R.id.item_content)) {
-                    HouseInfoActivity.starter.start(activityContext, item)
+                    HouseInfoActivity.start(activityContext, item)
                     return@bindItemEvent
                 } else if (v.psHit(tx, ty, R.id.tv_edit)) {
-                    resultLauncher.launch(HouseAddActivity.starter.createIntent(activityContext, item))
+                    resultLauncher.launch(HouseAddActivity.createIntent(activityContext, item))
                     return@bindItemEvent
                 } else if (v.psHit(tx, ty, R.id.tv_delete)) {
                     viewModel.confirmDelete(activityContext, item)
@@ -60,9 +64,9 @@ class HouseActivity : BaseActivity<ActivityHouseBinding>() {
         observe(viewModel.houseList) {
             // Scrolling is stopped before the list is replaced, and the pull-to-refresh spinner is
             // cleared however the load began.
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing = false
-            viewModel.submitHouseList(it)
+            viewModel.setHouseList(it)
         }
         observe(viewModel.messageEvent) {
             // Any other code is ignored, with no toast and no reload.
@@ -75,9 +79,9 @@ class HouseActivity : BaseActivity<ActivityHouseBinding>() {
 
     override fun bindViews() {
         super.bindViews()
-        binding.text = viewModel.areaName
-        binding.adapter = viewModel.adapter
-        setupToolbar(binding.includeToolbar.toolbar)
+        binding.setText(viewModel.areaName)
+        binding.setAdapter(viewModel.adapter)
+        setupToolbar(binding.toolbar.toolbar)
     }
 
     /**
@@ -97,11 +101,40 @@ class HouseActivity : BaseActivity<ActivityHouseBinding>() {
     }
 
     private fun onAddClick(view: View) {
-        resultLauncher.launch(HouseAddActivity.starter.createIntent(activityContext, null))
+        resultLauncher.launch(HouseAddActivity.createIntent(activityContext, null))
     }
 
     private fun onLoadClick(view: View) {
         viewModel.hideAreaPicker(activityContext)
+    }
+
+    /**
+     * 列表项点击事件，x、y 为相对列表项的坐标
+     */
+    private fun bindItemEvent(
+        recyclerView: RecyclerView,
+        onEvent: (view: View, position: Int, x: Float, y: Float, eventType: String) -> Unit
+    ) {
+        val detector = GestureDetector(recyclerView.context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
+                runCatching {
+                    recyclerView.findChildViewUnder(e.x, e.y)?.let { child ->
+                        onEvent(child, recyclerView.getChildAdapterPosition(child), e.x - child.left, e.y - child.top, "EVENT_CLICK")
+                    }
+                }.exceptionOrNull()?.let { LogUtils.e(it) }
+                return super.onSingleTapUp(e)
+            }
+        })
+        recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                detector.onTouchEvent(e)
+                return false
+            }
+
+            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
+
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
+        })
     }
 
 }

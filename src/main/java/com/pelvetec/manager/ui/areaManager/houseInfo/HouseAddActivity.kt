@@ -28,7 +28,7 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         it.data?.let { intent ->
-            viewModel.person = intent.getParcelableExtra("selectData")
+            viewModel.setLandLordBean(intent.getParcelableExtra("selectData"))
         }
     }
 
@@ -49,7 +49,7 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
                 prepareNavigation(this@HouseAddActivity)
                 resultLauncher.launch(PersonActivity.createIntent(this@HouseAddActivity, "选择房主", true))
             }
-            btnBottom.btnOk.click {
+            bottomButton.btnOk.click {
                 if (validateInput()) {
                     buildHouseInfo()
                 }
@@ -63,9 +63,9 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
             // Edit mode rebuilds the owner from the stored id and name; an id that is not numeric
             // becomes a null id.
             houseInfo?.let {
-                person = PersonBean(id = it.ownerId?.toLongOrNull(), personName = it.ownerName)
+                setLandLordBean(PersonBean(id = it.ownerId?.toLongOrNull(), personName = it.ownerName))
             }
-            resultEvent.observeEvent {
+            villMessageEvent.observeEvent {
                 // Only code "200" closes the page; any other code keeps the form open.
                 if (it.first == "200") {
                     "提交成功".toast()
@@ -86,8 +86,8 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
             // True only when an existing house was passed in.
             setEditable(viewModel.houseInfo != null)
             setHouseInfo(viewModel.houseInfo)
-            setInputText(viewModel.personName)
-            setupToolbar(toolbar.toolbar)
+            setInputText(viewModel.landLordName)
+            setupToolbar(toolbarBinding.toolbar)
         }
     }
 
@@ -115,16 +115,16 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
             val info = houseInfo ?: HouseInfoBean()
             info.apply {
                 govFloorId = roomView.value
-                conservati = statusView.selectData?.remerk
-                settle = ownerView.selectData?.remerk
+                isConservati = statusView.selectData?.remerk
+                isSettle = ownerView.selectData?.remerk
                 // Text that is not an integer is stored as null, e.g. "3F" gives null and "3"
                 // gives 3.
                 layer = houseNumberView.value.toIntOrNull()
                 mapAxis = locateView.latlng.formatLatLng()
                 address = locateView.adress
-                ownerId = person?.id?.toString()
-                ownerName = person?.personName
-                ownerTel = person?.personTel
+                ownerId = landLordBean?.id?.toString()
+                ownerName = landLordBean?.personName
+                ownerTel = landLordBean?.personTel
                 pics = AnnexUtils.toRelativePaths(photoUploadView.urlList)
                 // A null URL list is treated as empty.
                 picParamList = AnnexUtils.toAnnexInfos(photoUploadView.urlList ?: arrayListOf())

@@ -36,7 +36,7 @@ class HouseInfoActivity : BaseActivity<ActivityHouseInfoBinding>() {
         viewModel.houseInfo = intent.getParcelableExtra("info")
         binding.run {
             setHouseInfo(viewModel.houseInfo)
-            setupToolbar(toolbar.toolbar)
+            setupToolbar(toolbarBinding.toolbar)
             // Receives the saved-state bundle, which is null on a fresh launch.
             mapView.createMapControl(bundle)
         }

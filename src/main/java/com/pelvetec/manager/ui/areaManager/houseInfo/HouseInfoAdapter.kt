@@ -11,7 +11,7 @@ import com.tr.ixvito.base.adapter.variety.BaseSwipeDbVH
 import com.tr.ixvito.base.adapter.variety.ItemProxy
 
 class HouseInfoAdapter : ItemProxy<HouseInfoBean, BaseSwipeDbVH<RvItemHouseBinding>>() {
-    override fun onCreateVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = RvItemHouseBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
@@ -19,13 +19,13 @@ class HouseInfoAdapter : ItemProxy<HouseInfoBean, BaseSwipeDbVH<RvItemHouseBindi
         return BaseSwipeDbVH(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseSwipeDbVH<RvItemHouseBinding>,
         data: HouseInfoBean,
         position: Int,
         clickCallback: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<*>,
+        dataList: List<Any>,
 
         ) {
         holder.binding.apply {
@@ -37,7 +37,7 @@ class HouseInfoAdapter : ItemProxy<HouseInfoBean, BaseSwipeDbVH<RvItemHouseBindi
             townName.text = data.townName.stringOrDash()
             villName.text = data.villName.stringOrDash()
             regionName.text = data.regionName.stringOrDash()
-            settleStr.text = data.isSettleStr.stringOrDash()
+            settleStr.text = data.getIsSettleStr().stringOrDash()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.pelvetec.manager.R.string
 import com.pelvetec.manager.repo.data.areaManager.HouseInfoBean
 import com.pelvetec.manager.repo.data.areaManager.HousePageBody
 import com.pelvetec.manager.repo.data.person.PersonBean
-import com.pelvetec.manager.repo.serve.areaManager.AreaManagerService
+import com.pelvetec.manager.repo.serve.areaManager.AreaManagerService2
 import com.tr.brisarex.base.BaseViewModel
 import com.tr.brisarex.util.TrueFlag
 import com.tr.brisarex.util.getString
@@ -24,13 +24,13 @@ import com.tr.ixvito.widget.pop.areaSelect.AreaSelectHelper
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 
-class HouseViewModel(private val repo: AreaManagerService) : BaseViewModel() {
+class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
 
     var landLordBean: PersonBean? = null
         private set
     val landLordName = ObservableField<String>("")
     private var areaHelper: AreaSelectHelper? = null
-    var info: HouseInfoBean? = null
+    var houseInfo: HouseInfoBean? = null
     var areaInfo: AreaInfo? = AreaUtils.getSavedArea()
         /**
          * 设置地区信息时 同时设置 地区name
@@ -58,7 +58,7 @@ class HouseViewModel(private val repo: AreaManagerService) : BaseViewModel() {
     val villMessageEvent = repo.getVillMessage()
     val messageEvent = repo.getAreaOperationResult()
     val footResult: FootLoadResult
-        get() = repo.houseFootResult
+        get() = repo.getHouseFootResult()
 
 
     init {
@@ -99,7 +99,7 @@ class HouseViewModel(private val repo: AreaManagerService) : BaseViewModel() {
     fun changeStatus(status: Int, bean: HouseInfoBean?) {
         serverAwait {
             // A null bean sends id 0.
-            repo.changeVillManagerStatus(status, bean?.id ?: 0)
+            repo.changeHouseStatus(status, bean?.id ?: 0)
         }
     }
 

@@ -40,19 +40,19 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
             searchView.setOnSearchListener(object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
                     super.onSearchValueChanged(value)
-                    viewModel.search(value)
+                    viewModel.setKeyword(value)
                 }
             })
 
             refreshLayout.refresh(viewModel.adapter)
 
-            SwipeHelper.attach(rvList)
+            SwipeHelper.attach(recyclerView)
             // Fixed to "EVENT_CLICK", so only single taps are dispatched and the long-press branch
             // always falls through to the default handler.
             val eventType = "EVENT_CLICK"
-            rvList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+            recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 private val gestureDetector = GestureDetector(
-                    rvList.context,
+                    recyclerView.context,
                     object : GestureDetector.SimpleOnGestureListener() {
                         override fun onLongPress(e: MotionEvent) {
                             runCatching {
@@ -60,8 +60,8 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
                                     super.onLongPress(e)
                                     return
                                 }
-                                rvList.findChildViewUnder(e.x, e.y)?.let { child ->
-                                    val position = rvList.getChildAdapterPosition(child)
+                                recyclerView.findChildViewUnder(e.x, e.y)?.let { child ->
+                                    val position = recyclerView.getChildAdapterPosition(child)
                                     handleItemEvent(child, position, e.x - child.left, e.y - child.top, "EVENT_LONG")
                                 }
                             }.exceptionOrNull()?.printStackTrace()
@@ -75,8 +75,8 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
                                 if (eventType != "EVENT_CLICK" && eventType != "EVENT_ALL") {
                                     return super.onSingleTapUp(e)
                                 }
-                                rvList.findChildViewUnder(e.x, e.y)?.let { child ->
-                                    val position = rvList.getChildAdapterPosition(child)
+                                recyclerView.findChildViewUnder(e.x, e.y)?.let { child ->
+                                    val position = recyclerView.getChildAdapterPosition(child)
                                     // The coordinates passed on are relative to the tapped item
                                     // view's top-left corner, the same frame as the rectangles
                                     // isHit builds with relativeRect.
@@ -102,7 +102,7 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
 
             addButton.setOnClickListener {
                 addLauncher.launch(
-                    VillManagerAddActivity.navigator.createIntent(context, null)
+                    VillManagerAddActivity.createIntent(context, null)
                 )
             }
 
@@ -119,7 +119,7 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
             observe(vills) {
                 // Halts any ongoing scroll before the list data is replaced and clears the
                 // pull-to-refresh indicator.
-                binding.rvList.stopScroll()
+                binding.recyclerView.stopScroll()
                 binding.refreshLayout.isRefreshing = false
                 updateVills(it)
             }
@@ -138,15 +138,15 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
     override fun initToolbar() {
         super.initToolbar()
         binding.apply {
-            searchKeyword = viewModel.areaName
-            adapter = viewModel.adapter
-            setupToolbar(includeToolbar.toolbar)
+            setSearchKeyword(viewModel.areaName)
+            setAdapter(viewModel.adapter)
+            setupToolbar(toolbar.toolbar)
         }
     }
 
     fun handleItemEvent(view: View, position: Int, x: Float, y: Float, eventType: String) {
         viewModel.run {
-            val item = adapter.listData[position]
+            val item = adapter.items[position]
             //点击事件
             if (item is VillManagerInfo) {
                 when (eventType) {
@@ -154,12 +154,12 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
                         // Checks run in order and the first hit returns, so overlapping areas
                         // resolve to content, then edit, then delete.
                         if (isHit(view, R.id.item_content, x, y)) {
-                            VillManagerInfoActivity.navigator.start(context, item)
+                            VillManagerInfoActivity.start(context, item)
                             return
                         }
                         if (isHit(view, R.id.tv_edit, x, y)) {
                             addLauncher.launch(
-                                VillManagerAddActivity.navigator.createIntent(context, item)
+                                VillManagerAddActivity.createIntent(context, item)
                             )
                             return
                         }

@@ -96,8 +96,8 @@ class VillManagerAddActivity : BaseActivity<ActivityVillManagerAddBinding>() {
         viewModel.selectedVill = intent.getParcelableExtra("info")
         super.initBinding()
 
-        binding.isEditing = viewModel.selectedVill != null
-        binding.villManagerInfo = viewModel.selectedVill
+        binding.setEditing(viewModel.selectedVill != null)
+        binding.setVillManagerInfo(viewModel.selectedVill)
 
         //标题栏
         initToolbar(binding.toolbar.toolbar)
@@ -115,12 +115,12 @@ class VillManagerAddActivity : BaseActivity<ActivityVillManagerAddBinding>() {
             areaMin = AreaUtils.getAreaInfo()?.level ?: AreaSelectHelper.defaultAreaMin()
             areaMax = 5
         }
-        binding.btnBottom.btnOk.onClick(::onSubmitClick)
+        binding.bottomButtons.btnOk.onClick(::onSubmitClick)
     }
 
     override fun initData() {
         super.initData()
-        viewModel.statusEvent observeData {
+        viewModel.statusEvent.observeData {
             // Only status "200" closes the page. Any other status leaves the form open.
             if (it.first == "200") {
                 "提交成功".toast()

@@ -63,7 +63,7 @@ class VillManagerInfoActivity : BaseActivity<ActivityVillManagerInfoBinding>() {
     override fun initWithState(bundle: Bundle?) {
         super.initWithState(bundle)
         viewModel.selectedVill = intent.getParcelableExtra("info")
-        binding.info = viewModel.selectedVill
+        binding.setInfo(viewModel.selectedVill)
         //标题栏
         initToolbar(binding.toolbar.toolbar)
         binding.mapView.createMapControl(bundle)

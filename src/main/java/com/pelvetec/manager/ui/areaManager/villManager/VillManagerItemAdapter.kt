@@ -18,7 +18,7 @@ class VillManagerItemAdapter : ItemProxy<VillManagerInfo, BaseSwipeDbVH<RvItemVi
     }
 
     override fun bindItem(holder: BaseSwipeDbVH<RvItemVillManagerBinding>, data: VillManagerInfo, position: Int,
-                          viewClickListener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: MutableList<Any?>) {
+                          viewClickListener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>) {
         val binding = holder.binding
         // Every row shares the same keyword field, so a keyword change reaches bound rows without
         // rebinding.

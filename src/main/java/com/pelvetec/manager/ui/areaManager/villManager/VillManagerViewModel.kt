@@ -30,11 +30,11 @@ class VillManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
     var selectedVill: VillManagerInfo? = null
     val areaName = ObservableField(area?.name)
 
-    val vills = repo.villManagerList
+    val vills = repo.getVillManagerList()
 
-    val statusEvent = repo.areaMessage
+    val statusEvent = repo.getAreaMessage()
 
-    val messageEvent = repo.houseMessage
+    val messageEvent = repo.getVillOperationMessage()
 
     private var areaSelectHelper: AreaSelectHelper? = null
 
@@ -106,7 +106,7 @@ class VillManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
     fun showDeleteConfirm(context: Context, info: VillManagerInfo?) {
         val dialog = DefaultDialog(context)
         val content = DefaultDialogBean(
-            title = "确认删除", content = "确认删除已填报的数据？", okText = "确认", cancelText = "取消"
+            title = "确认删除", value = "确认删除已填报的数据？", okText = "确认", cancelText = "取消"
         )
         dialog.setBean(content)
         val ok = dialog.findViewById<AppCompatTextView>(ServiceR.id.btn_ok)

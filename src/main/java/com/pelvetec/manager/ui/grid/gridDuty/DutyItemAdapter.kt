@@ -19,7 +19,7 @@ class DutyItemAdapter : ItemProxy<GridDutyBean, BaseSwipeDbVH<RvItemGridDutyBind
 
     override fun bindItem(holder: BaseSwipeDbVH<RvItemGridDutyBinding>, data: GridDutyBean, position: Int,
                           listener: ((Any) -> Unit)?, keyWord: ObservableField<String>,
-                          dataList: MutableList<Any>) {
+                          dataList: List<Any>) {
         holder.binding.also {
             // Every row binds the same keyWord field, so one change to it reaches all bound rows.
             it.value = keyWord

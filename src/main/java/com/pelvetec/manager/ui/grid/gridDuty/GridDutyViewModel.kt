@@ -40,11 +40,11 @@ class GridDutyViewModel(repo: GridService2) : BaseViewModel() {
         }
     var duty: GridDutyBean? = null
     val keyWord = ObservableField("")
-    val dutyEvent = service.personSearchState
-    val pageEvent = service.dutyState
+    val dutyEvent = service.addDutyResult
+    val pageEvent = service.deleteDutyResult
 
     val footLoadResult: FootLoadResult
-        get() = service.getGridFoot()
+        get() = service.dutyFoot
 
     fun addDuty(body: GridDutyBean) {
         // Unlike loadPage, this shows a loading state labelled "addDuty" with the reporting text
@@ -58,7 +58,7 @@ class GridDutyViewModel(repo: GridService2) : BaseViewModel() {
         serverLaunch {
             // A null bean is still sent, with id 0.
             val id = dutyBean?.id ?: 0L
-            service.loadDuties(position, id)
+            service.deleteDuty(position, id)
         }
     }
 
@@ -66,8 +66,8 @@ class GridDutyViewModel(repo: GridService2) : BaseViewModel() {
         val dialog = DefaultDialog(context).apply {
             bean = DefaultDialogBean(
                 title = "确认删除",
-                content = "确认删除已填报的数据？",
-                confirmText = "确认",
+                value = "确认删除已填报的数据？",
+                okText = "确认",
                 cancelText = "取消"
             )
         }

@@ -22,7 +22,7 @@ class GridItemAdapter : ItemProxy<GridBean, BaseDbVH<RvItemGridManagerBinding>>(
      * others through stringOrDash.
      */
     override fun bindItem(holder: BaseDbVH<RvItemGridManagerBinding>, data: GridBean, position: Int,
-                          listener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: MutableList<Any>) {
+                          listener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>) {
         holder.binding.also {
             it.tvGridName.text = stringOrDash(data.gridName)
             it.tvGridCode.text = textOrDash(data.gridCode)

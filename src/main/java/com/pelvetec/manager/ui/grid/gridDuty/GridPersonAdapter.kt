@@ -17,7 +17,7 @@ class GridPersonAdapter : ItemProxy<GridPersonBean, BaseSwipeDbVH<RvItemGridPers
     }
 
     override fun bindItem(holder: BaseSwipeDbVH<RvItemGridPersonBinding>, data: GridPersonBean, position: Int,
-                          listener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: MutableList<Any>) {
+                          listener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>) {
         holder.binding.also {
             it.value = keyWord
             // duty and person may be null; the safe calls pass null on to stringOrDash instead of

@@ -64,13 +64,13 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
     val selectedDutyName = ObservableField("")
     val personName = ObservableField("")
 
-    val personList: LiveData<MutableList<GridPersonBean>?> = repo.getPersonList()
-    val toastEvents = repo.getGridState()
-    val alertEvents = repo.getPersonState()
+    val personList: LiveData<List<GridPersonBean>> = repo.personList
+    val toastEvents = repo.addPersonResult
+    val alertEvents = repo.deletePersonResult
     /**
      * A getter, so each call reads the repo's current foot state.
      */
-    val footLoadResult: FootLoadResult get() = repo.getPersonFoot()
+    val footLoadResult: FootLoadResult get() = repo.personFoot
 
     fun addPerson(body: GridPersonBean) {
         serverAwaitWithLoading("addDuty" to getString(R.string.reporting)) {
@@ -83,8 +83,8 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
         dialog.setBean(
             DefaultDialogBean(
                 title = "确认删除",
-                content = "确认删除已填报的数据？",
-                confirmText = "确认",
+                value = "确认删除已填报的数据？",
+                okText = "确认",
                 cancelText = "取消"
             )
         )
@@ -98,7 +98,7 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
     fun deletePerson(index: Int, bean: GridPersonBean?) {
         serverAwait {
             // A null bean sends id 0.
-            repo.loadGridPersons(index, bean?.id ?: 0)
+            repo.deletePerson(index, bean?.id ?: 0)
         }
     }
 

@@ -97,7 +97,7 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
         dialog.setBean(
             DefaultDialogBean(
                 title = "确认删除",
-                text = "确认删除已填报的数据？",
+                value = "确认删除已填报的数据？",
                 okText = "确认",
                 cancelText = "取消"
             )

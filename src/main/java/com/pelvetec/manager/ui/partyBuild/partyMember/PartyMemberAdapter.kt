@@ -20,9 +20,9 @@ class PartyMemberAdapter : ItemProxy<PartyMemberBean, BaseSwipeDbVH<RvItemPartyM
         holder: BaseSwipeDbVH<RvItemPartyMemberBinding>,
         data: PartyMemberBean,
         position: Int,
-        listener: ((Any?) -> Unit)?,
+        listener: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         val view = holder.binding
         // This gives the item layout the keyword field passed in by the adapter.

@@ -148,7 +148,7 @@ class PartyMemberViewModel(private val repo: PartyBuildService2) : BaseViewModel
         val dialog = DefaultDialog(context)
         dialog.bean = DefaultDialogBean(
             title = "确认删除",
-            content = "确认删除已填报的数据？",
+            value = "确认删除已填报的数据？",
             okText = "确认",
             cancelText = "取消"
         )

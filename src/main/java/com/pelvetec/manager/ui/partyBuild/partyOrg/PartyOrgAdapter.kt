@@ -36,7 +36,7 @@ class PartyOrgAdapter : ItemProxy<PartyOrgBean, BaseSwipeDbVH<RvItemPartyOrgBind
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         val binding = holder.binding
         // Binds the shared keyword field, so later keyword changes reach the layout without a

@@ -67,8 +67,8 @@ class PartyOrgViewModel(private val repo: PartyBuildService2) : BaseViewModel() 
             setBean(
                 DefaultDialogBean(
                     title = "确认删除",
-                    content = "确认删除已填报的数据？",
-                    confirmText = "确认",
+                    value = "确认删除已填报的数据？",
+                    okText = "确认",
                     cancelText = "取消"
                 )
             )
