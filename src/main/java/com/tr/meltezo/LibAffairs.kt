@@ -41,4 +41,4 @@ private val moduleAffairs = module {
     single { WorkOrderRepo(get()) } bind WorkOrderRepository::class
 }
 
-fun getAffairsModule() = moduleAffairs
+val affairsModule = moduleAffairs

@@ -38,7 +38,7 @@ public abstract class ActivityPoiAddBinding extends ViewDataBinding {
   public final FormEditextView titleEdit;
 
   @NonNull
-  public final FormEditextView contentEdit;
+  public final FormEditextView editTextThird;
 
   @NonNull
   public final FormLocateView locateView;
@@ -94,7 +94,7 @@ public abstract class ActivityPoiAddBinding extends ViewDataBinding {
     this.areaView = areaView;
     this.depictView = depictView;
     this.titleEdit = titleEdit;
-    this.contentEdit = contentEdit;
+    this.editTextThird = contentEdit;
     this.locateView = locateView;
     this.mapView = mapView;
     this.categoryView = categoryView;

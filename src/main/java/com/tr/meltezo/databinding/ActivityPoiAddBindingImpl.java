@@ -81,13 +81,13 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
         // cleared.
         this.areaView.setTag(null);
         this.depictView.setTag(null);
-        this.editTextSecond.setTag(null);
+        this.titleEdit.setTag(null);
         this.editTextThird.setTag(null);
         this.locateView.setTag(null);
         this.mapView.setTag(null);
-        this.selectTypeView.setTag(null);
-        this.selectView.setTag(null);
-        this.selectZxtypeView.setTag(null);
+        this.categoryView.setTag(null);
+        this.typeView.setTag(null);
+        this.statusView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -95,8 +95,8 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mediaView.setTag(null);
-        this.tvHint.setTag(null);
-        this.tvType.setTag(null);
+        this.hintText.setTag(null);
+        this.actionText.setTag(null);
         // The root tag must be set before invalidateAll schedules the first bind.
         setRootTag(root);
         invalidateAll();
@@ -402,7 +402,7 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
             this.toolbarBinding.setTitle(title);
         }
         // 0x28 means editModeState or full refresh; editMode alone leaves layout and visibility
-        // untouched. depictView, editTextSecond and selectView show only in edit mode, and
+        // untouched. depictView, titleEdit and typeView show only in edit mode, and
         // editTextThird and mboundView2 only in detail mode.
         if ((dirtyFlags & 0x28L) != 0) {
             this.bottomBar.setLeftButtonText(leftButtonText);
@@ -410,9 +410,9 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
             this.bottomBar.setLeftButtonColor(leftButtonColor);
             this.bottomBar.setLeftButtonTextColor(leftButtonColor);
             ViewBindingAdapters.setViewVisibility(this.depictView, editVisibility);
-            ViewBindingAdapters.setViewVisibility(this.editTextSecond, editVisibility);
+            ViewBindingAdapters.setViewVisibility(this.titleEdit, editVisibility);
             ViewBindingAdapters.setViewVisibility(this.editTextThird, detailVisibility);
-            ViewBindingAdapters.setViewVisibility(this.selectView, editVisibility);
+            ViewBindingAdapters.setViewVisibility(this.typeView, editVisibility);
             ViewBindingAdapters.setPaddingValues(this.mboundView1, padding, padding, padding, padding);
             ViewBindingAdapters.setViewVisibility(this.mboundView2, detailVisibility);
         }
@@ -425,11 +425,11 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
         if ((0x29L & dirtyFlags) != 0) {
             FormAreaBindings.setAreaState(this.areaView, poiStateAreaNameSplice, poiStateVillageCode, editModeStateGet, Boolean.FALSE, editModeStateGet);
             FormDepictViewAdapters.setValueAndEditableState(this.depictView, poiStateRemark, editModeStateGet, Boolean.FALSE);
-            FormEditextViewAdapters.setTextAndEditState(this.editTextSecond, poiStateInterestName, editModeStateGet, editModeStateGet, editModeStateGet);
+            FormEditextViewAdapters.setTextAndEditState(this.titleEdit, poiStateInterestName, editModeStateGet, editModeStateGet, editModeStateGet);
             FormLocateViewAdapters.setAddressAndLatlng(this.locateView, poiStateAddress, poiStateMapAxis, editModeStateGet, Boolean.FALSE, editModeStateGet);
-            FormSelectViewAdapters.setValueAndEditableState(this.selectTypeView, poiStateGridName, editModeStateGet, Boolean.FALSE, editModeStateGet);
-            FormSelectViewAdapters.setValueAndEditableState(this.selectView, poiStateDictLabel, editModeStateGet, editModeStateGet, editModeStateGet);
-            FormSelectViewAdapters.setValueAndEditableState(this.selectZxtypeView, poiStateCommunityName, editModeStateGet, Boolean.FALSE, editModeStateGet);
+            FormSelectViewAdapters.setValueAndEditableState(this.categoryView, poiStateGridName, editModeStateGet, Boolean.FALSE, editModeStateGet);
+            FormSelectViewAdapters.setValueAndEditableState(this.typeView, poiStateDictLabel, editModeStateGet, editModeStateGet, editModeStateGet);
+            FormSelectViewAdapters.setValueAndEditableState(this.statusView, poiStateCommunityName, editModeStateGet, Boolean.FALSE, editModeStateGet);
             MediaUploadBindings.setDataPath(this.mediaView, poiStateImageUrl, editModeStateGet, Boolean.FALSE);
         }
         // These detail widgets depend only on poiState, so edit-mode changes skip them.
@@ -437,8 +437,8 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
             java.lang.Boolean readOnly = Boolean.FALSE;
             FormEditextViewAdapters.setTextAndEditState(this.editTextThird, poiStateRemark, readOnly, readOnly, readOnly);
             FromMapViewBindings.setLatlngIcon(this.mapView, poiStateMapAxis, mapIconRes);
-            ViewBindingAdapters.setStringText(this.tvHint, poiStateInterestName);
-            ViewBindingAdapters.setStringText(this.tvType, poiStateDictLabel);
+            ViewBindingAdapters.setStringText(this.hintText, poiStateInterestName);
+            ViewBindingAdapters.setStringText(this.actionText, poiStateDictLabel);
         }
         // The included bindings run after their variables are set above, so the new title and
         // button texts appear in the same frame.

@@ -18,38 +18,38 @@ interface PoiRepository {
     val footLoader: FootLoadResult
 
     /**
-     * Each event is a string key with an optional payload, and the pair itself may be null.
+     * Each event is a string key with a payload.
      */
-    val statusEvent: LiveData<Pair<String, Any?>?>
+    val poiResultData: LiveData<Pair<String, Any>>
 
-    val operateEvent: LiveData<Pair<String, Any?>?>
+    val bizResultData: LiveData<Pair<String, Any>>
 
-    val communityGrid: LiveData<PoiCommunityGridBean?>
+    val communityGrid: LiveData<PoiCommunityGridBean>
 
-    val poiGridList: LiveData<MutableList<PoiGridBean>>
+    val poiGridList: LiveData<List<PoiGridBean>>
 
-    val poiTypes: LiveData<MutableList<PoiType>>
+    val poiTypes: LiveData<List<PoiType>>
 
-    val poiList: LiveData<MutableList<PoiInfo>>
+    val poiList: LiveData<List<PoiInfo>>
 
-    val poiInfo: LiveData<PoiInfo?>
+    val poiInfo: LiveData<PoiInfo>
 
-    val communityList: LiveData<MutableList<PoiCommunityBean>>
+    val communityList: LiveData<List<PoiCommunityBean>>
 
-    suspend fun loadPoiDetail(id: Long)
+    suspend fun getPoiCommunity(poiId: Long)
 
-    suspend fun collectPoi(id: Long)
+    suspend fun getPoiCommunityGrid(poiId: Long)
 
-    suspend fun cancelPoi(id: Long)
+    suspend fun getPoiGrid(poiId: Long)
 
-    suspend fun savePoi(poiInfo: PoiInfo)
+    suspend fun addPoi(poiInfo: PoiInfo)
 
-    suspend fun queryPoiPage(pageBody: PoiPageBody)
+    suspend fun getPoiPage(pageBody: PoiPageBody)
 
-    suspend fun deletePoi(id: Long)
+    suspend fun getPoiInfo(poiId: Long)
 
-    suspend fun requestPoiList(sportSizeId: Int, communityId: Long)
+    suspend fun deletePoi(type: Int, poiId: Long)
 
-    suspend fun loadPoiType()
+    suspend fun getPoiType()
 
 }

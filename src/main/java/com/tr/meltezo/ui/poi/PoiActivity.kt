@@ -71,14 +71,14 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
             })
         }
         binding.tvLabel.setOnClickListener(this::onFilterClick)
-        val arrowShow = viewModel.isAreaLevelBelowFive
+        val arrowShow = viewModel.isAreaLevelBelowFive()
         // This must come after setOnClickListener, which makes the view clickable again. Areas at
         // level five or above get neither the click nor the arrow.
         binding.tvLabel.isClickable = arrowShow
         binding.tvLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, if (arrowShow) drawable(R.drawable.arrow_r) else null, null)
         binding.refreshLayout.bindAdapter(viewModel.adapter)
-        attachTo(binding.rvList)
-        val rvList = binding.rvList
+        attachTo(binding.recyclerView)
+        val rvList = binding.recyclerView
         // This is fixed to clicks, so the long-press branch always returns early and only single
         // taps reach onItemTouch.
         val eventType = "EVENT_CLICK"
@@ -112,7 +112,7 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
                             onItemTouch(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                         }
                     }.onFailure {
-                        LogUtils.k(it)
+                        LogUtils.d(it)
                     }
                     return super.onSingleTapUp(e)
                 }
@@ -222,19 +222,19 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
         viewModel.adapter.refresh(true)
         viewModel.loadPoiTypes()
 
-        observeData(viewModel.poiListLiveData) {
+        observeData(viewModel.getPoiListLiveData()) {
             // Any fling is halted before the items are replaced, and the pull-to-refresh spinner
             // is ended.
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing = false
             viewModel.updatePoiList(it)
         }
 
-        observeData(viewModel.poiTypesLiveData) {
+        observeData(viewModel.getPoiTypesLiveData()) {
             binding.searchView.filterView.setFilterMap(viewModel.buildFilterMap(asContext(), it))
         }
 
-        observeData(viewModel.dialogLiveData) {
+        observeData(viewModel.getDialogLiveData()) {
             // Only "200", a finished delete, is acted on. Other codes are ignored.
             when (it.first) {
                 "200" -> {
@@ -248,9 +248,9 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
     override fun initIntent() {
         super.initIntent()
         binding.title = title
-        binding.label = viewModel.areaNameField
+        binding.label = viewModel.getAreaNameField()
         binding.adapter = viewModel.adapter
-        setupToolbar(binding.includeToolbar.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
     }
 
     private fun onAddClick(view: View) {

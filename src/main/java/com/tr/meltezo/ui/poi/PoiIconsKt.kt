@@ -1,3 +1,5 @@
+@file:JvmName("PoiIconsKt")
+
 package com.tr.meltezo.ui.poi
 
 import com.tr.ixvito.R
@@ -6,12 +8,9 @@ import com.tr.ixvito.R
  * Maps typeId to drawables. Only ids 33 to 39 have their own icons. Null and every other id get
  * xinxidian.
  */
-object PoiIcons {
-
     /**
      * 根据 typeId 返回对应的 icon 资源
      */
-    @JvmStatic
     fun getIconRes(typeId: Long?): Int {
         // A null typeId becomes -1, so it falls through to the default icon.
         return when (typeId ?: -1L) {
@@ -29,7 +28,6 @@ object PoiIcons {
     /**
      * 地图 marker 使用的小图标
      */
-    @JvmStatic
     fun getMapIconRes(typeId: Long?): Int {
         // Uses the same ids as getIconRes. A new type needs an entry in both tables.
         return when (typeId ?: -1L) {
@@ -43,4 +41,3 @@ object PoiIcons {
             else -> R.drawable.xinxidian
         }
     }
-}

@@ -35,7 +35,7 @@ import kotlinx.coroutines.async
  */
 class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
-    private var needReload: Boolean = false
+    var needReload: Boolean = false
     private var filtered: Boolean = false
 
     private var areaSelectHelper: AreaSelectHelper?= null
@@ -71,7 +71,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
     fun loadPoiInfo() {
         serverAwait(Pair("getPoiInfo", getStringOrEmpty(R.string.loading))){
             // Needs poiInfoField to hold a PoiInfo with a non-null id, or the !! throws.
-            repo.deletePoi(getPoiInfoField().get()!!.id!!)
+            repo.getPoiInfo(poiInfoField.get()!!.id!!)
         }
     }
 
@@ -100,7 +100,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
         return visible
     }
 
-    private val poiList: LiveData<MutableList<PoiInfo>> = repo.getPoiList()
+    private val poiList: LiveData<List<PoiInfo>> = repo.poiList
 
 
     private val visible: ObservableField<Boolean> = ObservableField(true)
@@ -113,7 +113,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
      */
     fun loadPoiPage(pageNum: Int, pageSize: Int) {
         serverAwaitNoLoading {
-            val body = PoiPageBody(pageNum, pageSize, area?.code,keyword = keyword)
+            val body = PoiPageBody(pageNum, pageSize, area?.code,keyWord = keyword)
             // The filter tag holds the position of the chosen type in the type list, since
             // buildFilterMap numbers its children in list order. For example, tag "2" sends the
             // third type's dictCode. With no type filter set, the body carries no dictCodeId.
@@ -121,29 +121,29 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
                 val index = it.toInt()
                 body.dictCodeId = getPoiTypesLiveData().value?.get(index)?.dictCode
             }
-            repo.queryPoiPage(body)
+            repo.getPoiPage(body)
         }
     }
 
-    fun getPoiListLiveData(): LiveData<MutableList<PoiInfo>> {
+    fun getPoiListLiveData(): LiveData<List<PoiInfo>> {
         return  poiList
     }
 
 
-    private val messageEvent: LiveData<Pair<String, Any?>> = repo.getStatusEvent()
+    private val messageEvent: LiveData<Pair<String, Any>> = repo.poiResultData
 
-    private val dialogEvent: LiveData<Pair<String, Any?>> = repo.getErrorEvent()
+    private val dialogEvent: LiveData<Pair<String, Any>> = repo.bizResultData
 
 
-    fun getMessageLiveData(): LiveData<Pair<String, Any?>> {
+    fun getMessageLiveData(): LiveData<Pair<String, Any>> {
         return messageEvent
     }
 
-    fun getDialogLiveData(): LiveData<Pair<String, Any?>> {
+    fun getDialogLiveData(): LiveData<Pair<String, Any>> {
         return dialogEvent
     }
 
-    private val poiTypes: LiveData<MutableList<PoiType>> = repo.getPoiTypes()
+    private val poiTypes: LiveData<List<PoiType>> = repo.poiTypes
 
 
 
@@ -152,31 +152,27 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
      */
     fun loadPoiTypes() {
         serverAwait(Pair("getPoiType", getStringOrEmpty(R.string.loading))){
-            repo.refreshPois()
+            repo.getPoiType()
         }
     }
 
     /**
      * 兴趣点类型 LiveData
-     * @return LiveData<MutableList<PoiType>>
+     * @return LiveData<List<PoiType>>
      */
-    fun getPoiTypesLiveData(): LiveData<MutableList<PoiType>> {
+    fun getPoiTypesLiveData(): LiveData<List<PoiType>> {
         return poiTypes
     }
 
-    private val poiInfoField: ObservableField<PoiInfo> = ObservableField()
+    val poiInfoField: ObservableField<PoiInfo> = ObservableField()
 
-    fun getPoiInfoField(): ObservableField<PoiInfo> {
-        return poiInfoField
-    }
-
-    private val poiInfo: LiveData<PoiInfo> = repo.getPoiInfo()
+    private val poiInfo: LiveData<PoiInfo> = repo.poiInfo
 
     private var communities: MutableList<PoiCommunityBean> = mutableListOf()
 
     private var grids: MutableList<PoiGridBean> = mutableListOf()
 
-    private val communityGridData: LiveData<PoiCommunityGridBean> = repo.getCommunityGrid()
+    private val communityGridData: LiveData<PoiCommunityGridBean> = repo.communityGrid
 
 
     /**
@@ -187,9 +183,9 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
         return communityGridData
     }
 
-    private val communitiesLiveData: LiveData<MutableList<PoiCommunityBean>> = repo.getCommunityList()
+    private val communitiesLiveData: LiveData<List<PoiCommunityBean>> = repo.communityList
 
-    fun getCommunitiesLiveData(): LiveData<MutableList<PoiCommunityBean>> {
+    fun getCommunitiesLiveData(): LiveData<List<PoiCommunityBean>> {
         return communitiesLiveData
     }
 
@@ -201,10 +197,10 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
         return communities
     }
 
-    private val gridsLiveData: LiveData<MutableList<PoiGridBean>> = repo.getPoiGridList()
+    private val gridsLiveData: LiveData<List<PoiGridBean>> = repo.poiGridList
 
 
-    fun getGridsLiveData(): LiveData<MutableList<PoiGridBean>> {
+    fun getGridsLiveData(): LiveData<List<PoiGridBean>> {
         return gridsLiveData
     }
 
@@ -236,8 +232,8 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
         return pickerData.toMutableList()
     }
 
-    fun updateCommunityPicker(bean: MutableList<PoiCommunityBean>?): MutableList<PickerDataBean> {
-        communities = bean ?: mutableListOf()
+    fun updateCommunityPicker(bean: List<PoiCommunityBean>?): MutableList<PickerDataBean> {
+        communities = bean?.toMutableList() ?: mutableListOf()
         val pickerDataBeans = communities.mapIndexed { index, poiCommunityBean ->
             PickerDataBean(index, poiCommunityBean.communityName ?: "", poiCommunityBean.communityName ?: "", poiCommunityBean.id?.toString())
         }
@@ -248,21 +244,21 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
     fun loadCommunityGridByVillage() {
         serverAwait(Pair("getCommunityGridByVill", getStringOrEmpty(R.string.loading))){
             // Sends 0 when no area is selected.
-            repo.collectPoi(selectedArea?.code ?: 0)
+            repo.getPoiCommunityGrid(selectedArea?.code ?: 0)
         }
     }
 
     fun loadGridByCommunity() {
         serverAwait(Pair("getGridByCommunity", getStringOrEmpty(R.string.loading))){
             // Sends 0 when no community is selected.
-            repo.cancelPoi(getSelectedCommunity()?.id ?: 0)
+            repo.getPoiGrid(getSelectedCommunity()?.id ?: 0)
         }
     }
 
     fun loadCommunityByGrid() {
         serverAwait(Pair("getCommunityByVill", getStringOrEmpty(R.string.loading))){
             // Sends 0 when no grid is selected.
-            repo.loadPoiDetail(getSelectedGrid()?.id ?: 0L)
+            repo.getPoiCommunity(getSelectedGrid()?.id ?: 0L)
         }
     }
 
@@ -276,11 +272,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun getArea() = area
 
-    fun getAdapter(): VarietyAdapter {
-        return adapter
-    }
-
-    fun buildTypePickerData(types: MutableList<PoiType>): MutableList<PickerDataBean> {
+    fun buildTypePickerData(types: List<PoiType>): MutableList<PickerDataBean> {
         val pickerDataBeans = types.mapIndexed { index, poiType ->
             PickerDataBean(index, poiType.dictLabel ?: "", value = poiType.dictCode?.toString())
         }
@@ -288,7 +280,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
     }
 
 
-    fun buildFilterMap(context: Context, types: MutableList<PoiType>?): MutableMap<String, FilterBean> {
+    fun buildFilterMap(context: Context, types: List<PoiType>?): MutableMap<String, FilterBean> {
         val map = mutableMapOf<String, FilterBean>()
         types?.let {
             val filter = mutableListOf<FilterChildBean>()
@@ -333,16 +325,15 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun isFiltered() = filtered
 
-    fun isNeedReload() = needReload
 
 
 
 
     fun getFootResult(): FootLoadResult {
-        return repo.getFootLoader()
+        return repo.footLoader
     }
 
-    fun updatePoiList(list: MutableList<PoiInfo>?) {
+    fun updatePoiList(list: List<PoiInfo>?) {
         // The copy keeps the adapter from sharing the caller's list. Null gives an empty list.
         adapter.updateData(getFootResult(), list?.toMutableList() ?: mutableListOf())
     }
@@ -355,10 +346,6 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun setFiltered(filtered: Boolean) {
         this.filtered = filtered
-    }
-
-    fun setNeedReload(need: Boolean) {
-        this.needReload = need
     }
 
     fun setFilters(filters: MutableMap<String, FilterBean>) {
@@ -404,7 +391,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
                 body.imageList = imageList.await()
             }
             updateLoading(true, "addPoi", getStringOrEmpty(R.string.reporting).toString())
-            repo.savePoi(body)
+            repo.addPoi(body)
         }
     }
 
@@ -464,14 +451,14 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
     fun deletePoi(position: Int, poiInfo: PoiInfo?) {
         serverRequest {
             // Sends -1 when there is no item or it has no id.
-            repo.requestPoiList(position, poiInfo?.id ?: -1)
+            repo.deletePoi(position, poiInfo?.id ?: -1)
         }
     }
 
     /**
      * 适配Adapter
      */
-    private val adapter = VarietyAdapter().apply {
+    val adapter = VarietyAdapter().apply {
         setFootEnabled(true)
         addProxy(PoiPageAdapter())
         setPageRequestListener { pageNum, pageSize ->

@@ -5,15 +5,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ScreenUtils
 import com.tr.meltezo.databinding.DialogGdBinding
 import com.tr.brisarex.util.getColor
 import com.tr.brisarex.util.stringOrDash
 import com.tr.ixvito.R
 
 /**
- * Width is 80% of x.c() and height is x.b() times heightScale, truncated to Int. If x.c() returns
- * 1080, the width is 864.
+ * Width is 80% of the screen width and height is the screen height times heightScale, truncated to
+ * Int. If the screen width is 1080, the width is 864.
  */
 class GdDialog @JvmOverloads constructor(
     context: Context,
@@ -33,8 +33,8 @@ class GdDialog @JvmOverloads constructor(
     init {
         addContentView(
             binding.root, ViewGroup.LayoutParams(
-                x.c() * 80 / 100,
-                (x.b() * heightScale).toInt()
+                ScreenUtils.getScreenWidth() * 80 / 100,
+                (ScreenUtils.getScreenHeight() * heightScale).toInt()
             )
         )
         // The dialog can be dismissed by the back key or by a touch outside it, as well as by

@@ -221,7 +221,7 @@ class WorkOrderTypeSelectPop(
                                 }
                             }
                         }
-                    }.onFailure { LogUtils.k(it) }
+                    }.onFailure { LogUtils.d(it) }
                     // The tap is not consumed; the RecyclerView still gets the event because
                     // interception returns false.
                     return super.onSingleTapUp(e)
@@ -311,7 +311,7 @@ class WorkOrderTypeSelectPop(
                                 }
                             }
                         }
-                    }.onFailure { LogUtils.k(it) }
+                    }.onFailure { LogUtils.d(it) }
                     return super.onSingleTapUp(e)
                 }
 
@@ -379,7 +379,7 @@ class WorkOrderTypeSelectPop(
                                 }
                             }
                         }
-                    }.onFailure { LogUtils.k(it) }
+                    }.onFailure { LogUtils.d(it) }
                     return super.onSingleTapUp(e)
                 }
 

@@ -25,22 +25,22 @@ interface ActivityManageRepository {
 
     val activityStatusEvent: LiveData<Pair<String, Any?>?>
 
-    val activityList: LiveData<MutableList<ActivityManageBean>>
+    val activityList: LiveData<List<ActivityManageBean>?>
 
     /**
-     * Both the list and its elements may be null.
+     * The list may be null.
      */
-    val activityTypeList: LiveData<MutableList<ActivityTypeBean?>?>
+    val typeList: LiveData<List<ActivityTypeBean>?>
 
-    suspend fun queryActivities(pageBody: ActivityManagerPageBody)
+    suspend fun getManagePage(pageBody: ActivityManagerPageBody)
 
-    suspend fun saveActivity(activityBean: ActivityManageBean)
+    suspend fun addActivity(activityManageBean: ActivityManageBean)
 
-    suspend fun changeActivityStatus(action: Int, id: Long)
+    suspend fun deleteActivity(status: Int, id: Long)
 
-    suspend fun updateActivityState(id: Int, statusValue: Int)
+    suspend fun deleteType(state: Int, id: Int)
 
-    suspend fun queryActivityTypes(pageBody: ActivityTypePageBody)
+    suspend fun getActivityTypePage(pageBody: ActivityTypePageBody)
 
-    suspend fun saveActivityType(typeBean: ActivityTypeBean)
+    suspend fun addType(activityTypeBean: ActivityTypeBean)
 }

@@ -72,7 +72,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         val dataResult = serveService.getActivityTypePageList(pageBody).awaitData {
             onResponseOk = success@{ code, desc, data, _ ->
                 if (data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc");
+                    LogUtils.d("Server Response Json Ok, But data=null, $code,$desc");
                     return@success
                 }
 
@@ -90,7 +90,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // this class sets being an ArrayList.
             onBizOk = { data, _, _ ->
                 data?.let {
-                    LogUtils.s("事件类型 分页列表onBizOk-- page " + typeFootLoader.pageInfo)
+                    LogUtils.i("事件类型 分页列表onBizOk-- page " + typeFootLoader.pageInfo)
                     // later pages are appended to the list already shown
                     @Suppress("UNCHECKED_CAST")
                     val newList: MutableList<ActivityTypeBean> =
@@ -108,7 +108,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // Re-setting the current list, or an empty one, notifies observers even though nothing
             // was loaded, so a pull-to-refresh can stop.
             onBizError = { code, desc ->
-                LogUtils.k("事件类型 分页列表 onBizError error$code,$desc");
+                LogUtils.d("事件类型 分页列表 onBizError error$code,$desc");
                 showToast("$code,$desc") //展示全局错误提示
                 PageLoadHelper.updateStatus(typeFootLoader, 3)
                 typeListData.setValue(typeListData.value ?: ArrayList())
@@ -144,7 +144,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.I("事件类型 分页列表 异常 ${error.exception.message}")
+            LogUtils.e("事件类型 分页列表 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             // The footer status is computed from the chosen message, so changing which string is
             // picked above can change the status.
@@ -161,7 +161,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         val dataResult = serveService.deleteActivityType(id).awaitData {
             onResponseOk = success@{ code, desc, data, _ ->
                 if (data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc");
+                    LogUtils.d("Server Response Json Ok, But data=null, $code,$desc");
                     return@success
                 }
                 runCatching {
@@ -174,12 +174,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // The response body is not inspected here, so "200" is posted even when data was null
             // or could not be converted.
             onBizOk = { data, _, _ ->
-                LogUtils.s("事件类型 删除 BizOK $data")
+                LogUtils.i("事件类型 删除 BizOK $data")
                 deleteTypeData.value = Pair("200", state)
             }
 
             onBizError = { code, desc ->
-                LogUtils.k("事件类型 删除 onBizError error$code,$desc")
+                LogUtils.d("事件类型 删除 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 deleteTypeData.value = Pair("$code", state)
             }
@@ -206,7 +206,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.I("事件类型 删除 异常 ${error.exception.message}")
+            LogUtils.e("事件类型 删除 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             // "1000" marks a transport or parsing failure, as opposed to a server-supplied code.
             deleteTypeData.value = Pair("1000", state)
@@ -221,7 +221,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         val dataResult = serveService.getActivityManagePageList(pageBody).awaitData {
             onResponseOk = success@{ code, desc, data, _ ->
                 if (data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc");
+                    LogUtils.d("Server Response Json Ok, But data=null, $code,$desc");
                     return@success
                 }
 
@@ -235,7 +235,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // manageListData.
             onBizOk = { data, _, _ ->
                 data?.let {
-                    LogUtils.s("事件管理 分页列表onBizOk-- page " + activityFootLoader.pageInfo)
+                    LogUtils.i("事件管理 分页列表onBizOk-- page " + activityFootLoader.pageInfo)
                     // later pages are appended to the list already shown
                     @Suppress("UNCHECKED_CAST")
                     val newList: MutableList<ActivityManageBean> =
@@ -249,7 +249,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
 
             // The list is re-posted unchanged so observers still get an emission.
             onBizError = { code, desc ->
-                LogUtils.k("事件管理 分页列表 onBizError error$code,$desc");
+                LogUtils.d("事件管理 分页列表 onBizError error$code,$desc");
                 showToast("$code,$desc") //展示全局错误提示
                 PageLoadHelper.updateStatus(activityFootLoader, 3)
                 manageListData.setValue(manageListData.value ?: ArrayList())
@@ -277,7 +277,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.I("事件管理 分页列表 异常 ${error.exception.message}")
+            LogUtils.e("事件管理 分页列表 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             PageLoadHelper.updateStatus(activityFootLoader, FootLoadResult.statusOf(err))
             manageListData.value = manageListData.value ?: ArrayList()
@@ -291,7 +291,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         val dataResult = serveService.deleteActivityManager(id).awaitData {
             onResponseOk = success@{ code, desc, data, _ ->
                 if (data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc");
+                    LogUtils.d("Server Response Json Ok, But data=null, $code,$desc");
                     return@success
                 }
                 runCatching {
@@ -302,12 +302,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             }
 
             onBizOk = { data, _, _ ->
-                LogUtils.s("事件管理 删除 BizOK $data")
+                LogUtils.i("事件管理 删除 BizOK $data")
                 deleteActivityData.value = Pair("200", status)
             }
 
             onBizError = { code, desc ->
-                LogUtils.k("事件管理 删除 onBizError error$code,$desc")
+                LogUtils.d("事件管理 删除 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 deleteActivityData.value = Pair("$code", status)
             }
@@ -334,7 +334,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.I("事件管理 删除 异常 ${error.exception.message}")
+            LogUtils.e("事件管理 删除 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             deleteActivityData.value = Pair("1000", status)
         }
@@ -349,7 +349,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
              else serveService.editActivityType(activityTypeBean)).awaitData {
             onResponseOk = success@{ code, desc, data, _ ->
                 if (data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc");
+                    LogUtils.d("Server Response Json Ok, But data=null, $code,$desc");
                     return@success
                 }
                 runCatching {
@@ -360,12 +360,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             }
 
             onBizOk = { data, _, _ ->
-                LogUtils.s("事件类型 添加 BizOK $data")
+                LogUtils.i("事件类型 添加 BizOK $data")
                 addTypeData.value = Pair("200", activityTypeBean)
             }
 
             onBizError = { code, desc ->
-                LogUtils.k("事件类型 添加 onBizError error$code,$desc")
+                LogUtils.d("事件类型 添加 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 addTypeData.value = Pair("$code", activityTypeBean)
             }
@@ -392,7 +392,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.I("事件类型 添加 异常 ${error.exception.message}")
+            LogUtils.e("事件类型 添加 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             addTypeData.value = Pair("1000", activityTypeBean)
         }
@@ -407,7 +407,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         else serveService.editActivityManager(activityManageBean)).awaitData {
             onResponseOk = success@{ code, desc, data, _ ->
                 if (data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc");
+                    LogUtils.d("Server Response Json Ok, But data=null, $code,$desc");
                     return@success
                 }
 
@@ -419,12 +419,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             }
 
             onBizOk = { data, _, _ ->
-                LogUtils.s("事件管理 添加 BizOK $data")
+                LogUtils.i("事件管理 添加 BizOK $data")
                 addActivityData.value = Pair("200", activityManageBean)
             }
 
             onBizError = { code, desc ->
-                LogUtils.k("事件管理 添加 onBizError error$code,$desc")
+                LogUtils.d("事件管理 添加 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 addActivityData.value = Pair("$code", activityManageBean)
             }
@@ -451,7 +451,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.I("事件管理 添加 异常 ${error.exception.message}")
+            LogUtils.e("事件管理 添加 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             addActivityData.value = Pair("1000", activityManageBean)
         }

@@ -17,31 +17,31 @@ import com.tr.ixvito.base.adapter.proxy.FootLoadResult
  */
 interface WorkOrderRepository {
 
-    val workOrderEvent: LiveData<Pair<String, Any?>?>
+    fun getWorkOrderEvent(): LiveData<Pair<String, Any>>
 
-    val workOrderFootLoader: FootLoadResult
+    fun getWorkOrderFootLoader(): FootLoadResult
 
-    val workOrderStatusEvent: LiveData<Pair<String, Any?>?>
+    fun getWorkOrderStatusEvent(): LiveData<Pair<String, Any>>
 
-    val handleUserList: LiveData<MutableList<WorkOrderHandleUser?>>
+    fun getHandleUserList(): LiveData<List<WorkOrderHandleUser>>
 
-    val workOrderDetailEvent: LiveData<Pair<String, Any?>?>
+    fun getWorkOrderDetailEvent(): LiveData<Pair<String, Any>>
 
-    val workOrderErrorEvent: LiveData<Pair<String, Any?>?>
+    fun getWorkOrderErrorEvent(): LiveData<Pair<String, Any>>
 
-    val workOrderDetail: LiveData<WorkOrderBean?>
+    fun getWorkOrderDetail(): LiveData<WorkOrderBean>
 
-    val workOrderTypes: LiveData<MutableList<WorkOrderTypeBean?>?>
+    fun getWorkOrderTypes(): LiveData<List<WorkOrderTypeBean>>
 
-    val reportEvent: LiveData<Pair<String, Any?>?>
+    fun getReportEvent(): LiveData<Pair<String, Any>>
 
     /**
      * The list itself may be null, so observers must handle an absent value as well as an empty
      * one.
      */
-    val workOrderList: LiveData<MutableList<WorkOrderBean>?>
+    fun getWorkOrderList(): LiveData<List<WorkOrderBean>>
 
-    val submitEvent: LiveData<Pair<String, Any?>?>
+    fun getSubmitEvent(): LiveData<Pair<String, Any>>
 
     suspend fun loadWorkOrder(id: Long)
 

@@ -32,7 +32,7 @@ class ActivityManageViewModel(
     var keyword: String? = null
         set(value) {
             // The field is set before refresh so that any page load the refresh starts reads the
-            // new value as parentId. The initial null does not run this setter, so adapter is
+            // new value as keyWord. The initial null does not run this setter, so adapter is
             // already built whenever it runs.
             field = value
             adapter.keyword.set(value)
@@ -67,16 +67,16 @@ class ActivityManageViewModel(
     /**
      * 活动list
      */
-    val activityList = repo.getActivityList()
+    val activityList = repo.activityList
 
     /**
      * 当前选中的类别
      */
     val typeName = ObservableField("")
 
-    val messageEvent = repo.getActivityStatusEvent()
+    val messageEvent = repo.activityStatusEvent
 
-    val deleteEvent = repo.getActivityTypeEvent()
+    val deleteEvent = repo.activityTypeEvent
 
     /**
      * 添加活动
@@ -86,7 +86,7 @@ class ActivityManageViewModel(
         serverAwait(
             "addActivity" to getStringOrEmpty(R.string.reporting)
         ) {
-            repo.saveActivity(activityManageBean)
+            repo.addActivity(activityManageBean)
         }
     }
 
@@ -97,7 +97,7 @@ class ActivityManageViewModel(
 
         serverRequest {
             // Status 0 comes from the delete dialog. A null activity sends id -1L.
-            repo.changeActivityStatus(status, activity?.id ?: -1L)
+            repo.deleteActivity(status, activity?.id ?: -1L)
         }
     }
 
@@ -132,18 +132,18 @@ class ActivityManageViewModel(
 
         serverAwaitNoLoading {
             val body = ActivityManagerPageBody(
-                page = page,
+                pageNo = page,
                 pageSize = pageSize,
-                parentId = keyword,
+                keyWord = keyword,
                 regionCode = AreaUtils.currentArea()?.code?.toString()
             )
 
-            repo.queryActivities(body)
+            repo.getManagePage(body)
         }
     }
 
 
-    fun getFootLoadResult(): FootLoadResult = repo.getActivityFootLoader()
+    fun getFootLoadResult(): FootLoadResult = repo.activityFootLoader
 
     fun submitList(list: List<ActivityManageBean>?) {
         // A null list is passed as an empty list, together with the repository's foot-load state.

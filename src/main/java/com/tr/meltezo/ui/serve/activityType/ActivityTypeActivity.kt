@@ -155,7 +155,7 @@ class ActivityTypeActivity:
                                         dispatchItemEvent(view, position, x, y, "EVENT_CLICK")
                                     }
                                 }
-                            }.onFailure { LogUtils.k(it) }
+                            }.onFailure { LogUtils.d(it) }
                             return super.onSingleTapUp(e)
                         }
                     })

@@ -17,7 +17,7 @@ import com.tr.ixvito.R as ServiceR
 class ActivityTypeViewModel(
   private val repository: ActivityManageRepository,
 ) : BaseViewModel() {
-  val typeListData = repository.getActivityTypeList()
+  val typeListData = repository.typeList
   var selectedType: ActivityTypeBean? = null
   var keyword: String? = null
     private set
@@ -30,16 +30,16 @@ class ActivityTypeViewModel(
       loadPage(startPage, pageSize)
     }
   }
-  val addResult = repository.getActivityEvent()
-  val deleteResult = repository.getManageEvent()
+  val addResult = repository.activityEvent
+  val deleteResult = repository.manageEvent
   /**
    * This getter asks the repository again on every access.
    */
-  val footLoadResult get() = repository.getTypeFootLoader()
+  val footLoadResult get() = repository.typeFootLoader
   fun loadPage(page: Int, pageSize: Int) {
     serverAwaitNoLoading {
-      repository.queryActivityTypes(
-        body = ActivityTypePageBody(page, pageSize, keyword, AreaUtils.getCurrentArea()?.code?.toString()),
+      repository.getActivityTypePage(
+        pageBody = ActivityTypePageBody(page, pageSize, keyword, AreaUtils.getCurrentArea()?.code?.toString()),
       )
     }
   }
@@ -51,7 +51,7 @@ class ActivityTypeViewModel(
   }
 
   fun addType(body: ActivityTypeBean) {
-    serverAwait("addMember" to resString(R.string.reporting)) { repository.saveActivityType(body) }
+    serverAwait("addMember" to resString(R.string.reporting)) { repository.addType(body) }
   }
 
   fun confirmDelete(
@@ -77,7 +77,7 @@ class ActivityTypeViewModel(
   fun deleteType(state: Int, type: ActivityTypeBean?) {
     serverRequest {
       // When the bean is null, -1 is sent as the id.
-      repository.updateActivityState(state, type?.id ?: -1)
+      repository.deleteType(state, type?.id ?: -1)
     }
   }
 

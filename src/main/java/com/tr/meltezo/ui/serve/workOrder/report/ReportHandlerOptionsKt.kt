@@ -1,3 +1,5 @@
+@file:JvmName("ReportHandlerOptionsKt")
+
 package com.tr.meltezo.ui.serve.workOrder.report
 
 import com.tr.ixvito.widget.pop.PickerDataBean

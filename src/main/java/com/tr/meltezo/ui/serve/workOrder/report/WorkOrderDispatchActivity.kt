@@ -158,7 +158,7 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
                             }
                             dispatchChildClick(e)
                         } catch (t: Throwable) {
-                            LogUtils.k(t)
+                            LogUtils.d(t)
                         }
                         return super.onSingleTapUp(e)
                     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintSet
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ScreenUtils
 import com.tr.meltezo.R
 import com.tr.meltezo.databinding.ActivityWorkOrderInfoBinding
 import com.tr.meltezo.repo.data.serve.WorkOrderBean
@@ -87,7 +87,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
     private fun adjustTimeTypeConstraints() {
         val margin = dpToPxInt(4)
         // maxWidth is the width available to the type text, with 40dp reserved for padding.
-        val maxWidth = x.c() - dpToPxInt(40)
+        val maxWidth = ScreenUtils.getScreenWidth() - dpToPxInt(40)
 
         var typeWidth: Int
         var timeWidth: Int

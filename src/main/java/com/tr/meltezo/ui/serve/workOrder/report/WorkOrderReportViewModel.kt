@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.DeviceUtils
 import com.tr.meltezo.R
 import com.tr.meltezo.adapter.WorkOrderFlowAdapter
 import com.tr.meltezo.adapter.WorkOrderReportAdapter
@@ -59,10 +59,10 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
 
     val workOrderList: LiveData<List<WorkOrderBean>> = repo.getWorkOrderList()
     val typeList: LiveData<List<WorkOrderTypeBean>> = repo.getWorkOrderTypes()
-    val dialogEvent: LiveData<Pair<String, Any?>> = repo.getSubmitEvent()
+    val dialogEvent: LiveData<Pair<String, Any>> = repo.getSubmitEvent()
 
     /*处理人选择*/
-    var handleUsers: LiveData<List<WorkOrderHandleUser>> = repo.handleUserList
+    var handleUsers: LiveData<List<WorkOrderHandleUser>> = repo.getHandleUserList()
         private set
     var allHandleUsers: List<WorkOrderHandleUser> = mutableListOf()
         private set
@@ -121,11 +121,11 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
     var status: Int? = null
 
     /*事件*/
-    val filterEvent: LiveData<Pair<String, Any?>> = repo.getWorkOrderStatusEvent()
-    val toastEvent: LiveData<Pair<String, Any?>> = repo.getWorkOrderEvent()
-    val refreshEvent: LiveData<Pair<String, Any?>> = repo.getReportEvent()
-    val deleteEvent: LiveData<Pair<String, Any?>> = repo.getWorkOrderErrorEvent()
-    val overseeEvent: LiveData<Pair<String, Any?>> = repo.getWorkOrderDetailEvent()
+    val filterEvent: LiveData<Pair<String, Any>> = repo.getWorkOrderStatusEvent()
+    val toastEvent: LiveData<Pair<String, Any>> = repo.getWorkOrderEvent()
+    val refreshEvent: LiveData<Pair<String, Any>> = repo.getReportEvent()
+    val deleteEvent: LiveData<Pair<String, Any>> = repo.getWorkOrderErrorEvent()
+    val overseeEvent: LiveData<Pair<String, Any>> = repo.getWorkOrderDetailEvent()
     val workOrderEvent: LiveData<WorkOrderBean> = repo.getWorkOrderDetail()
 
     var workOrder: WorkOrderBean? = null
@@ -190,39 +190,39 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
 
             list.add(
                 WorkOrderFlowBean(
-                    name = reportName, handleArea = reportArea, handleJob = reportJob,
-                    objectName = handleName, objectArea = handleArea, objectJob = handleJob,
-                    hasOperation = false, isHandle = false, hasImgs = false,
+                    opName = reportName, opArea = reportArea, opJob = reportJob,
+                    opObjectName = handleName, opObjectArea = handleArea, opObjectJob = handleJob,
+                    showDetail = false, showHandleTime = false, showImg = false,
                     status = "上报", time = wf.createTime
                 )
             )
 
             wf.handleVOS?.forEach { war ->
-                if (!war.isNoShowFlow) {
+                if (!war.isNoShowFlow()) {
                     val name = war.handleName
                     val handleArea = war.regionAreaInfo?.names
                     val handleJob = war.job
-                    val object_name = war.pfObjectNames
-                    val object_area = war.pfObjectAreas
-                    val object_job = war.pfObjectJobs
-                    val hasOperation = war.isPf || war.isHanlde || war.isGD
-                    val operationTitle = if (war.isHanlde) "处理反馈" else "说明"
+                    val object_name = war.getPfObjectNames()
+                    val object_area = war.getPfObjectAreas()
+                    val object_job = war.getPfObjectJobs()
+                    val hasOperation = war.isPf() || war.isHanlde() || war.isGD()
+                    val operationTitle = if (war.isHanlde()) "处理反馈" else "说明"
                     val operation = war.opinion // 说明/操作内容
-                    val isHandle = war.isHanlde
+                    val isHandle = war.isHanlde()
                     val time = war.handleTime
                     val hasImgs = !war.urls.isNullOrEmpty()
                     val imgs = war.urls
-                    val status = war.operationStr
+                    val status = war.getOperationStr()
 
 
                     list.add(
                         WorkOrderFlowBean(
-                            name = name, handleArea = handleArea,
-                            handleJob = handleJob, objectName = object_name,
-                            objectArea = object_area, objectJob = object_job,
-                            hasOperation = hasOperation, operationTitle = operationTitle,
-                            operation = operation, isHandle = isHandle, handleTime = time,
-                            hasImgs = hasImgs, imgs = imgs, status = status,
+                            opName = name, opArea = handleArea,
+                            opJob = handleJob, opObjectName = object_name,
+                            opObjectArea = object_area, opObjectJob = object_job,
+                            showDetail = hasOperation, detailTitle = operationTitle,
+                            detailValue = operation, showHandleTime = isHandle, handleTime = time,
+                            showImg = hasImgs, urls = imgs, status = status,
                             time = war.createTime
                         )
                     )
@@ -231,8 +231,8 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
             }
 
             // 派发记录的子处理全部完成时追加归档节点
-            val pfHandle = wf.handleVOS?.filter { it.isPf }?.getOrNull(0)
-            val comCount = pfHandle?.childHandleVOS?.count { it.isCom }
+            val pfHandle = wf.handleVOS?.filter { it.isPf() }?.getOrNull(0)
+            val comCount = pfHandle?.childHandleVOS?.count { it.isCom() }
             if (comCount != null && pfHandle?.childHandleVOS != null) {
                 val size = pfHandle!!.childHandleVOS!!.size
                 if (comCount == size) {
@@ -254,9 +254,9 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
 
                     list.add(
                         WorkOrderFlowBean(
-                            name = "", handleArea = "", handleJob = "",
-                            objectName = "", objectArea = "", objectJob = "",
-                            hasOperation = false, isHandle = false, hasImgs = false,
+                            opName = "", opArea = "", opJob = "",
+                            opObjectName = "", opObjectArea = "", opObjectJob = "",
+                            showDetail = false, showHandleTime = false, showImg = false,
                             status = "已归档", time = time
                         )
                     )
@@ -371,12 +371,12 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
     // 显示归档弹窗
     fun showArchiveDialog(context :Context, tsId: Int, bean: WorkOrderBean?) {
         bean?.let {
-            val dialog = GdDialog(context, dimAmount = 0.5f)
-            dialog.bindTitle("归档")
-            dialog.bindLabel("说明")
-            dialog.bindInput("", "请输入归档说明")
-            dialog.binding.btnConfirm.setOnClickListener {
-                val desc = dialog.binding.etContent.text.toString()
+            val dialog = GdDialog(context, heightScale = 0.5f)
+            dialog.setMessage("归档")
+            dialog.setTitle("说明")
+            dialog.setEditContent("", "请输入归档说明")
+            dialog.binding.okButton.setOnClickListener {
+                val desc = dialog.binding.valueEditText.text.toString()
                 // A missing id is sent as 0.
                 archiveWorkOrder(context, tsId, bean.id ?: 0L, desc)
                 dialog.dismiss()
@@ -463,7 +463,7 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
         // counted.
         workOrder?.let { w ->
             w.handleVOS.forEach { h ->
-                if (h.isPf) {
+                if (h.isPf()) {
                     var leaders = mutableListOf<WorkOrderHandleUser>()
                     var supervisors = mutableListOf<WorkOrderHandleUser>()
                     h.childHandleVOS?.forEach { c ->
@@ -579,7 +579,7 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
 
     fun overseeWorkOrder(tsId: Int, id: Long,oversee :Boolean){
         serverAwait {
-            repo.overseeWorkOrder(tsId,id,if (oversee) 1 else 2)
+            repo.assignWorkOrder(tsId,id,if (oversee) 1 else 2)
         }
     }
     fun deleteWorkOrder(tsId: Int, bean: WorkOrderBean?){
@@ -686,14 +686,14 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
 
             repo.queryWorkOrderReports(
                 WorkOrderReportPageBody(
-                    pageNum = pageIndex,
+                    pageNo = pageIndex,
                     pageSize = pageSize,
                     typeId = filters["FILTER_WORK_ORDER_TYPE"]?.tag,//事件类型
-                    dealStatus = tag,
-                    overseeType = if (status == 500) 1 else filters["FILTER_WORK_ORDER_OVERSEE"]?.tag,
-                    searchValue = keyword,
-                    openFlag = if (AreaUtils.getUserDetails() != null) null else g.c(),
-                    areaCode = filters["FILTER_AREA"]?.areaInfo?.code?.toString(),
+                    state = tag,
+                    supervised = if (status == 500) 1 else filters["FILTER_WORK_ORDER_OVERSEE"]?.tag,
+                    keyWord = keyword,
+                    phoneCode = if (AreaUtils.getUserDetails() != null) null else DeviceUtils.getUniqueDeviceId(),
+                    regionCode = filters["FILTER_AREA"]?.areaInfo?.code?.toString(),
                 )
             )
         }
