@@ -33,7 +33,7 @@ class LoginViewModel(private val resource: LoginRepository) : BaseViewModel() {
         override fun afterTextChanged(s: Editable?) {
             //根据当前输入的账号取出保存的密码，没有保存过则重置密码
             val lastPswSaved = SpUtils.instance.getString(s.toString(), "", "DEFAULT")
-            LogUtils.s("输入对应账号: " + s)
+            LogUtils.d("输入对应账号: " + s)
             val flag: FlagBase<Unit> = if (z.b(lastPswSaved)) {
                 TrueFlag
             } else {
@@ -55,7 +55,7 @@ class LoginViewModel(private val resource: LoginRepository) : BaseViewModel() {
 
         val lastTimeAccount = SpUtils.instance.getString("LAST_TIME_ACCOUNT", "", "DEFAULT")
         account.set(lastTimeAccount)
-        LogUtils.s("上次登录的账号: $lastTimeAccount")
+        LogUtils.d("上次登录的账号: $lastTimeAccount")
 
         with(lastTimeAccount!!) {
             if (isEmpty()) {

@@ -15,7 +15,7 @@ object DbEventUploadHelper {
         GlobalScope.launch(Dispatchers.IO) {
             // 数据表操作
             LzDataBase.DbAccessor.getDatabase(context).getEventDao().delete(eventUpload)
-            LogUtils.s("本地事件单条删除")
+            LogUtils.d("本地事件单条删除")
         }
     }
 
@@ -24,24 +24,24 @@ object DbEventUploadHelper {
      * are enabled.
      */
     fun getAllEvents(context: Context = Utils.getApp()): List<EventUploadBody>? {
-        LogUtils.s("本地事件获取所有")
+        LogUtils.d("本地事件获取所有")
         // Events are rows with level 1; insurances below use level 2.
         return LzDataBase.DbAccessor.getDatabase(context).getEventDao().queryByEventLevel(1)
     }
 
     fun getEventCount(context: Context = Utils.getApp()): Int {
-        LogUtils.s("本地事件获取数目")
+        LogUtils.d("本地事件获取数目")
         return LzDataBase.DbAccessor.getDatabase(context).getEventDao()
             .countByEventLevel(1)
     }
 
     fun getAllInsurances(context: Context = Utils.getApp()): List<EventUploadBody>? {
-        LogUtils.s("本地保险获取所有")
+        LogUtils.d("本地保险获取所有")
         return LzDataBase.DbAccessor.getDatabase(context).getEventDao().queryByEventLevel(2)
     }
 
     fun getInsuranceCount(context: Context = Utils.getApp()): Int {
-        LogUtils.s("本地保险获取数目")
+        LogUtils.d("本地保险获取数目")
         return LzDataBase.DbAccessor.getDatabase(context).getEventDao()
             .countByEventLevel(2)
     }

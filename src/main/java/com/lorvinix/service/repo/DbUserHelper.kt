@@ -49,7 +49,7 @@ object DbUserHelper {
             // Clearing first leaves the new user as the only stored row.
             LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().deleteAll()
             LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().insert(user)
-            LogUtils.s("用户数据保存 ${user}")
+            LogUtils.d("用户数据保存 ${user}")
         }
     }
 

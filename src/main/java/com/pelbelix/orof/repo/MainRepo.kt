@@ -51,7 +51,7 @@ class MainRepo(private val areaService: AreaService) : RepoContract {
         if (result.hasData()) {
             // 网络请求成功，但是服务器响应不一定成功
             if (result.data.code != 200) {
-                LogUtils.I("检查更新接口 BizError ${result.data.code},${result.data.desc ?: "Error Message Null"}")
+                LogUtils.w("检查更新接口 BizError ${result.data.code},${result.data.desc ?: "Error Message Null"}")
             }
             val code = result.data.code
             // Only 200 and 403 are acted on. Any other code is only logged above.
@@ -61,7 +61,7 @@ class MainRepo(private val areaService: AreaService) : RepoContract {
                     // below. Observers therefore receive null for an empty or unparsable payload.
                     val detailCurrent: CheckUpdateBean? = if (result.data.data == null) {
                         //  空 响应
-                        LogUtils.k("Server Response Json Ok, But data=null, ${result.data.code},${result.data.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${result.data.code},${result.data.desc}")
                         null
                     } else {
                         runCatching {
@@ -76,7 +76,7 @@ class MainRepo(private val areaService: AreaService) : RepoContract {
 
 
                     if (result.data.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${result.data.code},${result.data.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${result.data.code},${result.data.desc}")
                     } else {
                         runCatching {
                             GsonUtils.toJson(result.data.data)
@@ -86,7 +86,7 @@ class MainRepo(private val areaService: AreaService) : RepoContract {
                     }
 
                     result.data.desc
-                    LogUtils.s("检查更新接口 BizOK $detailCurrent")
+                    LogUtils.d("检查更新接口 BizOK $detailCurrent")
                     mutableDetail.value = detailCurrent
                 }
                 // 服务器标识未登录，重新登录
@@ -123,7 +123,7 @@ class MainRepo(private val areaService: AreaService) : RepoContract {
             if (result.exception.cause is UnknownHostException) {
                 R.string.net_connnect_failed.toast()
             }
-            LogUtils.I("检查更新接口 异常 ${result.exception.message}")
+            LogUtils.w("检查更新接口 异常 ${result.exception.message}")
         }
     }
 

@@ -37,14 +37,14 @@ class OldAppLoginRepo(
             if (this.code != 200) {
                 val errorCode = code
                 val errorDesc = desc ?: "Error Message Null"
-                LogUtils.I("登录接口 BizError $errorCode,$errorDesc")
+                LogUtils.w("登录接口 BizError $errorCode,$errorDesc")
                 "error$errorCode,$errorDesc".showToast()
             }
 
             when (code) {
                 200 -> {
                     val details: UserDetails? = if (this.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         try {
@@ -59,7 +59,7 @@ class OldAppLoginRepo(
                     }
 
                     val userDetailsJson = if (this.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                         null
                     } else {
                         try {
@@ -72,7 +72,7 @@ class OldAppLoginRepo(
 
                     userDetailsSource.value = details
 
-                    LogUtils.s("登录接口 BizOK " + details)
+                    LogUtils.d("登录接口 BizOK " + details)
 
                 }
 
@@ -107,7 +107,7 @@ class OldAppLoginRepo(
                     else
                         error2
 
-                    LogUtils.k("登录接口 异常 ${result.exception.message}")
+                    LogUtils.e("登录接口 异常 ${result.exception.message}")
                     "failure请求失败.$error3".showToast()
                 }
             }

@@ -29,7 +29,7 @@ class OldAppLoginViewModel( private val repository: OldAppLoginRepository) :
             "DEFAULT"
         )
         account.set(mLastTimeAccount)
-        LogUtils.s("上次登录的账号: $mLastTimeAccount")
+        LogUtils.d("上次登录的账号: $mLastTimeAccount")
 
         //获取上次登录的密码
         if (mLastTimeAccount!!.isNotEmpty()) {
@@ -55,7 +55,7 @@ class OldAppLoginViewModel( private val repository: OldAppLoginRepository) :
                 "",
                 "DEFAULT"
             )
-            LogUtils.s("输入对应账号: $s")
+            LogUtils.d("输入对应账号: $s")
             when {
                 z.b(userAccountByPS) -> {
                     password.set("")  // 清空

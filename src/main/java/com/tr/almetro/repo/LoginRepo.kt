@@ -45,7 +45,7 @@ class LoginRepo(
 
                 data.run {
                     if (code != 200) {
-                        LogUtils.I("省到村区域接口 BizError $code,${desc ?: "Error Message Null"}")
+                        LogUtils.w("省到村区域接口 BizError $code,${desc ?: "Error Message Null"}")
                     }
                     when (code) {
                         200 -> {
@@ -53,7 +53,7 @@ class LoginRepo(
                                 data?.let { GsonUtils.fromJson<AreaInfo>(GsonUtils.toJson(it), AreaInfoTypeToken().type) }
                             }.onFailure { it.printStackTrace() }.getOrNull().also {
                                 if (data == null) {
-                                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                                 }
                             }
 
@@ -61,11 +61,11 @@ class LoginRepo(
                                 data?.let { GsonUtils.toJson(it) as String }
                             }.onFailure { it.printStackTrace() }.getOrNull().also {
                                 if (data == null) {
-                                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                                 }
                             }
 
-                            LogUtils.s("省到村区域接口 BizOK $info")
+                            LogUtils.d("省到村区域接口 BizOK $info")
                             areaListSource.value = ArrayList<AreaInfo>().apply { collectAreaTree(info, this) }
                         }
 
@@ -90,7 +90,7 @@ class LoginRepo(
                         append(R.string.net_connnect_failed.getStringResource())
                     }
                 }
-                LogUtils.I("省到村区域接口 异常 ${(this@run).exception.message}")
+                LogUtils.w("省到村区域接口 异常 ${(this@run).exception.message}")
             }
         }
     }
@@ -114,7 +114,7 @@ class LoginRepo(
                 data.run {
                     if (code != 200) {
                         val errorDesc = desc ?: "Error Message Null"
-                        LogUtils.I("登录接口 BizError $code,$errorDesc")
+                        LogUtils.w("登录接口 BizError $code,$errorDesc")
                         "error$code,$errorDesc".showErrorMessage()
                     }
 
@@ -125,7 +125,7 @@ class LoginRepo(
                                 data?.let { GsonUtils.fromJson<LoginRsp>(GsonUtils.toJson(it), LoginRspTypeToken().type) }
                             }.onFailure { it.printStackTrace() }.getOrNull().also {
                                 if (data == null) {
-                                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                                 }
                             }
 
@@ -133,13 +133,13 @@ class LoginRepo(
                                 data?.let { GsonUtils.toJson(it) as String }
                             }.onFailure { it.printStackTrace() }.getOrNull().also {
                                 if (data == null) {
-                                    LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                                 }
                             }
 
                             loginResultSource.value = info
 
-                            LogUtils.s("登录接口 BizOK $info")
+                            LogUtils.d("登录接口 BizOK $info")
 
                         }
 
@@ -162,7 +162,7 @@ class LoginRepo(
                 if (exception.cause is UnknownHostException) {
                     errorMessage = R.string.net_connnect_failed.getStringResource()
                 }
-                LogUtils.k("登录接口 异常 ${exception.message}")
+                LogUtils.e("登录接口 异常 ${exception.message}")
                 "failure请求失败.${errorMessage}".showErrorMessage()
             }
         }

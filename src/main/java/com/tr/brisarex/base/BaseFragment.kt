@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tr.brisarex.R
@@ -48,12 +50,28 @@ abstract class BaseFragment<ActBinding : ViewDataBinding> : Fragment {
 
 
     /**
+     * 初始化数据
+     */
+    open fun initData() {}
+
+    /**
      * 创建视图绑定
      */
-    abstract fun createBinding(
+    open fun createBinding(
         view: View,
         savedInstanceState: Bundle?
-    ): ActBinding
+    ): ActBinding = onCreateViewBinding(view, savedInstanceState)
+
+    open fun onCreateViewBinding(view: View, savedInstanceState: Bundle?): ActBinding =
+        bindView(view, savedInstanceState)
+
+    open fun bindView(view: View, savedInstanceState: Bundle?): ActBinding =
+        bindViewBinding(view, savedInstanceState)
+
+    open fun bindViewBinding(view: View, savedInstanceState: Bundle?): ActBinding =
+        DataBindingUtil.bind(view)!!
+
+    open fun clearViews() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,6 +96,7 @@ abstract class BaseFragment<ActBinding : ViewDataBinding> : Fragment {
         // The binding follows the view lifecycle, so updates stop once the view is destroyed.
         binding.setLifecycleOwner(viewLifecycleOwner)
         initViews()
+        initData()
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -127,7 +146,7 @@ abstract class BaseFragment<ActBinding : ViewDataBinding> : Fragment {
 
     }
 
-    fun observeLoading(isLoading: SingleLiveData<Map<String, String>>) {
+    fun observeLoading(isLoading: LiveData<out Map<String, String>>) {
         // viewLifecycleOwner throws unless the view exists, so call this between onViewCreated and
         // onDestroyView. A null value throws via !!. An empty map hides the loader.
         isLoading.observe(
@@ -147,12 +166,16 @@ abstract class BaseFragment<ActBinding : ViewDataBinding> : Fragment {
         loadingTips: String = getStringRes(R.string.loading),
         cancelableTouchOutside: Boolean = true
     ) {
-        loadingDialog.message = "$loadingTips..."
+        loadingDialog.setMessage("$loadingTips...")
         loadingDialog.showLoading(cancelableTouchOutside)
     }
 
     open fun showToastRes(resId: Int) {
         navigate2(resId, this)
     }
+
+    fun navigateTo(resId: Int) = navigate2(resId, this)
+
+    fun observeLoadingStates(isLoading: LiveData<out Map<String, String>>) = observeLoading(isLoading)
 
 }

@@ -48,6 +48,37 @@ abstract class BaseViewModel : ViewModel() {
     }
 
 
+    protected fun serverRequest(block: suspend CoroutineScope.() -> Unit) = serverAwait(block = block)
+
+    protected fun serverLaunch(block: suspend CoroutineScope.() -> Unit) = serverAwait(block = block)
+
+    protected fun launchRequest(block: suspend CoroutineScope.() -> Unit) = serverAwait(block = block)
+
+    protected fun serverAwaitWithLoading(
+        loadingInfo: Pair<String, String>,
+        block: suspend CoroutineScope.() -> Unit
+    ) = serverAwait(loadingInfo, block)
+
+    protected fun serverAwaitWithMessage(
+        loadingInfo: Pair<String, String>,
+        block: suspend CoroutineScope.() -> Unit
+    ) = serverAwait(loadingInfo, block)
+
+    protected fun serverAwaitWithTag(
+        loadingInfo: Pair<String, String>,
+        block: suspend CoroutineScope.() -> Unit
+    ) = serverAwait(loadingInfo, block)
+
+    protected fun requestAwait(
+        loadingInfo: Pair<String, String>,
+        block: suspend CoroutineScope.() -> Unit
+    ) = serverAwait(loadingInfo, block)
+
+    protected fun <T> request(block: suspend CoroutineScope.() -> T) = serverAwaitNoLoading { block() }
+
+    fun showLoading(show: Boolean, tag: String = DialogID_Default, hint: String = defaultLoadingText) =
+        updateLoading(show, tag, hint)
+
     // 更新加载状态的辅助方法
     fun updateLoading(show: Boolean, tag: String = DialogID_Default, hint: String = defaultLoadingText){
         // The same map instance is mutated and reassigned, so observers receive one shared

@@ -42,8 +42,8 @@ object ImageLoader {
             options.centerCrop()
         }
         if (srcPlace) {
-            options.U(R.drawable.road_imageload_error)
-                .i(R.drawable.road_imageload_error)
+            options.placeholder(R.drawable.road_imageload_error)
+                .error(R.drawable.road_imageload_error)
         }
         Glide.with(view.context).load(url).apply(options).into(view)
     }
@@ -51,8 +51,8 @@ object ImageLoader {
     fun imgLoaderCenterCrop(view: ImageView, url: Any?, srcPlace: Boolean = true) {
         val options: BaseRequestOptions<RequestOptions> = RequestOptions().centerCrop()
         if (srcPlace) {
-            options.U(R.drawable.road_imageload_error)
-                .i(R.drawable.road_imageload_error)
+            options.placeholder(R.drawable.road_imageload_error)
+                .error(R.drawable.road_imageload_error)
         }
         Glide.with(view.context).load(url).apply(options).into(view)
     }
@@ -65,7 +65,7 @@ object ImageLoader {
         // 初始化圆角
         val options: BaseRequestOptions<RequestOptions> =
             RequestOptions()
-                .centerCrop().R(RoundedCorners(5.dp2px))
+                .centerCrop().transform(RoundedCorners(5.dp2px))
 
         Glide.with(context!!).load(url).apply(options).into(view!!)
     }
@@ -77,7 +77,7 @@ object ImageLoader {
         // 初始化圆角
         val options: BaseRequestOptions<RequestOptions> =
             RequestOptions()
-                .centerCrop().R(RoundedCorners(5.dp2px))
+                .centerCrop().transform(RoundedCorners(5.dp2px))
         Glide.with(context!!).load(resId).apply(options).into(view!!)
     }
 }

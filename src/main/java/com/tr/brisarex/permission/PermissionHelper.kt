@@ -19,6 +19,9 @@ class PermissionHelper(permissRegist: Array<PermissionRegist>) : LifecycleObserv
 
         @JvmStatic
         val audioPermissions: Array<String> = arrayOf(Manifest.permission.RECORD_AUDIO)
+
+        @JvmStatic
+        fun recordPermissions(): Array<String> = audioPermissions
     }
 
     private val registers:Array<out PermissionRegist> = permissRegist

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
 import com.tr.brisarex.util.toast
 
 /**
@@ -56,7 +56,7 @@ class PermissionRegist(context: Context?, registry: ActivityResultRegistry, perm
                         && permission == Manifest.permission.ACCESS_BACKGROUND_LOCATION
                         && ActivityCompat.shouldShowRequestPermissionRationale(context as ComponentActivity, permission)
             } else {
-                packageManager.checkPermission(permission, c.b()) == PackageManager.PERMISSION_GRANTED
+                packageManager.checkPermission(permission, AppUtils.getAppPackageName()) == PackageManager.PERMISSION_GRANTED
             }
         } ?: false
     }

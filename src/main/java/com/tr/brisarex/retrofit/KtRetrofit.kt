@@ -8,9 +8,12 @@ import com.tr.brisarex.retrofit.config.TokenInterceptor
 import kotlin.UninitializedPropertyAccessException
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object KtRetrofit {
+
+    val instance: KtRetrofit get() = this
 
     /**
      * Null until configure() runs; createService() reads it.
@@ -39,7 +42,7 @@ object KtRetrofit {
      * Converter配置
      */
     private val retrofitBuilder = Retrofit.Builder()
-        .addConverterFactory(retrofit2.w.a.a.f())
+        .addConverterFactory(GsonConverterFactory.create())
         .client(mOkClient)
 
     /**
@@ -69,4 +72,10 @@ object KtRetrofit {
         }
         return retrofit!!.create(serviceClass)
     }
+
+    fun initConfig(baseUrl: String, okClient: OkHttpClient = mOkClient): KtRetrofit = configure(baseUrl, okClient)
+
+    fun <T> getService(serviceClass: Class<T>): T = createService(serviceClass)
+
+    fun <T> create(serviceClass: Class<T>): T = createService(serviceClass)
 }

@@ -32,3 +32,13 @@ fun Activity.asContext(): Context = this
 
 /** 为 Activity 提供 LifecycleOwner */
 fun ComponentActivity.asLifecycleOwner(): androidx.lifecycle.LifecycleOwner = this
+
+/** 为 Activity 提供 Context */
+val Activity.activityContext: Context get() = this
+
+val Activity.context: Context get() = this
+
+/** 操作前收起键盘 */
+fun prepareAction(context: Context) = context.hideKeyboard()
+
+fun prepareNavigation(context: Context) = context.hideKeyboard()

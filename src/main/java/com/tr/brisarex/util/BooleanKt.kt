@@ -4,3 +4,13 @@ package com.tr.brisarex.util
  * A null receiver yields false; true and false pass through.
  */
 fun Boolean?.orFalse() = this ?: false
+
+/**
+ * Runs block when the receiver is true; otherwise leaves the result to [otherwise].
+ */
+inline fun <T> Boolean.yes(block: () -> T): FlagBase<T> = if (this) Success(block()) else FalseFlag
+
+inline fun <T> FlagBase<T>.otherwise(block: () -> T): T = when (this) {
+    is Success -> data
+    else -> block()
+}

@@ -37,9 +37,23 @@ fun String.navigate(flags: Int? = null) {
         flags?.let { postcard.withFlags(it) }
         postcard.navigation()
     } catch (e: Throwable) {
-        LogUtils.I("路由跳转失败 路由地址=$this 错误信息=$e")
+        LogUtils.w("路由跳转失败 路由地址=$this 错误信息=$e")
     }
 }
+
+@JvmName("navigatePath")
+fun navigate(path: String, flags: Int? = null) = path.navigate(flags)
+
+fun navigateTo(path: String) = path.navigate()
+
+@JvmName("navigateToOf")
+fun String.navigateTo() = navigate()
+
+fun String.navigateRoute() = navigate()
+
+fun String.toAc() = navigate()
+
+fun navigateWithFlag(path: String, flags: Int? = null) = path.navigate(flags)
 
 fun String.navigateWithParams(
     context: Context, requestCode: Int = 0, map: Map<String,
@@ -99,6 +113,28 @@ fun String?.stringOrDash(nullDash: Boolean = true): String {
         this!!
     }
 }
+
+fun String?.orDash(): String = stringOrDash()
+
+fun String?.valueOrDash(): String = stringOrDash()
+
+fun String?.toDisplayText(): String = stringOrDash()
+
+fun String?.displayText(): String = stringOrDash()
+
+@JvmName("displayTextOf")
+fun displayText(text: String?): String = text.stringOrDash()
+
+fun displayString(text: String?): String = text.stringOrDash()
+
+fun textOrDash(text: String?): String = text.stringOrDash()
+
+fun Number?.codeOrDash(): String = toString(true)
+
+@JvmName("numberToStringOf")
+fun Number?.numberToString(): String = toString(true)
+
+fun numberToString(number: Number?): String = number.toString(true)
 
 fun isEmptyString(string: String?) = TextUtils.isEmpty(string)
 

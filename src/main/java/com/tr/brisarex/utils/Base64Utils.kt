@@ -15,7 +15,7 @@ object Base64Utils {
         return runCatching {
             if (b == null) null else Base64.encodeToString(b, 0)
         }.onFailure {
-            LogUtils.k("encode --- ${it.message}")
+            LogUtils.e("encode --- ${it.message}")
         }.getOrNull()
     }
 
@@ -31,7 +31,7 @@ object Base64Utils {
             }
         }.onFailure {
             inputStream?.close()
-            LogUtils.k("inputSteamToBase64 --- ${it.message}")
+            LogUtils.e("inputSteamToBase64 --- ${it.message}")
         }.getOrNull()
     }
 }

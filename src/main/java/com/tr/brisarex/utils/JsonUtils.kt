@@ -1,7 +1,7 @@
 package com.tr.brisarex.utils
 
 import android.util.Log
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.json.JSONArray
@@ -9,6 +9,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object JsonUtils {
+
+    val instance: JsonUtils get() = this
 
     /**
      * JSON对象转map
@@ -80,5 +82,5 @@ object JsonUtils {
         Gson().fromJson(content, cls)
     }.getOrNull()
 
-    inline fun Any.toJsonString(): String = m.i(this)
+    inline fun Any.toJsonString(): String = GsonUtils.toJson(this)
 }

@@ -1,7 +1,7 @@
 package com.tr.brisarex.utils
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.Utils
 import com.iceteck.silicompressorr.SiliCompressor
 import com.tr.brisarex.utils.file.getCompressDir
 import top.zibin.luban.Luban
@@ -14,18 +14,18 @@ object MediaCompressor {
             val imgFile = mutableListOf<String>().apply {
                 add(filePath)
             }
-            Luban.with(b0.a())
+            Luban.with(Utils.getApp())
                 .load(imgFile)
                 .get()[0].path
-        }.onFailure { LogUtils.k("imgCompress -- $filePath -- ${it.message}") }.getOrNull()
+        }.onFailure { LogUtils.e("imgCompress -- $filePath -- ${it.message}") }.getOrNull()
         return imgPath ?: filePath
     }
 
     // Compress Video
     fun compressVideo(filePath: String): String {
         return runCatching {
-            SiliCompressor.with(b0.a()).compressVideo(filePath, getCompressDir()) ?: filePath
-        }.onFailure { LogUtils.k("videoCompress -- $filePath -- ${it.message}") }.getOrNull() ?: filePath
+            SiliCompressor.with(Utils.getApp()).compressVideo(filePath, getCompressDir()) ?: filePath
+        }.onFailure { LogUtils.e("videoCompress -- $filePath -- ${it.message}") }.getOrNull() ?: filePath
     }
 
 }

@@ -33,4 +33,10 @@ object RegexConstants {
     val scaleFactor: Double = 100.0
     @JvmField
     var retryLimit: Int = 9999999
+    /** 输入上限 */
+    @JvmField
+    val upperLimit: Int = retryLimit
+    /** 比例输入上限 */
+    @JvmField
+    val scaleUpperLimit: Double = scaleFactor
 }

@@ -2,13 +2,15 @@ package com.tr.brisarex.utils
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 object SpUtils {
     init {
-        MMKV.initialize(b0.a())
+        MMKV.initialize(Utils.getApp())
     }
+
+    val instance: SpUtils get() = this
 
     private val defaultKvLazy: Lazy<MMKV> = lazy { MMKV.defaultMMKV() }
     private lateinit var userKv: MMKV
@@ -35,6 +37,9 @@ object SpUtils {
     fun getBoolean2(key: String, default: Boolean = false, type: String = "USER"): Boolean =
         getKvForType(type).getBoolean(key, default)
 
+    fun getBoolean(key: String, default: Boolean = false, type: String = "USER"): Boolean =
+        getBoolean2(key, default, type)
+
     fun getAppFilesPath(): String = PathUtils.getInternalAppFilesPath()
 
     fun getUserId(): String? {
@@ -43,6 +48,9 @@ object SpUtils {
 
     fun getString2(key: String, default: String? = null, type: String = "USER"): String? =
         getKvForType(type).getString(key, default)
+
+    fun getString(key: String, default: String? = null, spName: String = "USER"): String? =
+        getString2(key, default, spName)
 
     fun updateUserId(userIsLogin: Boolean, account: String) {
         if (!userIsLogin && account.isNotEmpty()) {
@@ -62,9 +70,11 @@ object SpUtils {
                 else -> throw IllegalStateException("${value?.javaClass?.simpleName} Not Supported By SpUtils")
             }
         }.onFailure {
-            LogUtils.I(it.message)
+            LogUtils.w(it.message)
         }
     }
+
+    fun putString(key: String, value: String?, type: String = "USER") = putValue(key, value, type)
 
     // 用户id 如果存在就有文件Id文件没有就没有
     fun setUserId(userId: String?) {

@@ -43,3 +43,5 @@ object ToastUtils2 {
         }
     }
 }
+
+fun showToastSafely(context: Context, text: String) = ToastUtils2.showToastSafely(context, text)

@@ -12,7 +12,7 @@ fun setBaseHost(host: String) {
     SpUtils.instance.putValue(SP_KEY_BASE_HOST, host, "DEFAULT")
 }
 fun getBaseHost(): String {
-    return "http://api.example"
+    return SpUtils.instance.getString2(SP_KEY_BASE_HOST, null, "DEFAULT") ?: "http://api.example"
 }
 fun getBaseAPP(): Boolean {
     return SpUtils.instance.getBoolean2(SP_KEY_BASE_APP, true, "DEFAULT")
@@ -21,3 +21,10 @@ fun getBaseAPP(): Boolean {
 fun setBaseAPP(app: Boolean) {
     SpUtils.instance.putValue(SP_KEY_BASE_APP, app, "DEFAULT")
 }
+
+val baseHost: String
+    @JvmName("baseHost") get() = getBaseHost()
+
+var baseAPP: Boolean
+    @JvmName("baseAPP") get() = getBaseAPP()
+    @JvmName("baseAPP") set(value) = setBaseAPP(value)

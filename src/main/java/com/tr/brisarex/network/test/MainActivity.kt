@@ -35,10 +35,10 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch {
             when (val apiResponse = call.awaitResponse()) {
                 is Success -> {
-                    LogUtils.s( "apiService ${apiResponse.data}")
+                    LogUtils.d( "apiService ${apiResponse.data}")
                 }
                 is Error -> {
-                    LogUtils.k("apiService ${apiResponse.errorMsg}")
+                    LogUtils.e("apiService ${apiResponse.errorMsg}")
                 }
                 is Empty -> {
                     LogUtils.i( "empty apiResponse ")

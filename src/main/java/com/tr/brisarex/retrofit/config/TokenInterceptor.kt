@@ -24,7 +24,7 @@ class TokenInterceptor : Interceptor {
             val token =
                 SpUtils.getString("sp_key_user_token", request.header("token")) ?: ""
             if (token.isNotEmpty()) {
-                val requestUrl = request.url().uri().toString()
+                val requestUrl = request.url.toUri().toString()
                 //非登陆链接添加token
                 if (!requestUrl.contains("admin/login")) {
                     headers.add("Authorization" to "Bearer $token")
@@ -32,7 +32,7 @@ class TokenInterceptor : Interceptor {
             }
         }
 
-        val body = request.body()
+        val body = request.body
 
         with(request.newBuilder()) {
             // Every request bypasses the HTTP cache.
@@ -42,7 +42,7 @@ class TokenInterceptor : Interceptor {
             }
             // Only a POST with a body and a GET are set again; other methods keep what newBuilder
             // copied.
-            when (request.method()) {
+            when (request.method) {
                 "POST" -> {
                     if (body != null) {
                         post(body)

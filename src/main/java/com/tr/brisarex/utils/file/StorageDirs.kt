@@ -51,6 +51,16 @@ fun getMapStyleDir(context: Context = Utils.getApp()) = getMapDir(context) + "ma
  * */
 fun getApkDir(context: Context = Utils.getApp()) = context.getExternalFilesDir("apk")!!.absolutePath + File.separator
 
+/**
+ * 当前应用在应用卸载功能后会自动清除.压缩后的视频放这里
+ * */
+fun getCompressDir(context: Context = Utils.getApp()) = context.getExternalFilesDir("compress")!!.absolutePath + File.separator
+
+/**
+ * 当前应用在应用卸载功能后会自动清除.录音文件放这里
+ * */
+fun getRecordDir(context: Context = Utils.getApp()) = context.getExternalFilesDir("record")!!.absolutePath + File.separator
+
 
 // ************************公有文件夹路径******************************//
 /**

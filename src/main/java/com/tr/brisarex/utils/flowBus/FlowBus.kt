@@ -3,6 +3,8 @@ package com.tr.brisarex.utils.flowBus
 import androidx.lifecycle.LifecycleOwner
 
 object FlowBus {
+    val instance: FlowBus get() = this
+
     fun <T> post(key: String, value: T) {
         // Every event shares the single flow keyed by EventMsg, so observers filter by key.
         with(FlowStore.getSharedFlow(EventMsg::class.java)) {
@@ -23,4 +25,5 @@ object FlowBus {
         }
     }
 
+    fun <T> observe2(owner: LifecycleOwner, key: String, block: (T) -> Unit) = observe(owner, key, block)
 }

@@ -1,0 +1,6 @@
+package com.tr.brisarex.util
+
+/**
+ * The false counterpart of TrueFlag.
+ */
+object FalseFlag : FlagBase<Nothing>(false)
