@@ -61,7 +61,7 @@ class AMapControlt(context: Context?, val mapView: TextureMapView?, private val 
 
     // Draws every cached area outline and fits the camera to all of them
     fun drawSavedRoutes() {
-        val locationRanges = UserAreaCache.instance.cachedBoundAreas
+        val locationRanges = UserAreaCache.instance.getCachedBoundAreas()
         // A null or empty cache leaves both the overlays and the camera untouched.
         if (locationRanges == null || locationRanges.isEmpty()) {
             return

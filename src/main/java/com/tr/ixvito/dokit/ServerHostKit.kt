@@ -39,7 +39,7 @@ class ServerHostKit() : AbstractKit() {
         val checkedItem = hostChoices.values.indexOf(baseAPP) % hostChoices.size
 
         if (context == null) {
-            ToastUtils.r("~~ context null ~~")
+            ToastUtils.showShort("~~ context null ~~")
             return
         }
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import d.d.a.k;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * Stores rootPath and context so they can accompany the permission result later.
  */
-public final class PermissionGrantHandler implements k {
+public final class PermissionGrantHandler implements OnPermissionCallback {
 
     public final String rootPath;
 
@@ -23,8 +23,8 @@ public final class PermissionGrantHandler implements k {
     }
 
     @Override
-    public void a(@NonNull List<String> list, boolean b) {
-        k.super.a(list, b);
+    public void onDenied(@NonNull List<String> list, boolean b) {
+        OnPermissionCallback.super.onDenied(list, b);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PermissionGrantHandler implements k {
      * PhoneCallHelper.onPhonePermissionResult.
      */
     @Override
-    public final void b (List<String> permissions,  boolean allGranted) {
+    public final void onGranted (List<String> permissions,  boolean allGranted) {
         PhoneCallHelper.onPhonePermissionResult(rootPath,context,permissions,allGranted);
     }
 }

@@ -6,22 +6,25 @@ import android.content.Intent
 import android.net.Uri
 import com.tr.brisarex.util.showToast
 import com.tr.ixvito.utils.permission.PermissionRationale
-import d.d.a.i0
+import com.hjq.permissions.XXPermissions
 
 object PhoneCallHelper {
+
+    val instance: PhoneCallHelper get() = this
 
     fun callPhone(context: Context, phoneNumber: String?) {
         // A null or empty number returns before anything else is done.
         if (phoneNumber.isNullOrEmpty()) return
-        val request = i0.n(context)
-        request.i(Manifest.permission.CALL_PHONE)
-        request.c(PermissionRationale())
-        request.j { permissions, isAllGranted ->
+        val request = XXPermissions.with(context)
+        request.permission(Manifest.permission.CALL_PHONE)
+        request.interceptor(PermissionRationale())
+        request.request { permissions, isAllGranted ->
             onPhonePermissionResult(phoneNumber, context, permissions, isAllGranted)
         }
     }
 
-    private fun onPhonePermissionResult(
+    @JvmStatic
+    fun onPhonePermissionResult(
         phone: String?,
         context: Context,
         permissions: List<String?>,

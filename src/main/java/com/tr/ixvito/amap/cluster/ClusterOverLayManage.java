@@ -18,8 +18,8 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.utils.facility.FacilityTypes;
 
@@ -38,7 +38,7 @@ public class ClusterOverLayManage implements
         OnClusterClickListener, AMap.OnCameraChangeListener {
 
     /**
-     * Cluster radius, passed through f.a before reaching ClusterManager, which multiplies it by
+     * Cluster radius, passed through dp2px before reaching ClusterManager, which multiplies it by
      * metres per pixel to get the merge distance.
      */
     private int clusterSize = 35;
@@ -112,7 +112,7 @@ public class ClusterOverLayManage implements
                     if (position != 0) {
                         // A negative left offset on every item but the first makes neighbouring
                         // icons overlap.
-                        outRect.left = -com.blankj.utilcode.util.f.a(8.0F);
+                        outRect.left = -com.blankj.utilcode.util.ConvertUtils.dp2px(8.0F);
                     }
                 }
             });
@@ -141,7 +141,7 @@ public class ClusterOverLayManage implements
      */
     @Override
     public Drawable getClusterIcon(int clusterNum, ClusterGroup clusterItems) {
-        int w = com.blankj.utilcode.util.f.a(70.0F);
+        int w = com.blankj.utilcode.util.ConvertUtils.dp2px(70.0F);
         Drawable bitmap;
         if (clusterNum == 1) {
             String type = clusterItems.getItems().get(0).getChildType();
@@ -153,7 +153,7 @@ public class ClusterOverLayManage implements
                 PoiItem2 poiItem2 = clusterItems.getItems().get(0);
                 markerResId = FacilityTypes.getIconResource(Long.valueOf(poiItem2.getTitle()));
             }
-            bitmap = ContextCompat.getDrawable(b0.a(), markerResId);
+            bitmap = ContextCompat.getDrawable(Utils.getApp(), markerResId);
         } else {
             bitmap = iconCache.get(clusterItems.getIconKey());
             if (bitmap == null) {
@@ -165,7 +165,7 @@ public class ClusterOverLayManage implements
 
         // Falls back to the default background when getDrawable returned null.
         if (bitmap == null) {
-            bitmap = ContextCompat.getDrawable(b0.a(), R.drawable.marker_bg_default);
+            bitmap = ContextCompat.getDrawable(Utils.getApp(), R.drawable.marker_bg_default);
         }
 
         return bitmap;
@@ -181,8 +181,8 @@ public class ClusterOverLayManage implements
                 builder.include(clusterItem.getPositionLatlng());
             }
             LatLngBounds latLngBounds = builder.build();
-            // Padding is 80 px left and right, and x.b() / 6 top and bottom.
-            map.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(latLngBounds, 80, 80, x.b() / 6, x.b() / 6));
+            // Padding is 80 px left and right, and ScreenUtils.getScreenHeight() / 6 top and bottom.
+            map.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(latLngBounds, 80, 80, ScreenUtils.getScreenHeight() / 6, ScreenUtils.getScreenHeight() / 6));
 
         } else {
             if (clickListener != null) {
@@ -206,7 +206,7 @@ public class ClusterOverLayManage implements
         this.markerType = markerType;
         ClusterManager clusterManager = new ClusterManager(
                 aMap, null, null,
-                null, null, items, com.blankj.utilcode.util.f.a(clusterSize), this.context, listenCamera);
+                null, null, items, com.blankj.utilcode.util.ConvertUtils.dp2px(clusterSize), this.context, listenCamera);
         clusterManager.setIconProvider(this);
         clusterManager.setClickListener(this);
 

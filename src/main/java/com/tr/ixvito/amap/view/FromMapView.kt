@@ -65,18 +65,18 @@ class FromMapView : TextureMapView {
             (context as ComponentActivity).lifecycle.addObserver(this)
             mapUiController = MapUiController(map, map?.uiSettings)
             gestureHandler = GestureHandler(this, map)
-            polylineBuilder = PolylineBuilder(map)
-            polygonBuilder = PolygonBuilder(map)
+            polylineDrawer = PolylineBuilder(map)
+            layerHolder = PolygonBuilder(map)
             locationTracker = LocationOverlay(context!!, map)
             cameraController = CameraController(map)
         }
         // UI settings are applied only after mapUiController has been created above.
         mapControl?.mapUiController?.apply {
-            rotateEnabled = false
-            tiltEnabled = false
-            zoomGesturesEnabled = false
-            zoomControlsEnabled = false
-            logoVisible = true
+            setRotateEnabled(false)
+            setTiltEnabled(false)
+            setZoomGesturesEnabled(false)
+            setZoomControlsEnabled(false)
+            setLogoVisible(true)
         }
     }
 

@@ -63,12 +63,12 @@ class OldAppTokenInterceptor : Interceptor {
             }
 
             //获取并检查上次登录账号密码
-            account = SpUtils.getString2("LAST_TIME_ACCOUNT", defaultValue = "DEFAULT")
+            account = SpUtils.getString2("LAST_TIME_ACCOUNT", type = "DEFAULT")
             if (account.isNullOrEmpty()) {
                 return response
             }
             // The password is stored under the account name as its key.
-            pwd = SpUtils.getString2(account!!, defaultValue = "DEFAULT")
+            pwd = SpUtils.getString2(account!!, type = "DEFAULT")
             if (pwd.isNullOrEmpty()) {
                 return response
             }
@@ -85,7 +85,7 @@ class OldAppTokenInterceptor : Interceptor {
         // peekBody copies up to 1,048,576 bytes and leaves the body readable downstream. A longer
         // body is cut off, fails to parse and counts as not expired.
         val responseStr = response.peekBody(1024 * 1024.toLong()).string()
-        val baseRsp = JsonUtils.fromJson2<BaseRsp<*>>(responseStr, BaseRsp::class.java)
+        val baseRsp = JsonUtils.fromJson2<BaseRsp>(responseStr, BaseRsp::class.java)
         // A body that is not JSON gives a null baseRsp, which counts as not expired.
         return baseRsp?.code == 403
     }
@@ -98,16 +98,16 @@ class OldAppTokenInterceptor : Interceptor {
         val result = KtRetrofit.createService(LoginService::class.java)
                 .oldApplogin(LoginReqBody(account!!, pwd!!)).executeData()
         if (result.hasData()) {
-            val baseRsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val baseRsp = (result as DataResult.Success<*>).data as BaseRsp
             if (baseRsp.code != 200) {
-                LogUtils.I("登录并重新发送原始请求 登录接口 BizError " + baseRsp.code + "," + (baseRsp.desc ?: "Error Message Null"))
+                LogUtils.e("登录并重新发送原始请求 登录接口 BizError " + baseRsp.code + "," + (baseRsp.desc ?: "Error Message Null"))
             }
             when (baseRsp.code) {
                 200 -> {
                     // baseRsp.data is untyped, so it is turned back into JSON and parsed as
                     // UserDetails. A parse failure gives null, and no retry is made.
                     val loginRsp: UserDetails? = if (baseRsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
+                        LogUtils.d("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
                         null
                     } else {
                         runCatching {
@@ -116,11 +116,11 @@ class OldAppTokenInterceptor : Interceptor {
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (baseRsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
+                        LogUtils.d("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
                     } else {
                         runCatching { GsonUtils.toJson(baseRsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("登录并重新发送原始请求 登录接口 BizOK "+loginRsp)
+                    LogUtils.i("登录并重新发送原始请求 登录接口 BizOK "+loginRsp)
                     loginRsp?.also {
                         //登录成功之后，替换原始请求中的 authKey/sessionId 参数后重新请求
                         saveLoginInfo(it)
@@ -165,7 +165,7 @@ class OldAppTokenInterceptor : Interceptor {
             if (result.exception.cause is UnknownHostException) {
                 R.string.net_connnect_failed.showToast()
             }
-            LogUtils.k("登录并重新发送原始请求 登录接口 异常 "+result.exception.message)
+            LogUtils.d("登录并重新发送原始请求 登录接口 异常 "+result.exception.message)
         }
         return null
     }
@@ -193,7 +193,7 @@ class OldAppTokenInterceptor : Interceptor {
     }
 
     private fun saveLoginInfo(loginRsp: UserDetails) {
-        DbUserHelper.saveUserInfo(userDetails = loginRsp)
+        DbUserHelper.saveUserInfo(user = loginRsp)
     }
 
 }

@@ -52,7 +52,7 @@ class TokenInterceptor : Interceptor {
             (result as DataResult.Success).data.run {
                 if (code == 200) {
                     val rsp = if (data == null) {
-                        LogUtils.k(
+                        LogUtils.d(
                             "Server Response Json Ok, " +
                                     "But data=null, $code,$desc"
                         )
@@ -66,7 +66,7 @@ class TokenInterceptor : Interceptor {
                     }.getOrNull()
 
                     val originalData = if (data == null) {
-                        LogUtils.k(
+                        LogUtils.d(
                             "Server Response Json Ok, " +
                                     "But data=null, $code,$desc"
                         )
@@ -77,7 +77,7 @@ class TokenInterceptor : Interceptor {
                         it.printStackTrace()
                     }.getOrNull()
 
-                    LogUtils.s("登录并重新发送原始请求 登录接口 BizOK $rsp")
+                    LogUtils.i("登录并重新发送原始请求 登录接口 BizOK $rsp")
 
                     // A retry happens only with a non-empty token; otherwise the original response
                     // is returned.
@@ -92,7 +92,7 @@ class TokenInterceptor : Interceptor {
                         return chain.proceed(newRequest)
                     }
                 } else {
-                    LogUtils.I(
+                    LogUtils.e(
                         "登录并重新发送原始请求 登录接口 BizError $code," +
                                 (desc ?: "Error Message Null")
                     )
@@ -119,7 +119,7 @@ class TokenInterceptor : Interceptor {
                     showToast(R.string.request_timeout)
                 }
                 if (result.exception.cause is UnknownHostException) showToast(R.string.net_connnect_failed)
-                LogUtils.k("登录并重新发送原始请求 登录接口 异常 ${result.exception.message}")
+                LogUtils.d("登录并重新发送原始请求 登录接口 异常 ${result.exception.message}")
             }
 
             else -> {}
@@ -167,10 +167,10 @@ class TokenInterceptor : Interceptor {
         // Sections that are null keep whatever was saved before.
         SpUtils.putString("sp_key_user_token", data.token)
         data.userDetails?.let {
-            DbUserHelper.saveUserInfo(it = it)
+            DbUserHelper.saveUserInfo(user = it)
         }
         data.menuTree?.let {
-            DbMenuTreeHelper.saveMenuTrees(it = it)
+            DbMenuTreeHelper.saveMenuTrees(menuTreeList = it)
         }
         data.areaVO?.let {
             UserAreaCache.saveArea(it)

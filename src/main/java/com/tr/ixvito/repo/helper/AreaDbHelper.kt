@@ -6,30 +6,37 @@ import com.lorvinix.service.repo.LzDataBase
 import com.tr.ixvito.repo.data.AreaInfo
 
 /**
+ * The same helper under the name the login screen uses.
+ */
+typealias AreaDBHelper = AreaDbHelper
+
+/**
  * Each call goes straight to the DAO on the calling thread, with nothing cached here.
  */
 object AreaDbHelper {
 
+    val instance: AreaDbHelper get() = this
+
     fun clearAreas(context: Context) {
-        LzDataBase.get(context).areaDao.deleteAll()
+        LzDataBase.getDatabase(context).getAreaDao().deleteAll()
     }
 
     /**
      * Gives null when no row has this id.
      */
-    fun getAreaById(context: Context = Utils.getApp(), id: Long): AreaInfo? {
-        return LzDataBase.get(context).areaDao.findById(id)
+    fun getAreaById(context: Context = Utils.getApp(), code: Long): AreaInfo? {
+        return LzDataBase.getDatabase(context).getAreaDao().queryByCode(code)
     }
 
     fun getAreaListByParentId(context: Context, parentId: Long): List<AreaInfo>? {
-        return LzDataBase.get(context).areaDao.findByParentId(parentId)
+        return LzDataBase.getDatabase(context).getAreaDao().queryByPcode(parentId)
     }
 
     fun getAreaCount(context: Context = Utils.getApp()): Int {
-        return LzDataBase.get(context).areaDao.getCount()
+        return LzDataBase.getDatabase(context).getAreaDao().getCount()
     }
 
     fun insertAreas(context: Context, areaList: List<AreaInfo>): List<Long> {
-        return LzDataBase.get(context).areaDao.insertAll(areaList)
+        return LzDataBase.getDatabase(context).getAreaDao().insertAll(areaList)
     }
 }

@@ -14,12 +14,14 @@ import kotlinx.coroutines.launch
 
 object DbMenuTreeHelper {
 
+    val instance: DbMenuTreeHelper get() = this
+
     /**
      * The root menu is found by the name "首页". The result has two levels: its children, each with
      * its own children filled in. With no root row, the list is empty.
      */
     fun getHomeMenuTrees(context: Context): List<MenuTree> {
-        val home = LzDataBase.get(context).menuDao.findByName("首页")
+        val home = LzDataBase.getDatabase(context).getMenuDao().findMenuByName("首页")
         return if (home != null) {
             getChildMenuTrees(context, home.id)
         } else ArrayList()
@@ -47,10 +49,10 @@ object DbMenuTreeHelper {
      * descendants stay unloaded.
      */
     fun getChildMenuTrees(context: Context, parentId: Int): List<MenuTree> {
-        return LzDataBase.get(context)
-            .menuDao
-            .findChildren(parentId)?.onEach { menuTree ->
-                menuTree.childMenuList = LzDataBase.get(context).menuDao.findChildren(menuTree.id)
+        return LzDataBase.getDatabase(context)
+            .getMenuDao()
+            .findChildMenus(parentId)?.onEach { menuTree ->
+                menuTree.childMenuList = LzDataBase.getDatabase(context).getMenuDao().findChildMenus(menuTree.id)
             } ?: ArrayList()
     }
 
@@ -61,11 +63,11 @@ object DbMenuTreeHelper {
         val menus = MenuTreeUtils.flattenMenuTrees(menuTreeList)
         // This returns before the table is replaced. An empty list still clears every stored menu.
         GlobalScope.launch(Dispatchers.IO) {
-            LzDataBase.get(context).menuDao.deleteAll()
+            LzDataBase.getDatabase(context).getMenuDao().deleteAll()
             if (!menus.isNullOrEmpty()) {
-                LzDataBase.get(context).menuDao.insertAll(menus)
+                LzDataBase.getDatabase(context).getMenuDao().insertAll(menus)
             }
-            LogUtils.s("菜单数据保存 $menuTreeList")
+            LogUtils.i("菜单数据保存 $menuTreeList")
         }
     }
 

@@ -10,6 +10,8 @@ import com.tr.ixvito.repo.data.AreaInfo
  */
 object UserAreaCache {
 
+    val instance: UserAreaCache get() = this
+
     var areaKey = "USER_AREA"
         private set
 
@@ -45,7 +47,7 @@ object UserAreaCache {
 
     fun saveArea(area: AreaInfo?) {
         cachedArea = area
-        LogUtils.s("保存用户所属区域信息 到本地")
+        LogUtils.i("保存用户所属区域信息 到本地")
         // null is stored as "", which getCachedArea reads back as null.
         SpUtils.putValue(areaKey, if (area != null) GsonUtils.toJson(area) else "")
     }

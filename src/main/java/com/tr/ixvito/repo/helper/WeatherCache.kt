@@ -5,6 +5,8 @@ import com.tr.brisarex.utils.SpUtils
 
 object WeatherCache {
 
+    val instance: WeatherCache get() = this
+
     fun saveWeatherInfo(weatherInfo: WeatherInfo?) {
         // A null value leaves the previously stored weather untouched.
         weatherInfo?.let {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.FlashlightUtils
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.luck.picture.lib.basic.PictureSelector
@@ -61,7 +61,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
         // Which call is made depends only on the tag, and the tag changes only when
         // QrCodeTorchListener is notified, not when clicked.
         binding.flashText.setOnClickListener {
-            if (l.a()) {
+            if (FlashlightUtils.isFlashlightEnable()) {
                 if ("off" == binding.flashText.tag) {
                     binding.barcodeView.k()
                 } else {
@@ -161,7 +161,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
      * 打开扫码结果
      */
     private fun openResult(result: String) {
-        LogUtils.s("得到扫码信息：$result")
+        LogUtils.i("得到扫码信息：$result")
         // Anything not recognised as an http URL, including plain text, goes to the result screen
         // as is.
         if (!result.isHttpUrl()) {

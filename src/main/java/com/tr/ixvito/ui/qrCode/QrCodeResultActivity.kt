@@ -2,7 +2,7 @@ package com.tr.ixvito.ui.qrCode
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.google.android.material.appbar.MaterialToolbar
 import com.tr.brisarex.base.BaseActivity
 import com.tr.brisarex.util.showInfoToast
@@ -22,7 +22,7 @@ class QrCodeResultActivity : BaseActivity<ActivityQrcodeResultBinding>() {
         setupToolbar(findViewById<MaterialToolbar>(R.id.toolbar))
         // The text that is copied is whatever the view shows at the time of the press.
         binding.resultText.setOnLongClickListener {
-            e_2.a(binding.resultText.text.toString())
+            ClipboardUtils.copyText(binding.resultText.text.toString())
             "复制成功".showInfoToast()
             // Returning true consumes the long press, so no other click handling follows.
             return@setOnLongClickListener true

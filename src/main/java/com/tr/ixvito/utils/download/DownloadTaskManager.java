@@ -10,12 +10,11 @@ import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.tr.brisarex.utils.ToastUtils2;
 import com.tr.ixvito.utils.permission.PermissionRationale;
-
-import d.d.a.i0;
-import d.d.a.k;
 
 import java.util.HashMap;
 import java.util.List;
@@ -231,37 +230,37 @@ public class DownloadTaskManager implements DownloadTaskListener {
      */
     public void startDownloadWithPermission(final Context context, String url, String filePath, int tag) {
 
-        i0 mXPermissions = i0.n(context);
-        mXPermissions.i(Manifest.permission.READ_MEDIA_IMAGES,
+        XXPermissions mXPermissions = XXPermissions.with(context);
+        mXPermissions.permission(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO);
 
-        mXPermissions.c(new PermissionRationale());
-        mXPermissions.j(new k() {
+        mXPermissions.interceptor(new PermissionRationale());
+        mXPermissions.request(new OnPermissionCallback() {
             @Override
-            public void b(@NonNull List<String> permissions, boolean isAll) {
+            public void onGranted(@NonNull List<String> permissions, boolean isAll) {
                 // Only a full grant starts the download; a partial grant shows a toast and calls
-                // i0.m with the same list one second later.
+                // startPermissionActivity with the same list one second later.
                 if (isAll) {
                     startDownload(url, filePath, tag);
                 } else {
-                    ToastUtils2.showToastSafely(b0.a(), "请先开启文件读取权限");
+                    ToastUtils2.showToastSafely(Utils.getApp(), "请先开启文件读取权限");
                     // new Handler() binds to the calling thread's Looper, so this callback must
                     // run on a thread that has one.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            i0.m(context, permissions);
+                            XXPermissions.startPermissionActivity(context, permissions);
                         }
                     }, 1000);// 延时1秒
                 }
             }
 
             @Override
-            public void a(@NonNull List<String> permissions, boolean isAlways) {
-                ToastUtils2.showToastSafely(b0.a(), "请先开启文件读取权限");
+            public void onDenied(@NonNull List<String> permissions, boolean isAlways) {
+                ToastUtils2.showToastSafely(Utils.getApp(), "请先开启文件读取权限");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        i0.m(context, permissions);
+                        XXPermissions.startPermissionActivity(context, permissions);
                     }
                 }, 1000);// 延时1秒
             }

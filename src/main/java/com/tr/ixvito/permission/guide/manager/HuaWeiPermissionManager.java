@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -22,7 +22,7 @@ public class HuaWeiPermissionManager implements PermissionGuide {
     @Override
     public String getNetworkPath() {
         // Steps are joined with " -> ". Four labels A, B, C, D give "A -> B -> C -> D".
-        return b0.a().getString(R.string.setting)+" -> "+b0.a().getString(R.string.app_management)+" -> "+b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.data_usage);
+        return Utils.getApp().getString(R.string.setting)+" -> "+Utils.getApp().getString(R.string.app_management)+" -> "+Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.data_usage);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class HuaWeiPermissionManager implements PermissionGuide {
 
     @Override
     public String getAutoStartPath() {
-        return b0.a().getString(R.string.phone_guardian)+" -> "+b0.a().getString(R.string.self_start_management)+" -> "+b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.app_switch);
+        return Utils.getApp().getString(R.string.phone_guardian)+" -> "+Utils.getApp().getString(R.string.self_start_management)+" -> "+Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.app_switch);
 
     }
 
@@ -60,7 +60,7 @@ public class HuaWeiPermissionManager implements PermissionGuide {
 
     @Override
     public String getPowerSavingPath() {
-        return b0.a().getString(R.string.setting)+" -> "+b0.a().getString(R.string.app)+" -> "+b0.a().getString(R.string.authority_management)+" -> "+b0.a().getString(R.string.special_access)+" -> "+b0.a().getString(R.string.battery_optimization)+" -> "+b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.setting)+" -> "+Utils.getApp().getString(R.string.app)+" -> "+Utils.getApp().getString(R.string.authority_management)+" -> "+Utils.getApp().getString(R.string.special_access)+" -> "+Utils.getApp().getString(R.string.battery_optimization)+" -> "+Utils.getApp().getString(R.string.app_name);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -21,8 +21,8 @@ public class MeiZuPermissionManager implements PermissionGuide {
     @Override
     public String getNetworkPath() {
         // Six steps split over two source lines; the last label comes after app_name.
-        return b0.a().getString(R.string.phone_management)+" -> "+b0.a().getString(R.string.traffic_management)+" -> "+b0.a().getString(R.string.app_net_management)+" -> "+b0.a().getString(R.string.background_net)+" -> "+b0.a().getString(R.string.app_name)
-                +" -> "+b0.a().getString(R.string.allow_background_net);
+        return Utils.getApp().getString(R.string.phone_management)+" -> "+Utils.getApp().getString(R.string.traffic_management)+" -> "+Utils.getApp().getString(R.string.app_net_management)+" -> "+Utils.getApp().getString(R.string.background_net)+" -> "+Utils.getApp().getString(R.string.app_name)
+                +" -> "+Utils.getApp().getString(R.string.allow_background_net);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MeiZuPermissionManager implements PermissionGuide {
     @Override
     public String getAutoStartPath() {
         // Identical to getPowerSavingPath, so change both together if the route differs.
-        return b0.a().getString(R.string.phone_guardian)+" -> "+b0.a().getString(R.string.authority_management)+" -> "+b0.a().getString(R.string.backstage_management)+" -> "+b0.a().getString(R.string.click_apply)+" -> "+b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.allow_background_operation);
+        return Utils.getApp().getString(R.string.phone_guardian)+" -> "+Utils.getApp().getString(R.string.authority_management)+" -> "+Utils.getApp().getString(R.string.backstage_management)+" -> "+Utils.getApp().getString(R.string.click_apply)+" -> "+Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.allow_background_operation);
 
     }
 
@@ -67,7 +67,7 @@ public class MeiZuPermissionManager implements PermissionGuide {
 
     @Override
     public String getPowerSavingPath() {
-        return b0.a().getString(R.string.phone_guardian)+" -> "+b0.a().getString(R.string.authority_management)+" -> "+b0.a().getString(R.string.backstage_management)+" -> "+b0.a().getString(R.string.click_apply)+" -> "+b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.allow_background_operation);
+        return Utils.getApp().getString(R.string.phone_guardian)+" -> "+Utils.getApp().getString(R.string.authority_management)+" -> "+Utils.getApp().getString(R.string.backstage_management)+" -> "+Utils.getApp().getString(R.string.click_apply)+" -> "+Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.allow_background_operation);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -23,8 +23,8 @@ public class OppoPermissionManager implements PermissionGuide {
     public String getNetworkPath() {
         // Same text as getPowerSavingPath and getBackgroundPopupPath. Edit all three together to
         // keep them in step.
-        return b0.a().getString(R.string.setting)+" -> "+b0.a().getString(R.string.power)+" -> "+b0.a().getString(R.string.turn_off_smart_power_consumption_protection)+" -> "+b0.a().getString(R.string.custom_power_consumption_protection)+" -> "
-                +b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.allow_background_operation);
+        return Utils.getApp().getString(R.string.setting)+" -> "+Utils.getApp().getString(R.string.power)+" -> "+Utils.getApp().getString(R.string.turn_off_smart_power_consumption_protection)+" -> "+Utils.getApp().getString(R.string.custom_power_consumption_protection)+" -> "
+                +Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.allow_background_operation);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class OppoPermissionManager implements PermissionGuide {
     @Override
     public String getAutoStartPath() {
         // Two routes separated by "\n", so the text spans two lines. Both routes end at app_name.
-        return b0.a().getString(R.string.phone_guardian)+" -> "+b0.a().getString(R.string.permission_privacy)+" -> "+b0.a().getString(R.string.self_start_management)+" -> "+b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.allow_apps_to_start_automatically)+"\n"
-                +b0.a().getString(R.string.phone_guardian)+" -> "+b0.a().getString(R.string.permission_privacy)+" -> "+b0.a().getString(R.string.association_start)+" -> "+b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.phone_guardian)+" -> "+Utils.getApp().getString(R.string.permission_privacy)+" -> "+Utils.getApp().getString(R.string.self_start_management)+" -> "+Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.allow_apps_to_start_automatically)+"\n"
+                +Utils.getApp().getString(R.string.phone_guardian)+" -> "+Utils.getApp().getString(R.string.permission_privacy)+" -> "+Utils.getApp().getString(R.string.association_start)+" -> "+Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -155,14 +155,14 @@ public class OppoPermissionManager implements PermissionGuide {
 
     @Override
     public String getPowerSavingPath() {
-        return b0.a().getString(R.string.setting)+" -> "+b0.a().getString(R.string.power)+" -> "+b0.a().getString(R.string.turn_off_smart_power_consumption_protection)+" -> "+b0.a().getString(R.string.custom_power_consumption_protection)+" -> "
-                +b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.allow_background_operation);
+        return Utils.getApp().getString(R.string.setting)+" -> "+Utils.getApp().getString(R.string.power)+" -> "+Utils.getApp().getString(R.string.turn_off_smart_power_consumption_protection)+" -> "+Utils.getApp().getString(R.string.custom_power_consumption_protection)+" -> "
+                +Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.allow_background_operation);
     }
 
     @Override
     public String getBackgroundPopupPath() {
-        return b0.a().getString(R.string.setting)+" -> "+b0.a().getString(R.string.power)+" -> "+b0.a().getString(R.string.turn_off_smart_power_consumption_protection)+" -> "+b0.a().getString(R.string.custom_power_consumption_protection)+" -> "
-                +b0.a().getString(R.string.app_name)+" -> "+b0.a().getString(R.string.allow_background_operation);
+        return Utils.getApp().getString(R.string.setting)+" -> "+Utils.getApp().getString(R.string.power)+" -> "+Utils.getApp().getString(R.string.turn_off_smart_power_consumption_protection)+" -> "+Utils.getApp().getString(R.string.custom_power_consumption_protection)+" -> "
+                +Utils.getApp().getString(R.string.app_name)+" -> "+Utils.getApp().getString(R.string.allow_background_operation);
     }
 
     @Override
@@ -195,8 +195,8 @@ public class OppoPermissionManager implements PermissionGuide {
     @Override
     public String getLockScreenPath() {
         // Five steps ending at app_name.
-        return b0.a().getString(R.string.app_management)+" -> "+b0.a().getString(R.string.authority_management)+" -> "+b0.a().getString(R.string.permission)+" -> "
-                +b0.a().getString(R.string.lock_screen_display)+" -> "+b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.app_management)+" -> "+Utils.getApp().getString(R.string.authority_management)+" -> "+Utils.getApp().getString(R.string.permission)+" -> "
+                +Utils.getApp().getString(R.string.lock_screen_display)+" -> "+Utils.getApp().getString(R.string.app_name);
 
     }
 

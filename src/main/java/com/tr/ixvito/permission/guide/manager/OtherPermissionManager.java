@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -20,7 +20,7 @@ public class OtherPermissionManager implements PermissionGuide {
 
     @Override
     public String getNetworkPath() {
-        return b0.a().getString(R.string.phone_management)+" -> "+b0.a().getString(R.string.power_saving_optimization)+" -> "+b0.a().getString(R.string.app_power_consumption_optimization)+" -> "+b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.phone_management)+" -> "+Utils.getApp().getString(R.string.power_saving_optimization)+" -> "+Utils.getApp().getString(R.string.app_power_consumption_optimization)+" -> "+Utils.getApp().getString(R.string.app_name);
 
     }
 
@@ -33,8 +33,8 @@ public class OtherPermissionManager implements PermissionGuide {
     @Override
     public String getAutoStartPath() {
         // Six labels over two source lines, ending with the "allow" label.
-        return b0.a().getString(R.string.setting)+" -> "+b0.a().getString(R.string.security_center)+" -> "+b0.a().getString(R.string.app_permission_management)+" -> "
-                +b0.a().getString(R.string.self_starting_authority_management)+" -> "+b0.a().getString(R.string.app_name)+"-> "+b0.a().getString(R.string.allow);
+        return Utils.getApp().getString(R.string.setting)+" -> "+Utils.getApp().getString(R.string.security_center)+" -> "+Utils.getApp().getString(R.string.app_permission_management)+" -> "
+                +Utils.getApp().getString(R.string.self_starting_authority_management)+" -> "+Utils.getApp().getString(R.string.app_name)+"-> "+Utils.getApp().getString(R.string.allow);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class OtherPermissionManager implements PermissionGuide {
 
     @Override
     public String getPowerSavingPath() {
-        return b0.a().getString(R.string.security_center)+" -> "+b0.a().getString(R.string.smart_power_saving)+" -> "+b0.a().getString(R.string.app_name)+b0.a().getString(R.string.unlimited);
+        return Utils.getApp().getString(R.string.security_center)+" -> "+Utils.getApp().getString(R.string.smart_power_saving)+" -> "+Utils.getApp().getString(R.string.app_name)+Utils.getApp().getString(R.string.unlimited);
     }
 
     @Override
     public String getBackgroundPopupPath() {
-        return b0.a().getString(R.string.authority_management)+" -> "+b0.a().getString(R.string.background_pop_up_interface)+" -> "+b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.authority_management)+" -> "+Utils.getApp().getString(R.string.background_pop_up_interface)+" -> "+Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class OtherPermissionManager implements PermissionGuide {
 
     @Override
     public String getLockScreenPath() {
-        return b0.a().getString(R.string.authority_management)+" -> "+b0.a().getString(R.string.override_the_lock_screen_display)+" -> "+b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.authority_management)+" -> "+Utils.getApp().getString(R.string.override_the_lock_screen_display)+" -> "+Utils.getApp().getString(R.string.app_name);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -45,8 +45,8 @@ public class SamsungPermissionManager implements PermissionGuide {
     @Override
     public String getAutoStartPath() {
         // Five labels. Unlike the other brand routes, this one does not include app_name.
-        return b0.a().getString(R.string.auto_run_app)+" -> "+b0.a().getString(R.string.open_the_app_switch)+" -> "+b0.a().getString(R.string.battery_management)+" -> "
-                +b0.a().getString(R.string.unmonitored_app)+" -> "+b0.a().getString(R.string.add_app);
+        return Utils.getApp().getString(R.string.auto_run_app)+" -> "+Utils.getApp().getString(R.string.open_the_app_switch)+" -> "+Utils.getApp().getString(R.string.battery_management)+" -> "
+                +Utils.getApp().getString(R.string.unmonitored_app)+" -> "+Utils.getApp().getString(R.string.add_app);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -24,7 +24,7 @@ public class SmartisanPermissionManager implements PermissionGuide {
     public String getNetworkPath() {
         // Labels are looked up on every call, not cached. The app name follows the last label
         // directly, with no " -> " between them.
-        return b0.a().getString(R.string.phone_management) + " -> " + b0.a().getString(R.string.power_saving_optimization) + " -> " + b0.a().getString(R.string.network_control) + " -> " + b0.a().getString(R.string.setting) + " -> " + b0.a().getString(R.string.background_net_permissions) + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.phone_management) + " -> " + Utils.getApp().getString(R.string.power_saving_optimization) + " -> " + Utils.getApp().getString(R.string.network_control) + " -> " + Utils.getApp().getString(R.string.setting) + " -> " + Utils.getApp().getString(R.string.background_net_permissions) + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SmartisanPermissionManager implements PermissionGuide {
     public String getAutoStartPath() {
         // The path ends one step past the app entry, at the toggle that lets the system start the
         // app.
-        return b0.a().getString(R.string.phone_management) + " -> " + b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.self_starting_authority_management) + " -> " + b0.a().getString(R.string.app_name) + " -> " + b0.a().getString(R.string.allow_to_be_started_by_the_system);
+        return Utils.getApp().getString(R.string.phone_management) + " -> " + Utils.getApp().getString(R.string.authority_management) + " -> " + Utils.getApp().getString(R.string.self_starting_authority_management) + " -> " + Utils.getApp().getString(R.string.app_name) + " -> " + Utils.getApp().getString(R.string.allow_to_be_started_by_the_system);
     }
 
     @Override
@@ -100,14 +100,14 @@ public class SmartisanPermissionManager implements PermissionGuide {
 
     @Override
     public String getPowerSavingPath() {
-        return b0.a().getString(R.string.phone_management) + " -> " + b0.a().getString(R.string.power_saving_optimization) + " -> " + b0.a().getString(R.string.app_power_consumption_optimization) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.phone_management) + " -> " + Utils.getApp().getString(R.string.power_saving_optimization) + " -> " + Utils.getApp().getString(R.string.app_power_consumption_optimization) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
     public String getBackgroundPopupPath() {
         // Unlike the other paths here, this one starts at authority management, not phone
         // management.
-        return b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.background_pop_up_interface) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.authority_management) + " -> " + Utils.getApp().getString(R.string.background_pop_up_interface) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class SmartisanPermissionManager implements PermissionGuide {
 
     @Override
     public String getLockScreenPath() {
-        return b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.override_the_lock_screen_display) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.authority_management) + " -> " + Utils.getApp().getString(R.string.override_the_lock_screen_display) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override

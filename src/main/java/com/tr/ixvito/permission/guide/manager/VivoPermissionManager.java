@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -19,7 +19,7 @@ public class VivoPermissionManager implements PermissionGuide {
 
     @Override
     public String getNetworkPath() {
-        return b0.a().getString(R.string.i_butler) + " -> " + b0.a().getString(R.string.data_monitoring) + " -> " + b0.a().getString(R.string.when_the_data_saving_mode_is_on) + " -> " + b0.a().getString(R.string.whitelist) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.i_butler) + " -> " + Utils.getApp().getString(R.string.data_monitoring) + " -> " + Utils.getApp().getString(R.string.when_the_data_saving_mode_is_on) + " -> " + Utils.getApp().getString(R.string.whitelist) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class VivoPermissionManager implements PermissionGuide {
     public String getAutoStartPath() {
         // Returns two lines split by "\n": the self-start path, then the association-start path,
         // each ending at the app name.
-        return b0.a().getString(R.string.i_butler) + " -> " + b0.a().getString(R.string.app_management) + " -> " + b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.permission) + " -> " + b0.a().getString(R.string.self_starting) + " -> " + b0.a().getString(R.string.app_name) + "\n" + b0.a().getString(R.string.association_start) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.i_butler) + " -> " + Utils.getApp().getString(R.string.app_management) + " -> " + Utils.getApp().getString(R.string.authority_management) + " -> " + Utils.getApp().getString(R.string.permission) + " -> " + Utils.getApp().getString(R.string.self_starting) + " -> " + Utils.getApp().getString(R.string.app_name) + "\n" + Utils.getApp().getString(R.string.association_start) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -90,12 +90,12 @@ public class VivoPermissionManager implements PermissionGuide {
     public String getPowerSavingPath() {
         // " - " separates the first labels and " -> " appears only before the app name, so this
         // text is formatted differently from the other paths.
-        return b0.a().getString(R.string.i_butler) + " - " + b0.a().getString(R.string.battery_management) + " - " + b0.a().getString(R.string.background_hight_power) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.i_butler) + " - " + Utils.getApp().getString(R.string.battery_management) + " - " + Utils.getApp().getString(R.string.background_hight_power) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
     public String getBackgroundPopupPath() {
-        return b0.a().getString(R.string.i_butler) + " - " + b0.a().getString(R.string.app_management) + " - " + b0.a().getString(R.string.authority_management) + " - " + b0.a().getString(R.string.permission) + " - " + b0.a().getString(R.string.background_pop_up_interface) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.i_butler) + " - " + Utils.getApp().getString(R.string.app_management) + " - " + Utils.getApp().getString(R.string.authority_management) + " - " + Utils.getApp().getString(R.string.permission) + " - " + Utils.getApp().getString(R.string.background_pop_up_interface) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class VivoPermissionManager implements PermissionGuide {
 
     @Override
     public String getLockScreenPath() {
-        return b0.a().getString(R.string.i_butler) + " -> " + b0.a().getString(R.string.app_management) + " -> " + b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.permission) + " -> " + b0.a().getString(R.string.lock_screen_display) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.i_butler) + " -> " + Utils.getApp().getString(R.string.app_management) + " -> " + Utils.getApp().getString(R.string.authority_management) + " -> " + Utils.getApp().getString(R.string.permission) + " -> " + Utils.getApp().getString(R.string.lock_screen_display) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override

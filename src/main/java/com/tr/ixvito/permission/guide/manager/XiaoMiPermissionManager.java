@@ -2,7 +2,7 @@ package com.tr.ixvito.permission.guide.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.tr.ixvito.R;
 import com.tr.ixvito.device.brand.WhitelistKt;
 
@@ -19,7 +19,7 @@ public class XiaoMiPermissionManager implements PermissionGuide {
 
     @Override
     public String getNetworkPath() {
-        return b0.a().getString(R.string.security_center) + " -> " + b0.a().getString(R.string.network_assistant) + " -> " + b0.a().getString(R.string.network_control) + " -> " + b0.a().getString(R.string.more) + " -> " + b0.a().getString(R.string.background_net_permissions) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.security_center) + " -> " + Utils.getApp().getString(R.string.network_assistant) + " -> " + Utils.getApp().getString(R.string.network_control) + " -> " + Utils.getApp().getString(R.string.more) + " -> " + Utils.getApp().getString(R.string.background_net_permissions) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class XiaoMiPermissionManager implements PermissionGuide {
 
     @Override
     public String getAutoStartPath() {
-        return b0.a().getString(R.string.security_center) + " -> " + b0.a().getString(R.string.app_management) + " -> " + b0.a().getString(R.string.authority_management) + " -> " + b0.a().getString(R.string.self_start_management) + " -> " + b0.a().getString(R.string.app_name) + " -> " + b0.a().getString(R.string.allow_apps_to_start_automatically);
+        return Utils.getApp().getString(R.string.security_center) + " -> " + Utils.getApp().getString(R.string.app_management) + " -> " + Utils.getApp().getString(R.string.authority_management) + " -> " + Utils.getApp().getString(R.string.self_start_management) + " -> " + Utils.getApp().getString(R.string.app_name) + " -> " + Utils.getApp().getString(R.string.allow_apps_to_start_automatically);
     }
 
     @Override
@@ -93,13 +93,13 @@ public class XiaoMiPermissionManager implements PermissionGuide {
 
     @Override
     public String getPowerSavingPath() {
-        return b0.a().getString(R.string.security_center) + " -> " + b0.a().getString(R.string.power_saving_mode) + " -> " + b0.a().getString(R.string.app_smart_power_saving) + " -> " + b0.a().getString(R.string.power_saving_strategy) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.security_center) + " -> " + Utils.getApp().getString(R.string.power_saving_mode) + " -> " + Utils.getApp().getString(R.string.app_smart_power_saving) + " -> " + Utils.getApp().getString(R.string.power_saving_strategy) + " -> " + Utils.getApp().getString(R.string.app_name);
 
     }
 
     @Override
     public String getBackgroundPopupPath() {
-        return b0.a().getString(R.string.security_center) + " -> " + b0.a().getString(R.string.app_management) + " -> " + b0.a().getString(R.string.authority_management) + "  -> " + b0.a().getString(R.string.background_pop_up_interface) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.security_center) + " -> " + Utils.getApp().getString(R.string.app_management) + " -> " + Utils.getApp().getString(R.string.authority_management) + "  -> " + Utils.getApp().getString(R.string.background_pop_up_interface) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class XiaoMiPermissionManager implements PermissionGuide {
 
     @Override
     public String getLockScreenPath() {
-        return b0.a().getString(R.string.security_center) + " -> " + b0.a().getString(R.string.app_management) + " -> " + b0.a().getString(R.string.authority_management) + "  -> " + b0.a().getString(R.string.cover_lock_screen) + " -> " + b0.a().getString(R.string.app_name);
+        return Utils.getApp().getString(R.string.security_center) + " -> " + Utils.getApp().getString(R.string.app_management) + " -> " + Utils.getApp().getString(R.string.authority_management) + "  -> " + Utils.getApp().getString(R.string.cover_lock_screen) + " -> " + Utils.getApp().getString(R.string.app_name);
     }
 
     @Override

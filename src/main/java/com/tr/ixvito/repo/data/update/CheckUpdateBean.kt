@@ -1,6 +1,6 @@
 package com.tr.ixvito.repo.data.update
 
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * Every property has a private setter, so outside code can only read these values.
@@ -24,7 +24,7 @@ class CheckUpdateBean {
     /**
      * 是否更新版本号高于当前版本
      */
-    fun isNewerVersion() = (versionCode ?: 0) > c.c()
+    fun isNewerVersion() = (versionCode ?: 0) > AppUtils.getAppVersionCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -18,4 +18,11 @@ interface UserDetailsDao: BaseDao<UserDetails> {
 
     @Query("DELETE  FROM UserDetails")
     fun deleteAll()
+
+    /**
+     * The signed-in user: the only stored row (see getOne), or null.
+     */
+    fun getCurrentUser(): UserDetails? = getOne()
+
+    fun queryCurrentUser(): UserDetails? = getOne()
 }

@@ -1,6 +1,6 @@
 package com.tr.ixvito.ui.videoPlay.jz
 
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.Utils
 import com.danikula.videocache.HttpProxyCacheServer
 
 object ProxyCacheUtil {
@@ -14,6 +14,6 @@ object ProxyCacheUtil {
     }
 
     private fun createServer(): HttpProxyCacheServer {
-        return HttpProxyCacheServer(b0.a())
+        return HttpProxyCacheServer(Utils.getApp())
     }
 }

@@ -94,3 +94,19 @@ val List<MenuTree>.allMenuIds: List<MenuStatu>
             it.add(MenuStatu(menu.id, menu.isShowed))
         }
     }
+
+/**
+ * 菜单工具：菜单跳转、平级化与显示状态收集
+ */
+object MenuTreeUtils {
+    fun navigateToMenuUrl(menuTree: MenuTree, context: Context, requestCode: Int = 0) =
+        menuTree.navigateToMenuUrl(context, requestCode)
+
+    fun flattenMenuTrees(menuTrees: List<MenuTree>): List<MenuTree> = menuTrees.flattenMenuTrees()
+
+    fun collectVisibleStatus(menuTrees: List<MenuTree>): List<MenuStatu> = menuTrees.showenMenuIds
+
+    fun collectHiddenStatus(menuTrees: List<MenuTree>): List<MenuStatu> = menuTrees.hiddenMenuIds
+
+    fun collectAllStatus(menuTrees: List<MenuTree>): List<MenuStatu> = menuTrees.allMenuIds
+}

@@ -1,0 +1,21 @@
+// Stand-in for com.amap.api.maps.model.animation.AlphaAnimation of the AMap 3D map SDK: fades a
+// marker from one opacity to another.
+package com.amap.api.maps.model.animation;
+
+public class AlphaAnimation extends Animation {
+    private final float fromAlpha;
+    private final float toAlpha;
+
+    public AlphaAnimation(float fromAlpha, float toAlpha) {
+        this.fromAlpha = fromAlpha;
+        this.toAlpha = toAlpha;
+    }
+
+    public float getFromAlpha() {
+        return fromAlpha;
+    }
+
+    public float getToAlpha() {
+        return toAlpha;
+    }
+}

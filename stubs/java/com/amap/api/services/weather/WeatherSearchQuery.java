@@ -1,0 +1,24 @@
+// Stand-in for com.amap.api.services.weather.WeatherSearchQuery of the AMap search SDK: the city
+// (name or code) and whether the live weather or the forecast is wanted.
+package com.amap.api.services.weather;
+
+public class WeatherSearchQuery {
+    public static final int WEATHER_TYPE_LIVE = 1;
+    public static final int WEATHER_TYPE_FORECAST = 2;
+
+    private final String city;
+    private final int type;
+
+    public WeatherSearchQuery(String city, int type) {
+        this.city = city;
+        this.type = type;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public int getType() {
+        return type;
+    }
+}
