@@ -39,16 +39,16 @@ public abstract class ActivityPermissionGuideBinding extends ViewDataBinding {
    * Each may be null.
    */
   @Bindable
-  protected RecyclerView.Adapter locationAdapter;
+  protected RecyclerView.Adapter mLocationAdapter;
 
   @Bindable
-  protected RecyclerView.Adapter storageAdapter;
+  protected RecyclerView.Adapter mStorageAdapter;
 
   @Bindable
-  protected RecyclerView.Adapter cameraAdapter;
+  protected RecyclerView.Adapter mCameraAdapter;
 
   @Bindable
-  protected RecyclerView.Adapter microphoneAdapter;
+  protected RecyclerView.Adapter mMicrophoneAdapter;
 
   @NonNull
   public final RecyclerView listLocation;
@@ -66,7 +66,7 @@ public abstract class ActivityPermissionGuideBinding extends ViewDataBinding {
   public final RecyclerView listNotification;
 
   @Bindable
-  protected RecyclerView.Adapter notificationAdapter;
+  protected RecyclerView.Adapter mNotificationAdapter;
 
   @NonNull
   public final AppCompatTextView tvLocation;

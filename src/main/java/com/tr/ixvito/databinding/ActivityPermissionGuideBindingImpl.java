@@ -78,11 +78,11 @@ public class ActivityPermissionGuideBindingImpl extends ActivityPermissionGuideB
         // Clearing the tags on the root and the tagged RecyclerViews frees the tag for other use
         // once the views are mapped.
         this.mboundView0.setTag(null);
-        this.locationRecyclerView.setTag(null);
-        this.cameraRecyclerView.setTag(null);
-        this.microphoneRecyclerView.setTag(null);
-        this.storageRecyclerView.setTag(null);
-        this.notificationRecyclerView.setTag(null);
+        this.listLocation.setTag(null);
+        this.listCamera.setTag(null);
+        this.listMicrophone.setTag(null);
+        this.listStorage.setTag(null);
+        this.listNotification.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x20 and schedules the first bind.
         invalidateAll();
@@ -219,19 +219,19 @@ public class ActivityPermissionGuideBindingImpl extends ActivityPermissionGuideB
         // 0x24 is locationAdapter (0x4) plus invalidateAll (0x20). Each mask below pairs one
         // adapter bit with 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-            this.locationRecyclerView.setAdapter(locationAdapter);
+            this.listLocation.setAdapter(locationAdapter);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.storageRecyclerView.setAdapter(storageAdapter);
+            this.listStorage.setAdapter(storageAdapter);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.notificationRecyclerView.setAdapter(notificationAdapter);
+            this.listNotification.setAdapter(notificationAdapter);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.microphoneRecyclerView.setAdapter(microphoneAdapter);
+            this.listMicrophone.setAdapter(microphoneAdapter);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.cameraRecyclerView.setAdapter(cameraAdapter);
+            this.listCamera.setAdapter(cameraAdapter);
         }
         // The toolbar binds last, within the same pass.
         executeBindingsOn(toolbarBinding);

@@ -15,9 +15,9 @@ class ServerHostKit() : AbstractKit() {
     private val iconRes = R.drawable.icon_server_host
     private val nameRes = R.string.str_server_app_dokit
 
-    override fun getIcon(): Int = iconRes
+    override val icon: Int get() = iconRes
 
-    override fun getName(): Int = nameRes
+    override val name: Int get() = nameRes
 
     override fun onAppInit(context: Context?) = Unit
 

@@ -75,27 +75,27 @@ inline fun <R> DataResult<R>.onFailure(crossinline action: (exception: Throwable
         var desc = ""
 
         if (throwable is SocketTimeoutException) {
-            desc = getStringOrEmpty(R.string.request_timeout)
+            desc = R.string.request_timeout.getStringOrEmpty()
         } else if (exception is TimeoutException) {
-            desc = getStringOrEmpty(R.string.request_timeout)
+            desc = R.string.request_timeout.getStringOrEmpty()
         } else if (exception is javax.net.ssl.SSLHandshakeException) {
-            desc = getStringOrEmpty(R.string.ssl_failed)
+            desc = R.string.ssl_failed.getStringOrEmpty()
         } else if (exception is java.net.ConnectException) {
-            desc = getStringOrEmpty(R.string.net_connnect_failed)
+            desc = R.string.net_connnect_failed.getStringOrEmpty()
         } else if (exception is JSONException) {
-            desc = getStringOrEmpty(R.string.parsing_failed)
+            desc = R.string.parsing_failed.getStringOrEmpty()
         }
         // Later checks override earlier ones. A message containing "timeout" forces the timeout
         // text, then an UnknownHostException cause forces the connection text.
         exception.message?.let {
             if (it.contains("timeout")) {
-                desc = getStringOrEmpty(R.string.request_timeout)
+                desc = R.string.request_timeout.getStringOrEmpty()
             }
         }
 
         exception.cause?.let {
             if (it is java.net.UnknownHostException) {
-                desc = getStringOrEmpty(R.string.net_connnect_failed)
+                desc = R.string.net_connnect_failed.getStringOrEmpty()
             }
         }
 
@@ -108,7 +108,7 @@ inline fun <R> DataResult<R>.onFailure(crossinline action: (exception: Throwable
  * 成功后的最终处理
  */
 inline fun <R> DataResult<R>.onSuccess(action: (R) -> Unit): DataResult<R> {
-    if (hasData()) {
+    if (hasData) {
         action.invoke((this as DataResult.Success<R>).data)
     }
     return this

@@ -97,7 +97,7 @@ class OldAppTokenInterceptor : Interceptor {
         KtRetrofit.configure(baseHost, lzOkClient)
         val result = KtRetrofit.createService(LoginService::class.java)
                 .oldApplogin(LoginReqBody(account!!, pwd!!)).executeData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val baseRsp = (result as DataResult.Success<*>).data as BaseRsp
             if (baseRsp.code != 200) {
                 LogUtils.e("登录并重新发送原始请求 登录接口 BizError " + baseRsp.code + "," + (baseRsp.desc ?: "Error Message Null"))

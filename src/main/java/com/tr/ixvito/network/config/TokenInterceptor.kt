@@ -48,7 +48,7 @@ class TokenInterceptor : Interceptor {
         val result = KtRetrofit.createService(LoginService::class.java)
             .login(LoginReqBody(account!!, pwd!!)).executeData()
         var resp: Response? = null
-        if (result.hasData()) {
+        if (result.hasData) {
             (result as DataResult.Success).data.run {
                 if (code == 200) {
                     val rsp = if (data == null) {
@@ -165,7 +165,7 @@ class TokenInterceptor : Interceptor {
      */
     private fun saveLoginInfo(data: LoginRsp) {
         // Sections that are null keep whatever was saved before.
-        SpUtils.putString("sp_key_user_token", data.token)
+        SpUtils.putValue("sp_key_user_token", data.token)
         data.userDetails?.let {
             DbUserHelper.saveUserInfo(user = it)
         }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.amap.api.maps.model.LatLng
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  *  说明:LBS网格化 数据实体类
@@ -47,7 +48,7 @@ data class AreaManagerInfo(
     var level: Int? = null,//小区 6，村庄5，街道4，行政区3
     var child: List<AreaManagerInfo>? = null,
     var mapType: String? = null,
-    var mapAxisList: Any? = null,
+    var mapAxisList: @RawValue Any? = null,
     var polygonAxisList: List<PolygonAxis>? = null,
     var mapLatlngList: List<LatLng>? = null
 ) : Parcelable {

@@ -172,7 +172,7 @@ data class WeatherInfo(
             if (dayWindPower == nightWindPower) {
                 dayWindPower
             } else {
-                "$dayWindPower~$nightWindPower级"
+                "$dayWindPower~${nightWindPower}级"
             }
         } else {
             "--"

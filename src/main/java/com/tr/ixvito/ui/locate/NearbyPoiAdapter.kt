@@ -30,13 +30,13 @@ class NearbyPoiAdapter : ItemProxy<PoiItem, BaseDbVH<RvItemLocateSelectNearbyBin
             )
         )
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemLocateSelectNearbyBinding>, data: PoiItem, position: Int,
         listener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>
     ) {
         holder.binding.run {
-            nearbyName=ObservableField(data.title)
-            nearbyAddress=ObservableField(data.snippet)
+            setNearbyName(ObservableField(data.title))
+            setNearbyAddress(ObservableField(data.snippet))
         }
 
 

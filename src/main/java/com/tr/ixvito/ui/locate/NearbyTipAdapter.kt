@@ -29,13 +29,13 @@ class NearbyTipAdapter : ItemProxy<Tip, BaseDbVH<RvItemLocateSelectNearbyBinding
      * This adapter shares its item layout with NearbyPoiAdapter. A Tip's name and address fill the
      * same two slots, so input tips and nearby POIs look alike in the list.
      */
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemLocateSelectNearbyBinding>, data: Tip, position: Int,
         listener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>
     ) {
         holder.binding.run {
-            nearbyName=ObservableField(data.name)
-            nearbyAddress=ObservableField(data.address)
+            setNearbyName(ObservableField(data.name))
+            setNearbyAddress(ObservableField(data.address))
         }
 
 

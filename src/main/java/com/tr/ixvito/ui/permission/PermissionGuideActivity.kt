@@ -113,11 +113,11 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
         // The layout's variable names differ from the adapter names. Background images bind to
         // locationAdapter, power saving to notificationAdapter, and so on, so keep this mapping in
         // step with the layout.
-        binding.locationAdapter = backgroundAdapter
-        binding.notificationAdapter = powerSavingAdapter
-        binding.microphoneAdapter = backgroundNetworkAdapter
-        binding.storageAdapter = popUpAdapter
-        binding.cameraAdapter = lockScreenAdapter
+        binding.setLocationAdapter(backgroundAdapter)
+        binding.setNotificationAdapter(powerSavingAdapter)
+        binding.setMicrophoneAdapter(backgroundNetworkAdapter)
+        binding.setStorageAdapter(popUpAdapter)
+        binding.setCameraAdapter(lockScreenAdapter)
 
         val tvTitle = findViewById<AppCompatTextView>(R.id.toolbar_title)
         tvTitle.text = R.string.fragment_profile_perimission.getStringOrEmpty()
@@ -192,7 +192,7 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
     }
 
     private fun onPopUpClick(view: View) {
-        PermissionGuideProvider.getInstance().openBackgroundPopupSettings()
+        PermissionGuideProvider.getInstance().openPermissions()
     }
 
     // 获取权限引导图片

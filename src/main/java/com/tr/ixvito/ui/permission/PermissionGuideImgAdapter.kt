@@ -25,7 +25,7 @@ class PermissionGuideImgAdapter : ItemProxy<String, BaseDbVH<RvItemPermissionGui
      * Each item is a single image URL string, handed unchanged to the layout's imageUrl variable.
      * Position, listener, keyWord and dataList are not read here.
      */
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemPermissionGuideImgBinding>, data: String, position: Int,
         listener: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>
     ) {

@@ -49,9 +49,9 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
         capture?.initializeFromIntent(intent, savedInstanceState)
         // Camera results can arrive as null; a null result becomes null text, which dispatchResult
         // reports as a failure.
-        binding.barcodeView.b(object : ThrottledBarcodeCallback() {
+        binding.barcodeView.decodeContinuous(object : ThrottledBarcodeCallback() {
             override fun handleResult(result: BarcodeResult?) {
-                dispatchResult(result?.e())
+                dispatchResult(result?.text)
             }
         })
         // Must be set before any click: the click handler compares against "off", so a null tag
@@ -63,9 +63,9 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
         binding.flashText.setOnClickListener {
             if (FlashlightUtils.isFlashlightEnable()) {
                 if ("off" == binding.flashText.tag) {
-                    binding.barcodeView.k()
+                    binding.barcodeView.setTorchOn()
                 } else {
-                    binding.barcodeView.j()
+                    binding.barcodeView.setTorchOff()
                 }
             } else {
                 "手机没有手电筒功能".showInfoToast()
@@ -126,7 +126,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
                                 // A null here means no code was found in the image. That shows
                                 // scan_error instead of the generic failure toast.
                                 if (decode != null) {
-                                    dispatchResult(decode.f())
+                                    dispatchResult(decode.text)
                                 } else {
                                     R.string.scan_error.showMessage()
                                 }
@@ -171,7 +171,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
             asContext()
             "/service/web".navigateWithParams(
                 this,
-                params = mutableMapOf<String, Any>().apply {
+                map = mutableMapOf<String, Any>().apply {
                     // The web route reads the address under the key "webUrl".
                     put("webUrl", result)
                 }
@@ -179,6 +179,13 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
         }
         // This runs after either navigation starts.
         closeScan()
+    }
+
+    /**
+     * 关闭扫码页
+     */
+    private fun closeScan() {
+        finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -190,17 +197,17 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        capture?.q()
+        capture?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        capture?.o()
+        capture?.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        capture?.n()
+        capture?.onDestroy()
     }
 
 }

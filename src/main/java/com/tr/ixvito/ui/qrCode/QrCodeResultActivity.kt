@@ -17,8 +17,8 @@ class QrCodeResultActivity : BaseActivity<ActivityQrcodeResultBinding>() {
         super.initView()
         val binding = getBinding()
         // A missing extra shows as empty text rather than null.
-        binding.resultValue = intent.getStringExtra("result") ?: ""
-        binding.toolbarTitle = "扫码结果"
+        binding.setResultValue(intent.getStringExtra("result") ?: "")
+        binding.setToolbarTitle("扫码结果")
         setupToolbar(findViewById<MaterialToolbar>(R.id.toolbar))
         // The text that is copied is whatever the view shows at the time of the press.
         binding.resultText.setOnLongClickListener {

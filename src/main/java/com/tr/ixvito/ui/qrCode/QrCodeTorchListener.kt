@@ -8,11 +8,11 @@ import com.tr.ixvito.databinding.ActivityQrcodeBinding
  */
 internal class QrCodeTorchListener(private val binding: ActivityQrcodeBinding) :
     DecoratedBarcodeView.TorchListener {
-    override fun b() {
+    override fun onTorchOn() {
         binding.flashText.tag = "on"
     }
 
-    override fun a() {
+    override fun onTorchOff() {
         binding.flashText.tag = "off"
     }
 }

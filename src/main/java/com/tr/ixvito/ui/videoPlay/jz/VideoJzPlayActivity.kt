@@ -20,7 +20,7 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
 
     private var playKey: String = ""
     private var sensorManager: SensorManager? = null
-    private var sensorListener: Jzvd.b? = null
+    private var sensorListener: Jzvd.JZAutoFullscreenListener? = null
 
     override fun initData() {
         super.initData()
@@ -32,8 +32,8 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
     override fun initView() {
         super.initView()
         getBinding().apply {
-            videoPlayer.m.setVisibility(View.INVISIBLE)
-            videoPlayer.k0.setOnClickListener {
+            videoPlayer.fullscreenButton.setVisibility(View.INVISIBLE)
+            videoPlayer.backButton.setOnClickListener {
                 finishPage()
             }
         }
@@ -55,8 +55,8 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
         jzDataSource.looping = false
         jzDataSource.currentUrlIndex = 0//选择正清晰度
         jzDataSource.headerMap["key"] = "value"
-        getBinding().videoPlayer.j = 0L
-        Jzvd.W = false
+        getBinding().videoPlayer.seekToInAdvance = 0L
+        Jzvd.SAVE_PROGRESS = false
         getBinding().videoPlayer.setUp(
             jzDataSource,
             0,
@@ -66,22 +66,22 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
         asContext()
         ImageLoader.imgLoaderRound(
             this,
-            getBinding().videoPlayer.o0, playKey
+            getBinding().videoPlayer.posterImageView, playKey
         )
 
         // sensorManager is only set here and in playDirect. onResume registers the listener only
         // after one of them has run.
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         //实例化重力感应监听对象
-        sensorListener = Jzvd.b()
-        getBinding().videoPlayer.T()
+        sensorListener = Jzvd.JZAutoFullscreenListener()
+        getBinding().videoPlayer.startVideo()
     }
 
     private fun playDirect() {
         asContext()
         ImageLoader.imgLoaderRound(
             this,
-            getBinding().videoPlayer.o0, playKey
+            getBinding().videoPlayer.posterImageView, playKey
         )
         getBinding().videoPlayer.setUp(
             playKey, "", 1,
@@ -89,8 +89,8 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
         )
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         //实例化重力感应监听对象
-        sensorListener = Jzvd.b()
-        getBinding().videoPlayer.T()
+        sensorListener = Jzvd.JZAutoFullscreenListener()
+        getBinding().videoPlayer.startVideo()
     }
 
     override fun initWindow() {
@@ -131,7 +131,7 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
      *  生命周期 区域
      */
     override fun onBackPressed() {
-        if (Jzvd.c()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
@@ -147,17 +147,17 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
                 SensorManager.SENSOR_DELAY_NORMAL
             )
         }
-        Jzvd.m()
+        Jzvd.goOnPlayOnResume()
     }
 
     override fun onPause() {
         super.onPause()
         sensorManager?.unregisterListener(sensorListener)
-        Jzvd.G()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.c()
+        Jzvd.backPress()
     }
 }

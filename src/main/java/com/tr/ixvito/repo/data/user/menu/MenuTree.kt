@@ -175,7 +175,7 @@ data class MenuTree(
     fun getIcon(): Any? {
         // Returns either a String (remote icon) or an Int resource id, so callers must check the
         // type.
-        val flag: FlagBase = if (menuIcon.isNullOrEmpty()) {
+        val flag: FlagBase<Any?> = if (menuIcon.isNullOrEmpty()) {
             Success(menuIconLocal)
         } else {
             TrueFlag.TRUE

@@ -25,18 +25,18 @@ fun MenuTree.navigateToMenuUrl(context: Context, requestCode: Int = 0) {
                 // 单页面跳转
                 val bundle = mutableMapOf(
                     "menuId" to this.id,
-                    "title" to (this.languageToName ?: "")
+                    "title" to (this.getLanguageToName() ?: "")
                 )
                 menuUrlArray[0].navigateWithParams(context, requestCode, bundle)
             } else {
                 // 带额外参数跳转
                 val childBundle = menuUrlArray[1]
-                val bundle = JsonUtils.jsonToMap(childBundle, false)
+                val bundle = JsonUtils.jsonToMap(childBundle, false).toMutableMap()
                 // menuId and title are added last, so they overwrite same-named JSON keys.
                 bundle.putAll(
                     mutableMapOf(
                         "menuId" to this.id,
-                        "title" to (this.languageToName ?: "")
+                        "title" to (this.getLanguageToName() ?: "")
                     )
                 )
                 menuUrlArray[0].navigateWithParams(context, requestCode, bundle)
@@ -67,8 +67,8 @@ fun List<MenuTree>.flattenMenuTrees(): List<MenuTree> =
 val List<MenuTree>.hiddenMenuIds: List<MenuStatu>
     get() = ArrayList<MenuStatu>().also {
         this.forEach { menu ->
-            if (!menu.isShowed) {
-                it.add(MenuStatu(menu.id, menu.isShowed))
+            if (!menu.isShowed()) {
+                it.add(MenuStatu(menu.id, menu.isShowed()))
             }
         }
     }
@@ -79,8 +79,8 @@ val List<MenuTree>.hiddenMenuIds: List<MenuStatu>
 val List<MenuTree>.showenMenuIds: List<MenuStatu>
     get() = ArrayList<MenuStatu>().also {
         this.forEach { menu ->
-            if (menu.isShowed) {
-                it.add(MenuStatu(menu.id, menu.isShowed))
+            if (menu.isShowed()) {
+                it.add(MenuStatu(menu.id, menu.isShowed()))
             }
         }
     }
@@ -91,7 +91,7 @@ val List<MenuTree>.showenMenuIds: List<MenuStatu>
 val List<MenuTree>.allMenuIds: List<MenuStatu>
     get() = ArrayList<MenuStatu>().also {
         this.forEach { menu ->
-            it.add(MenuStatu(menu.id, menu.isShowed))
+            it.add(MenuStatu(menu.id, menu.isShowed()))
         }
     }
 
