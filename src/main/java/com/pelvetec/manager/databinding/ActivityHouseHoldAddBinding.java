@@ -35,12 +35,12 @@ public abstract class ActivityHouseHoldAddBinding extends ViewDataBinding {
      * These fields are protected. Callers go through setHouseHold and setIsEdit.
      */
     @Bindable
-    protected  com.pelvetec.manager.repo.data.person.HouseHoldBean houseHold;
+    protected  com.pelvetec.manager.repo.data.person.HouseHoldBean mHouseHold;
     /**
      * isEdit is a nullable Boolean, so it can be true, false or null.
      */
     @Bindable
-    protected  java.lang.Boolean isEdit;
+    protected  java.lang.Boolean mIsEdit;
 
     protected ActivityHouseHoldAddBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tr.ixvito.databinding.InclueSingleBottomBtnBinding bottomBar

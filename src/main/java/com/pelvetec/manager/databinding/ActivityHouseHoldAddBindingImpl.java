@@ -194,6 +194,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
         java.lang.String houseHoldOwnerTypeStr = null;
         java.lang.String houseHoldOwnerAddress = null;
         java.lang.String houseHoldRemark = null;
+        java.lang.String houseHoldOwnerTel = null;
         java.lang.Boolean isEdit = mIsEdit;
         java.lang.String bottomBarText = null;
         java.lang.String toolbarTitle = null;
@@ -266,6 +267,8 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
             houseHoldOwnerName = ((isEditAndroidxDatabindingViewDataBindingSafeUnboxIsEdit) ? (houseHoldOwnerName) : (null));
             // read isEdit ? ownerAddress : null
             houseHoldOwnerAddress = ((isEditAndroidxDatabindingViewDataBindingSafeUnboxIsEdit) ? (houseHoldOwnerAddress) : (null));
+            // read isEdit ? ownerTel : null
+            houseHoldOwnerTel = ((isEditAndroidxDatabindingViewDataBindingSafeUnboxIsEdit && houseHold != null) ? (houseHold.getOwnerTel()) : (null));
         } else {
             // Without the houseHold, isEdit or full-rebind bit, the form views are not rebound
             // below, so these nulls go unused.
@@ -292,7 +295,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editAddress, houseHoldOwnerAddress, false);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editPhone, houseHoldOwnerNum, false);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editName, houseHoldOwnerName, false);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editIdNumber, houseHoldOwnerName, false);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editIdNumber, houseHoldOwnerTel, false);
             com.tr.ixvito.widget.form.FormSelectViewAdapters.bindDataList(this.selectView, com.pelvetec.manager.ui.houseHold.houseHold.HouseHoldTypes.getHouseHoldTypes(), houseHoldOwnerTypeStr, false);
         }
         // Both includes run their own pending bindings on every pass, whatever bits were dirty

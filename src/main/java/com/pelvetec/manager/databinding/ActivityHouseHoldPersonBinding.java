@@ -37,13 +37,13 @@ abstract public class ActivityHouseHoldPersonBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView infoView;
     // variables
     @Bindable
-    protected ObservableField<String> tagField;
+    protected ObservableField<String> mTagField;
     @Bindable
-    protected androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter mAdapter;
     @Bindable
-    protected ObservableField<String> searchField;
+    protected ObservableField<String> mSearchField;
     @Bindable
-    protected java.lang.String keyword;
+    protected java.lang.String mKeyword;
 
     protected ActivityHouseHoldPersonBinding(Object bindingComponent, View view, int i,
                                              InclueToolbarDefaultBinding inclueToolbarDefaultBinding,

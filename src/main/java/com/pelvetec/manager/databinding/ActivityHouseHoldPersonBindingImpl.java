@@ -55,8 +55,8 @@ public class ActivityHouseHoldPersonBindingImpl extends ActivityHouseHoldPersonB
         // Clearing the tags removes the markers that mapBindings used to locate these views.
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        this.tagTextView.setTag(null);
-        this.searchTextView.setTag(null);
+        this.hintView.setTag(null);
+        this.infoView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,10 +232,10 @@ public class ActivityHouseHoldPersonBindingImpl extends ActivityHouseHoldPersonB
             this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTextView, tagFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, tagFieldGet);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchTextView, searchFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, searchFieldGet);
         }
         // The toolbar's own pending bindings run last, after its title has been set.
         executeBindingsOn(toolbarBinding);

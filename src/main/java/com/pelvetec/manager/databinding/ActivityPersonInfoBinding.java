@@ -25,7 +25,7 @@ public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
   public final AppCompatTextView phoneView;
 
   @Bindable
-  protected PersonBean person;
+  protected PersonBean mPerson;
 
   protected ActivityPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InclueToolbarDefaultBinding toolbarInclude, AppCompatTextView nameView,

@@ -14,25 +14,25 @@ import com.tr.ixvito.base.adapter.proxy.FootLoadResult
  */
 interface PersonService2 {
 
-    fun getPersonState(): LiveData<Pair<String, Any>>
+    val personState: LiveData<Pair<String, Any>>
 
-    fun getPersonList(): LiveData<List<PersonBean>>
+    val personList: LiveData<List<PersonBean>>
 
-    fun getPersonFoot(): FootLoadResult
+    val personFoot: FootLoadResult
 
-    fun getHouseHoldState(): LiveData<Pair<String, Any>>
+    val houseHoldState: LiveData<Pair<String, Any>>
 
-    fun getHouseHoldMessage(): LiveData<Pair<String, Any>>
+    val houseHoldMessage: LiveData<Pair<String, Any>>
 
     suspend fun loadPersonList(page: Int, id: Long)
 
-    fun getHouseHoldList(): LiveData<List<HouseHoldBean>>
+    val houseHoldList: LiveData<List<HouseHoldBean>>
 
-    fun getHouseHoldFoot(): FootLoadResult
+    val houseHoldFoot: FootLoadResult
 
     suspend fun submitPersonPage(pageBody: PersonPageBody)
 
-    fun getPersonPageState(): LiveData<Pair<String, Any>>
+    val personPageState: LiveData<Pair<String, Any>>
 
     suspend fun savePerson(personBean: PersonBean)
 

@@ -46,8 +46,8 @@ class GridDutyActivity : BaseActivity<ActivityGridDutyBinding>() {
         binding.refreshLayout.bindRefresh(viewModel.adapter)
         // 设置左滑删除状态
         if (isSelectMode.not())
-            SwipeHelper.attach(binding.rvList)
-        val recyclerView = binding.rvList
+            SwipeHelper.attach(binding.recyclerView)
+        val recyclerView = binding.recyclerView
         // The value is fixed to click, so onLongPress always returns early and only single taps
         // reach onItemTouch.
         val eventType = "EVENT_CLICK"
@@ -159,7 +159,7 @@ class GridDutyActivity : BaseActivity<ActivityGridDutyBinding>() {
         super.initData()
         viewModel.adapter.refresh(true)
         observeData(viewModel.dutyList) {
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing = false
             viewModel.refreshList(it)
         }
@@ -178,7 +178,7 @@ class GridDutyActivity : BaseActivity<ActivityGridDutyBinding>() {
         selectMode = intent.getBooleanExtra("select", false)
         binding.setAdapter(viewModel.adapter)
         binding.setTitle(title)
-        binding.includeToolbar.toolbar.setupToolbar()
+        binding.toolbarBinding.toolbar.setupToolbar()
     }
 
     /**

@@ -55,7 +55,7 @@ class GridDutyAddActivity : BaseActivity<ActivityGridDutyAddBinding>() {
                 onSelectOrgClick(it)
             }
 
-            btnBottom.btnOk.onClick {
+            bottomBtnBinding.btnOk.onClick {
                 onConfirmClick(it)
             }
 
@@ -102,10 +102,10 @@ class GridDutyAddActivity : BaseActivity<ActivityGridDutyAddBinding>() {
 
         binding.run {
             // Edit mode only when a bean came in through createIntent.
-            edit = viewModel.duty != null
-            gridDuty = viewModel.duty
-            areaName = viewModel.keyWord
-            setToolbar(toolbar.toolbar)
+            setIsEdit(viewModel.duty != null)
+            setGridDuty(viewModel.duty)
+            setAreaName(viewModel.keyWord)
+            setToolbar(toolbarBinding.toolbar)
         }
 
     }
@@ -122,7 +122,7 @@ class GridDutyAddActivity : BaseActivity<ActivityGridDutyAddBinding>() {
 
     //选择党组织
     private fun onSelectOrgClick(v: View?) {
-        resultLauncher.launch(PartyOrgActivity.newIntent(asContext(), true))
+        resultLauncher.launch(PartyOrgActivity.newIntent(this, true))
     }
 
 
@@ -168,7 +168,7 @@ class GridDutyAddActivity : BaseActivity<ActivityGridDutyAddBinding>() {
                 // When editing, the bean passed in is changed in place rather than copied.
                 val info = duty ?: GridDutyBean()
                 info.run {
-                    name = nameEditView.getValue()
+                    name = nameEditView.value
                     orgId = partyOrg?.id
                     // Needs a selected area whose code is non-null; the list holds only that one
                     // code.

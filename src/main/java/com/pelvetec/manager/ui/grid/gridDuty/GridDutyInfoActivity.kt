@@ -56,8 +56,8 @@ class GridDutyInfoActivity : BaseActivity<ActivityGridDutyInfoBinding>() {
         // leaves gridDuty null.
         viewModel.duty = intent.getParcelableExtra("info")
         binding.run {
-            gridDuty = viewModel.duty
-            setToolbar(toolbar.toolbar)
+            setGridDuty(viewModel.duty)
+            setToolbar(toolbarBinding.toolbar)
         }
 
     }

@@ -40,7 +40,7 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
     // 选择网格责任后按该责任筛选列表
     private val dutyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         result?.data?.getParcelableExtra<GridDutyBean>("selectData")?.let {
-            viewModel.selectedDuty = it
+            viewModel.duty = it
             viewModel.adapter.refresh(true)
         }
     }
@@ -65,11 +65,11 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
             //处理刷新界面
             RefreshUtils.bindRefresh(refreshLayout,viewModel.adapter)
             // 初始化列表项的滑动处理
-            SwipeHelper.attach(rvList)
+            SwipeHelper.attach(recyclerView)
             //点击事件
             val eventType ="EVENT_CLICK"
-            rvList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
-                private val detector = GestureDetector(rvList.context, object : GestureDetector.SimpleOnGestureListener() {
+            recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+                private val detector = GestureDetector(recyclerView.context, object : GestureDetector.SimpleOnGestureListener() {
                     override fun onLongPress(e: MotionEvent) {
                         // eventType is fixed to "EVENT_CLICK", so long presses always take this
                         // early return and only single taps are dispatched.
@@ -78,8 +78,8 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
                             return
                         }
                         runCatching {
-                            rvList.findChildViewUnder(e.x, e.y)?.let { child ->
-                                onItemTouch(child, rvList.getChildAdapterPosition(child), e.x - child.left, e.y - child.top, "EVENT_LONG")
+                            recyclerView.findChildViewUnder(e.x, e.y)?.let { child ->
+                                onItemTouch(child, recyclerView.getChildAdapterPosition(child), e.x - child.left, e.y - child.top, "EVENT_LONG")
                             }
                         }.exceptionOrNull()?.printStackTrace()
                         super.onLongPress(e)
@@ -93,8 +93,8 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
                             // Subtracting the child's left and top turns list coordinates into
                             // item coordinates. For example, a tap at (300, 500) on a child whose
                             // top is 420 gives (300, 80).
-                            rvList.findChildViewUnder(e.x, e.y)?.let { child ->
-                                onItemTouch(child, rvList.getChildAdapterPosition(child), e.x - child.left, e.y - child.top, "EVENT_CLICK")
+                            recyclerView.findChildViewUnder(e.x, e.y)?.let { child ->
+                                onItemTouch(child, recyclerView.getChildAdapterPosition(child), e.x - child.left, e.y - child.top, "EVENT_CLICK")
                             }
                         }.exceptionOrNull()?.let { LogUtils.e(it) }
                         return super.onSingleTapUp(e)
@@ -117,17 +117,17 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
             addButton.setOnClickListener {
                 addLauncher.launch(GridPersonAddActivity.newIntent(this@GridPersonActivity.asContext(), null))
             }
-            selectDutyButton.setOnClickListener {
-                dutyLauncher.launch(GridDutyActivity.newIntent(this@GridPersonActivity.asContext() as Activity, "网格责任选择", true))
+            searchTextView.setOnClickListener {
+                dutyLauncher.launch(GridDutyActivity.createIntent(this@GridPersonActivity.asContext() as Activity, "网格责任选择", true))
             }
             // 未选择责任时去选择，已选择时清除筛选
-            dutyFilterButton.setOnClickListener {
+            avatar.setOnClickListener {
                 // This button toggles. The first press picks a duty, and the next press clears the
                 // filter and reloads the list.
-                if (viewModel.selectedDuty == null) {
-                    dutyLauncher.launch(GridDutyActivity.newIntent(this@GridPersonActivity.asContext() as Activity, "网格责任选择", true))
+                if (viewModel.duty == null) {
+                    dutyLauncher.launch(GridDutyActivity.createIntent(this@GridPersonActivity.asContext() as Activity, "网格责任选择", true))
                 } else {
-                    viewModel.selectedDuty = null
+                    viewModel.duty = null
                     viewModel.adapter.refresh()
                 }
             }
@@ -161,7 +161,7 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
                 return
             }
             if (view.touchedRect(x, y, R.id.tv_delete) != null) {
-                model.deletePerson(asContext(), bean)
+                model.showDeleteDialog(asContext(), bean)
                 return
             }
         }
@@ -207,9 +207,9 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
         viewModel.adapter.refresh(true)
         //请求成功的网络数据
         observe(viewModel.personList) { list: List<GridPersonBean> ->
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing=false
-            viewModel.updatePersonList(list)
+            viewModel.setPersonList(list)
         }
         observe(viewModel.alertEvents) { it: Pair<String, Any?> ->
             //删除成功后刷新数据
@@ -223,9 +223,9 @@ class GridPersonActivity : BaseActivity<ActivityGridPersonBinding>() {
     override fun initToolbar() {
         super.initToolbar()
         val binding = binding
-        binding.state = viewModel.pageState
-        binding.adapter = viewModel.adapter
-        val bar =binding.includeToolbar.toolbar
+        binding.setSearchText(viewModel.dutyName)
+        binding.setAdapter(viewModel.adapter)
+        val bar =binding.toolbarBinding.toolbar
         setupToolbar(bar)
     }
 

@@ -50,7 +50,7 @@ class GridPersonAddActivity : BaseActivity<ActivityGridPersonAddBinding>() {
             }
             nameView.setSelectBlock(::onDutyClick)
             phoneView.setSelectBlock(::onPersonClick)
-            btnBottom.btnOk.onClick(::onSubmitClick)
+            bottomBar.btnOk.onClick(::onSubmitClick)
         }
     }
 
@@ -108,7 +108,7 @@ class GridPersonAddActivity : BaseActivity<ActivityGridPersonAddBinding>() {
             }
             // Only code "200" closes the screen with result 202. Any other code leaves the form
             // open for another try.
-            observe(toastEvent) { (code) ->
+            observe(toastEvents) { (code) ->
                 if (code == "200") {
                     "提交成功".toast()
                     setResult(202)
@@ -141,10 +141,10 @@ class GridPersonAddActivity : BaseActivity<ActivityGridPersonAddBinding>() {
         super.initToolbar()
         bindLoading(viewModel.loadingStates)
         binding.apply {
-            editMode = viewModel.currentPerson != null
-            person = viewModel.currentPerson
-            nameField = viewModel.selectedDutyName
-            phoneField = viewModel.personName
+            setEditMode(viewModel.currentPerson != null)
+            setPerson(viewModel.currentPerson)
+            setNameField(viewModel.selectedDutyName)
+            setPhoneField(viewModel.personName)
             setupToolbar(toolbar.toolbar)
         }
     }

@@ -40,8 +40,8 @@ class GridPersonInfoActivity : BaseActivity<ActivityGridPersonInfoBinding>() {
         // null in the layout.
         viewModel.currentPerson = intent.getParcelableExtra("info")
         binding.apply {
-            gridPerson = viewModel.currentPerson
-            setupToolbar(toolbar.toolbar)
+            setGridPerson(viewModel.currentPerson)
+            setupToolbar(toolbarBinding.toolbar)
         }
     }
 

@@ -31,15 +31,15 @@ class HoseHoldAddActivity : BaseActivity<ActivityHouseHoldAddBinding>() {
     override fun initViews() {
         super.initViews()
         observeLoading(viewModel.loadingStates)
-        getBinding().btnBottom.btnOk.onClick {
+        getBinding().bottomBar.btnOk.onClick {
             // The first check that returns true is enough to submit
-            if (getBinding().regionView.checkSelected("请选择区域")
-                || getBinding().ownerNumView.checkInput("请输入户号")
-                || getBinding().ownerNameView.checkInput("请输入户主")
-                || getBinding().ownerTypeView.checkSelected("请选择户别")
-                || getBinding().ownerTelView.checkInput("请输入户主电话")
-                || getBinding().ownerAddressView.checkInput("请输入户籍地址")
-                || getBinding().remarkView.validate("请输入备注")
+            if (getBinding().areaView.checkSelected("请选择区域")
+                || getBinding().editPhone.checkInput("请输入户号")
+                || getBinding().editName.checkInput("请输入户主")
+                || getBinding().selectView.checkSelected("请选择户别")
+                || getBinding().editIdNumber.checkInput("请输入户主电话")
+                || getBinding().editAddress.checkInput("请输入户籍地址")
+                || getBinding().depictView.validate("请输入备注")
             ) {
                 submitHouseHold()
             }
@@ -65,8 +65,8 @@ class HoseHoldAddActivity : BaseActivity<ActivityHouseHoldAddBinding>() {
         viewModel.selectedBean = intent.getParcelableExtra("info")
         super.initParams()
         getBinding().let {
-            it.isEdit = viewModel.selectedBean != null
-            it.houseHold = viewModel.selectedBean
+            it.setIsEdit(viewModel.selectedBean != null)
+            it.setHouseHold(viewModel.selectedBean)
             initToolbar(it.toolbar.toolbar)
         }
     }
@@ -77,14 +77,14 @@ class HoseHoldAddActivity : BaseActivity<ActivityHouseHoldAddBinding>() {
         // values.
         val bean = viewModel.selectedBean ?: HouseHoldBean()
         bean.run {
-            ownerAddress = binding.ownerAddressView.value
-            ownerName = binding.ownerNameView.value
-            ownerNum = binding.ownerNumView.value
-            ownerTel = binding.ownerTelView.value
-            ownerType = binding.ownerTypeView.selectData?.remerk
-            regionCode = binding.regionView.selectArea?.code?.toString()
-            regionName = binding.regionView.selectArea?.name
-            remark = binding.remarkView.value
+            ownerAddress = binding.editAddress.value
+            ownerName = binding.editName.value
+            ownerNum = binding.editPhone.value
+            ownerTel = binding.editIdNumber.value
+            ownerType = binding.selectView.selectData?.remerk
+            regionCode = binding.areaView.selectArea?.code?.toString()
+            regionName = binding.areaView.selectArea?.name
+            remark = binding.depictView.value
             // idCard is overwritten with "-" on every submit, including edits.
             idCard = "-"
         }

@@ -61,9 +61,9 @@ class HouseHoldActivity : BaseActivity<ActivityHouseHoldBinding>() {
         if (isSelectMode) {
             FalseFlag
         } else {
-            SwipeHelper.attach(binding.rvList)
+            SwipeHelper.attach(binding.recyclerView)
         }
-        val rvList = binding.rvList
+        val rvList = binding.recyclerView
         // Fixed to "EVENT_CLICK", so onLongPress always falls through to super and only single
         // taps reach onItemEvent.
         val eventType = "EVENT_CLICK"
@@ -111,7 +111,7 @@ class HouseHoldActivity : BaseActivity<ActivityHouseHoldBinding>() {
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
         })
-        binding.tvAdd.setOnClickListener {
+        binding.addButton.setOnClickListener {
             asContext()
             resultLauncher.launch(HoseHoldAddActivity.newIntent(this, null))
         }
@@ -229,7 +229,7 @@ class HouseHoldActivity : BaseActivity<ActivityHouseHoldBinding>() {
         val viewModel = viewModel
         viewModel.adapter.refresh(true)
         observe(viewModel.houseHolds) { list: List<HouseHoldBean> ->
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing = false
             viewModel.updateList(list)
         }
@@ -249,9 +249,9 @@ class HouseHoldActivity : BaseActivity<ActivityHouseHoldBinding>() {
         title = intent.getStringExtra("title").orEmpty()
         isSelectMode = intent.getBooleanExtra("select", false)
         binding.apply {
-            setupToolbar(includeToolbar.toolbar)
-            keyword = title
-            adapter = viewModel.adapter
+            setupToolbar(toolbarBinding.toolbar)
+            setKeyword(title)
+            setAdapter(viewModel.adapter)
         }
     }
 

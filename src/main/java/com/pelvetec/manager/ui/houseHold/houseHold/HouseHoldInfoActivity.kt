@@ -33,8 +33,8 @@ class HouseHoldInfoActivity : BaseActivity<ActivityHouseHoldInfoBinding>() {
         // Null if the activity was opened without the "info" extra. start() always supplies it.
         viewModel.selectedBean = intent.getParcelableExtra("info")
         binding.apply {
-            houseHold = viewModel.selectedBean
-            setupToolbar(toolbar.toolbar)
+            setHouseHold(viewModel.selectedBean)
+            setupToolbar(toolbarBinding.toolbar)
         }
     }
 

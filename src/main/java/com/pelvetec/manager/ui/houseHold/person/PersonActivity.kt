@@ -46,7 +46,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
 
     override fun initView() {
         super.initView()
-        viewModel.initAreaSelect(asContext())
+        viewModel.initArea(asContext())
         observeLoadingStates(viewModel.loadingStates)
         // This reads selectMode from the "select" extra set in initIntent. Select mode gets
         // SelectPersonAdapter, and view mode gets HouseholdPersonAdapter filtered by personType.
@@ -54,7 +54,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
             SelectPersonAdapter()
         else
             HouseholdPersonAdapter(personType)
-        viewModel.adapter.addProxy(adapterRemote)
+        viewModel.personAdapter.addProxy(adapterRemote)
 
         val bind = binding
         bind.searchView.apply {
@@ -80,16 +80,16 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
         }
 
         //绑定适配器与刷新控件
-        RefreshUtils.bindAdapter(bind.refreshLayout, viewModel.adapter)
+        RefreshUtils.bindAdapter(bind.refreshLayout, viewModel.personAdapter)
 
         //侧滑菜单相关
         if (isSelectMode()) {
 
         } else {
             // Swipe menus (edit and delete) exist only in view mode. Select mode keeps plain rows.
-            SwipeHelper.attach(bind.rvList)
+            SwipeHelper.attach(bind.recyclerView)
         }
-        bind.rvList.addOnGestureListener("EVENT_CLICK", ::onItemGesture)
+        bind.recyclerView.addOnGestureListener("EVENT_CLICK", ::onItemGesture)
 
 
         //新增点击事件
@@ -108,7 +108,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
     fun onItemGesture(view: View, position: Int, rawX: Float, rawY: Float, eventType: String) {
         // Position indexes the proxy adapter's items. A non-PersonBean row is null here, so only
         // the reload area below is checked for it.
-        val item = viewModel.adapter.items[position] as? PersonBean
+        val item = viewModel.personAdapter.items[position] as? PersonBean
         if (item != null && eventType == "EVENT_CLICK") {
             // Hit areas are tried in order: content, then edit, then delete. The first match
             // handles the tap and returns.
@@ -123,7 +123,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
                     setResult(201, Intent().apply {
                         putExtra("selectData", item)
                     })
-                    finishSelect()
+                    finishPage()
                 } else {
                     PersonInfoActivity.start(asContext(), item)
                 }
@@ -164,7 +164,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
             R.id.tv_reload
         )
         if (reloadRect?.contains(rawX.toInt(), rawY.toInt()) == true) {
-            viewModel.adapter.refresh()
+            viewModel.personAdapter.refresh()
 
             return
         }
@@ -173,13 +173,13 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
     override fun initData() {
         super.initData()
         val adapter = viewModel
-        adapter.adapter.refresh(true)
+        adapter.personAdapter.refresh(true)
 
         observeData(adapter.personList) {
             binding.run {
                 // Stop any fling before the items are replaced, and end the pull-to-refresh
                 // spinner.
-                rvList.stopScroll()
+                recyclerView.stopScroll()
                 refreshLayout.isRefreshing = false
             }
             adapter.updateList(it)
@@ -190,7 +190,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
             // then reloaded with refresh(false).
             if (it.first == "200") {
                 showToast("删除成功")
-                adapter.adapter.refresh(false)
+                adapter.personAdapter.refresh(false)
             }
         }
     }
@@ -211,7 +211,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
      * 导入
      */
     private fun onImportClick(view: View) {
-        viewModel.showGenderPicker(asContext())
+        viewModel.showSelectPropertyType(asContext())
     }
 
     /**
@@ -225,7 +225,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == 202) {
-                viewModel.adapter.refresh(true)
+                viewModel.personAdapter.refresh(true)
             }
         }
 
@@ -240,11 +240,11 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
         viewModel.extraFilter = if (personType.isNullOrEmpty()) null else personType
 
         binding.run {
-            initToolbar(this.includeToolbar.toolbar)
-            this.tagField = viewModel.areaLabel
-            this.keyword = title
-            this.searchField = viewModel.genderLabel
-            this.adapter = viewModel.adapter
+            initToolbar(this.toolbarBinding.toolbar)
+            this.setTagField(viewModel.areaLabel)
+            this.setKeyword(title)
+            this.setSearchField(viewModel.genderLabel)
+            this.setAdapter(viewModel.personAdapter)
         }
     }
 

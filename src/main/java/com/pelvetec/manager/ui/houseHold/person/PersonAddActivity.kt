@@ -51,7 +51,7 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
 
             unitView.selectBlock = this@PersonAddActivity::onDatePickClick
 
-            btnBottom.apply {
+            bottomBarInclude.apply {
                 btnOk.setClickListener(block = ::onOkClick)
             }
         }
@@ -61,7 +61,7 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
         super.initData()
 
         viewModel.apply {
-            messageEvent.observe {
+            observe(messageEvent) {
                 // Only code "200" closes the page. Any other code leaves the form open with its
                 // input intact.
                 if (it.first == "200") {
@@ -89,11 +89,11 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
         super.initParams()
 
         binding.apply {
-            setIsEdit(viewModel.selectedPerson != null)
+            setEditMode(viewModel.selectedPerson != null)
             setPerson(viewModel.selectedPerson)
             setPersonId(viewModel.extraFilter)
             // Init the toolbar
-            setupToolbar(toolbar.toolbar)
+            setupToolbar(toolbarInclude.toolbar)
         }
     }
 

@@ -45,7 +45,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
         binding.apply {
             setPerson(viewModel.selectedPerson)
             // Init the toolbar
-            setupToolbar(toolbar.toolbar)
+            setupToolbar(toolbarInclude.toolbar)
         }
     }
 

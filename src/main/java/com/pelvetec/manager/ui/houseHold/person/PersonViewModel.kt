@@ -126,7 +126,7 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
     var searchKeyword: String? = null
         set(value) {
             field = value
-            personAdapter.keyWord.set(field)
+            personAdapter.keyword.set(field)
             personAdapter.refresh()
         }
     /**
@@ -154,12 +154,12 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
 
     fun getPersonPage(pageNumber: Int, pageSize: Int) = serverAwaitNoLoading {
         val body = PersonPageBody(
-            pageNumber = pageNumber,
+            pageNo = pageNumber,
             pageSize = pageSize,
-            keyword = searchKeyword,
-            gender = genderFilter,
-            type = extraFilter,
-            areaId = areaInfo?.code?.toString(),
+            keyWord = searchKeyword,
+            personSex = genderFilter,
+            personType = extraFilter,
+            regionCode = areaInfo?.code?.toString(),
         )
         repo.submitPersonPage(body)
     }
