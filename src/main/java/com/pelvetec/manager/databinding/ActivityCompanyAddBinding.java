@@ -24,13 +24,13 @@ public abstract class ActivityCompanyAddBinding extends ViewDataBinding {
    * A boxed Boolean, so null is a third state distinct from true and false.
    */
   @Bindable
-  protected Boolean editable;
+  protected Boolean mEditable;
 
   @Bindable
-  protected String name;
+  protected String mName;
 
   @Bindable
-  protected CompanyBean company;
+  protected CompanyBean mCompany;
 
   @NonNull
   public final InclueSingleBottomBtnBinding bottomButtons;

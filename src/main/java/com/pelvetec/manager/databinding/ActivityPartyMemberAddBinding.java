@@ -62,19 +62,19 @@ public abstract class ActivityPartyMemberAddBinding extends ViewDataBinding {
   public final InclueToolbarDefaultBinding toolbarBinding;
 
   @Bindable
-  protected PartyMemberBean mPartyMember;
+  protected PartyMemberBean partyMember;
 
   @Bindable
-  protected Boolean mEditable;
+  protected Boolean editable;
 
   @Bindable
-  protected ObservableField<String> mNameField;
+  protected ObservableField<String> nameField;
 
   @Bindable
-  protected ObservableField<String> mPhoneField;
+  protected ObservableField<String> phoneField;
 
   @Bindable
-  protected ObservableField<String> mIdCardField;
+  protected ObservableField<String> idCardField;
 
   protected ActivityPartyMemberAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InclueSingleBottomBtnBinding bottomButtonBinding, FormAreaView areaView,

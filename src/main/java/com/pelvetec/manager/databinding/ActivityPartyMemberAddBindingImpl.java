@@ -85,12 +85,12 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         this.locateView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.selectGender.setTag(null);
-        this.selectNation.setTag(null);
-        this.selectPolitical.setTag(null);
-        this.selectQualification.setTag(null);
-        this.selectProfession.setTag(null);
-        this.selectPartyMember.setTag(null);
+        this.genderSelectView.setTag(null);
+        this.nationSelectView.setTag(null);
+        this.politicalSelectView.setTag(null);
+        this.partySelectView.setTag(null);
+        this.occupationSelectView.setTag(null);
+        this.educationSelectView.setTag(null);
         // Links the root view back to this binding so it can be looked up from the view later.
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the full rebind bit and
@@ -480,23 +480,23 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
             FormEditextViewAdapters.bindNumberValue(this.nameEditView, partyMemberBirthAge, Boolean.FALSE);
             FormEditextViewAdapters.bindNumberValue(this.phoneEditView, partyMemberPartyAge, Boolean.FALSE);
             FormLocateViewAdapters.bindAddressLatlng(this.locateView, partyMemberAddress, partyMemberMapAxis, Boolean.FALSE);
-            FormSelectViewAdapters.bindDataList(this.selectPartyMember, PickerOptions.gradeLevels(), partyMemberMemberFlagStr, Boolean.FALSE);
-            FormSelectViewAdapters.bindDataList(this.selectProfession, PickerOptions.educationLevels(), partyMemberEducationStr, Boolean.FALSE);
-            FormSelectViewAdapters.bindDataList(this.selectQualification, PickerOptions.occupations(), partyMemberOccupationStr, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.educationSelectView, PickerOptions.gradeLevels(), partyMemberMemberFlagStr, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.occupationSelectView, PickerOptions.educationLevels(), partyMemberEducationStr, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.partySelectView, PickerOptions.occupations(), partyMemberOccupationStr, Boolean.FALSE);
         }
         // Each of these three is bound with a null data list and the current text of its observed
         // field.
         if ((dirtyFlags & 0x81L) != 0) {
 
-            FormSelectViewAdapters.bindDataList(this.selectGender, null, idCardFieldGet, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.genderSelectView, null, idCardFieldGet, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            FormSelectViewAdapters.bindDataList(this.selectNation, null, phoneFieldGet, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.nationSelectView, null, phoneFieldGet, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            FormSelectViewAdapters.bindDataList(this.selectPolitical, null, nameFieldGet, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.politicalSelectView, null, nameFieldGet, Boolean.FALSE);
         }
         // The included bindings apply their own pending work after this layout's values are
         // pushed.

@@ -30,7 +30,7 @@ public abstract class ActivityPartyMemberInfoBinding extends ViewDataBinding {
   public final AppCompatTextView infoTextTwo;
 
   @Bindable
-  protected PartyMemberBean partyMember;
+  protected PartyMemberBean mPartyMember;
 
   protected ActivityPartyMemberInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FromMapView mapView, InclueToolbarDefaultBinding toolbarBinding,

@@ -56,7 +56,7 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
 
     override fun initView() {
         super.initView()
-        observeLoading(viewModel.getLoadingStates())
+        observeLoading(viewModel.loadingStates)
         asContext()
         viewModel.initAreaSelect(this)
         binding.searchView.apply {
@@ -77,8 +77,8 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
             }
         }
         RefreshUtils.bindAdapter(binding.refreshLayout, viewModel.adapter)
-        SwipeHelper.attach(binding.rvList)
-        binding.rvList.let { rvList ->
+        SwipeHelper.attach(binding.recyclerView)
+        binding.recyclerView.let { rvList ->
             val eventType = "EVENT_CLICK"
             val gestureDetector =
                     GestureDetector(rvList.context, object : GestureDetector.SimpleOnGestureListener() {
@@ -162,7 +162,7 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
             observe(companyList) {
                 // Scrolling is stopped before the new data is shown, and the pull-to-refresh
                 // indicator is cleared.
-                binding.rvList.stopScroll()
+                binding.recyclerView.stopScroll()
                 binding.refreshLayout.isRefreshing = false
                 showCompanies(it)
             }
@@ -239,9 +239,9 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
         // An empty companyType maps to a null idCardNo, not an empty one.
         viewModel.idCardNo = if (companyType.isNullOrEmpty()) null else companyType
         binding.setToolbarTitle(title)
-        binding.setSearchText(viewModel.getKeywordField())
+        binding.setSearchText(viewModel.keywordField)
         binding.setAdapter(viewModel.adapter)
-        setupToolbar(this.binding.includeToolbar.toolbar)
+        setupToolbar(this.binding.toolbarLayout.toolbar)
     }
 
 }

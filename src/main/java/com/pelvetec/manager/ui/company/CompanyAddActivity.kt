@@ -24,7 +24,7 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
         observeLoading(viewModel.loadingStates)
         binding.apply {
             statusSelect.selectBlock = { datePop.show() }
-            btnBottom.btnOk.onClick {
+            bottomButtons.btnOk.onClick {
                 if (validateForm()) {
                     submitForm()
                 }
@@ -119,8 +119,8 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
         super.initParams()
         binding.apply {
             this.setEditable( viewModel.selectedCompany!=null)
-            this.company = viewModel.selectedCompany
-            this.name = CompanyTypeLabels.getTypeLabel(viewModel.idCardNo)
+            this.setCompany(viewModel.selectedCompany)
+            this.setName(CompanyTypeLabels.getTypeLabel(viewModel.idCardNo))
             setupToolbar(toolbar.toolbar)
         }
     }

@@ -38,8 +38,8 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyInfoBinding>() {
         viewModel.selectedCompany =
             intent.getParcelableExtra(KEY_DATA)
         binding.apply {
-            this.company = viewModel.selectedCompany
-            setupToolbar(toolbar.toolbar)
+            this.setCompany(viewModel.selectedCompany)
+            setupToolbar(toolbarLayout.toolbar)
         }
     }
 

@@ -64,14 +64,14 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
     }
 
     /** 企业/团体列表 LiveData */
-    val companyList = repo.companyList
+    val companyList = repo.getCompanyList()
 
-    val messageEvent = repo.saveResultLive
+    val messageEvent = repo.getSaveResultLive()
 
-    val resultEvent = repo.deleteResultLive
+    val resultEvent = repo.getDeleteResultLive()
 
 
-    fun getFootResult() = repo.footLoadResult
+    fun getFootResult() = repo.getFootLoadResult()
 
     fun addCompany(body: CompanyBean) {
         serverAwait("addCompany" to R.string.reporting.getDefaultString()) {
@@ -112,11 +112,11 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
         serverAwaitNoLoading {
             // Empty filters travel as null; the area code is sent as text.
             val body = CompanyPageBody(
-                pageNum = pageNum,
+                pageNo = pageNum,
                 pageSize = pageSize,
-                companyName = keyword,
-                idCard = idCardNo,
-                areaCode = area?.code?.toString()
+                keyWord = keyword,
+                companyType = idCardNo,
+                regionCode = area?.code?.toString()
             )
             repo.getCompanyPage(body)
         }

@@ -67,7 +67,7 @@ class PartyBuildRepo(
     val workTypeList = SingleLiveData<List<PartyWorkType>>() //工作类型列表
     override val workTypeListData: LiveData<List<PartyWorkType>> = workTypeList
 
-    override suspend fun addOrg(org: PartyOrgBean) {
+    override suspend fun savePartyOrg(org: PartyOrgBean) {
 
         // A null id means a new organisation and goes to addOrg; any id, including 0, goes to
         // editOrg.
@@ -158,7 +158,7 @@ class PartyBuildRepo(
      * Only id is sent to the server. position is echoed back in deleteOrgResult so the caller can
      * remove that row from its adapter.
      */
-    override suspend fun deleteOrg(position: Int, id: Long) {
+    override suspend fun loadPartyOrgs(position: Int, id: Long) {
         val result = partyBuildService.deleteOrg(id)
             .awaitData()
         if (result.hasData) {
@@ -224,7 +224,7 @@ class PartyBuildRepo(
      * pageNo 1 replaces the list. Any other page number appends to the list currently held in
      * orgList.
      */
-    override suspend fun getOrgPage(pageBody: PartyOrgPageBody) {
+    override suspend fun submitOrgPage(pageBody: PartyOrgPageBody) {
         val pageNum = pageBody.pageNo
         val pageSize = pageBody.pageSize
         //立即显示页状态
@@ -318,7 +318,7 @@ class PartyBuildRepo(
     /**
      * Same add-or-edit rule as addOrg: a null id means a new member, otherwise an edit.
      */
-    override suspend fun addMember(member: PartyMemberBean) {
+    override suspend fun saveMember(member: PartyMemberBean) {
         val result = (if (member.id == null)
             partyBuildService.addMember(member)
         else
@@ -388,7 +388,7 @@ class PartyBuildRepo(
     /**
      * Only id is sent. position comes back in deleteMemberResult to locate the row.
      */
-    override suspend fun deleteMember(position: Int, id: Long) {
+    override suspend fun loadPartyMembers(position: Int, id: Long) {
         val result = partyBuildService.deleteMember(id)
             .awaitData()
         if (result.hasData) {
@@ -454,7 +454,7 @@ class PartyBuildRepo(
      * Same paging rules as getOrgPage: pageNo 1 replaces the list, and other pages append to the
      * list in memberList.
      */
-    override suspend fun getMemberPage(pageBody: PartyMemberPageBody) {
+    override suspend fun submitMemberPage(pageBody: PartyMemberPageBody) {
         val pageNum = pageBody.pageNo
         val pageSize = pageBody.pageSize
         //立即显示页状态
@@ -543,7 +543,7 @@ class PartyBuildRepo(
     /**
      * Unlike the other calls, errors here post nothing to workTypeList; only a message is shown.
      */
-    override suspend fun getWorkType() {
+    override suspend fun refreshPartyData() {
         val result = partyBuildService.getPartyWorkType()
             .awaitData()
         if (result.hasData) {

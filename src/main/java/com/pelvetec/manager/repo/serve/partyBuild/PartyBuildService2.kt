@@ -14,26 +14,26 @@ import com.tr.ixvito.base.adapter.proxy.FootLoadResult
  * nothing, so any loaded or saved result has to be read through the getters.
  */
 interface PartyBuildService2 {
-    fun getOrgState(): LiveData<Pair<String, Any>>
+    val orgState: LiveData<Pair<String, Any>>
 
-    fun getWorkTypeList(): LiveData<List<PartyWorkType>>
+    val workTypeListData: LiveData<List<PartyWorkType>>
 
-    fun getWorkTypeState(): LiveData<Pair<String, Any>>
+    val deleteOrgState: LiveData<Pair<String, Any>>
 
-    fun getMemberFoot(): FootLoadResult
+    val memberFoot: FootLoadResult
 
-    fun getOrgList(): LiveData<List<PartyOrgBean>>
+    val orgListData: LiveData<List<PartyOrgBean>>
 
     suspend fun refreshPartyData()
 
-    fun getPartyState(): LiveData<Pair<String, Any>>
+    val deleteMemberState: LiveData<Pair<String, Any>>
 
     /**
      * 成员列表
      */
-    fun getMemberList(): LiveData<List<PartyMemberBean>>
+    val memberListData: LiveData<List<PartyMemberBean>>
 
-    fun getMemberState(): LiveData<Pair<String, Any>>
+    val memberState: LiveData<Pair<String, Any>>
 
     suspend fun submitOrgPage(pageBody: PartyOrgPageBody)
 
@@ -48,7 +48,7 @@ interface PartyBuildService2 {
 
     suspend fun saveMember(info: PartyMemberBean)
 
-    fun getOrgFoot(): FootLoadResult
+    val orgFoot: FootLoadResult
 
     suspend fun submitMemberPage(pageBody: PartyMemberPageBody)
 }

@@ -27,11 +27,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Route(path = "/manager/partyBuild/partyMember")
 class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
     private fun onExportClick(view: View) {
-        viewModel.export(asContext())
+        viewModel.showAreaSelect(asContext())
     }
 
     private fun onAddClick(view: View) {
-        launcher.launch(PartyMemberAddActivity.navigator.createIntent(asContext(), null))
+        launcher.launch(PartyMemberAddActivity.createIntent(asContext(), null))
     }
 
     private val viewModel: PartyMemberViewModel by viewModel()
@@ -46,15 +46,15 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
             onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
                     super.onSearchValueChanged(value)
-                    viewModel.setKeyword(value)
+                    viewModel.keyword = value
                 }
             }
         }
-        RefreshUtils.bindRefresh(binding.refreshLayout, viewModel.adapter)
+        RefreshUtils.bindRefresh(binding.refreshLayout, viewModel.memberAdapter)
         binding.tvAdd.setOnClickListener(this::onAddClick)
         binding.tvTitle.setOnClickListener(this::onExportClick)
-        SwipeHelper.attach(binding.rvList)
-        val recyclerView = binding.rvList
+        SwipeHelper.attach(binding.recyclerView)
+        val recyclerView = binding.recyclerView
         // Fixed to "EVENT_CLICK", so only single taps reach onItemTouch and long presses never do.
         val eventType = "EVENT_CLICK"
         // Forwards gestures on list items to onItemTouch with the point relative to the touched item
@@ -114,8 +114,8 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
     fun onItemTouch(view: View, position: Int, x: Float, y: Float, eventType: String) {
         // Only member rows get the content, edit and delete areas. Other rows, and member rows
         // whose areas were not hit, fall through to the reload check.
-        if (viewModel.adapter.items[position] is PartyMemberBean && eventType == "EVENT_CLICK") {
-            val data = viewModel.adapter.items[position] as PartyMemberBean
+        if (viewModel.memberAdapter.items[position] is PartyMemberBean && eventType == "EVENT_CLICK") {
+            val data = viewModel.memberAdapter.items[position] as PartyMemberBean
             // Content is tested before edit and delete, so where their bounds overlap, a tap opens
             // the detail page.
             val viewList = listOf(
@@ -128,7 +128,7 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
                 viewList.forEach { touchRect.union(it?.getRelativeRect(view) ?: Rect()) }
                 // contains() includes the left and top edges but not the right and bottom ones.
                 if (touchRect.contains(x.toInt(), y.toInt())) {
-                    PartyMemberInfoActivity.navigator.launch(asContext(), data)
+                    PartyMemberInfoActivity.launch(asContext(), data)
                     return
                 }
             }
@@ -139,7 +139,7 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
                 val touchRect = Rect()
                 viewList1.forEach { touchRect.union(it?.getRelativeRect(view) ?: Rect()) }
                 if (touchRect.contains(x.toInt(), y.toInt())) {
-                    launcher.launch(PartyMemberAddActivity.navigator.createIntent(asContext(), data))
+                    launcher.launch(PartyMemberAddActivity.createIntent(asContext(), data))
                     return
                 }
             }
@@ -165,7 +165,7 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
             val touchRect = Rect()
             array2.forEach { touchRect.union(it?.getRelativeRect(view) ?: Rect()) }
             if (touchRect.contains(x.toInt(), y.toInt())) {
-                viewModel.adapter.refresh()
+                viewModel.memberAdapter.refresh()
                 return
             }
         }
@@ -174,9 +174,9 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
     override fun initData() {
         super.initData()
         val viewModel = viewModel
-        viewModel.adapter.refresh(true)
+        viewModel.memberAdapter.refresh(true)
         observe(viewModel.memberList) { list ->
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.setRefreshing(false)
             viewModel.refreshMembers(list)
         }
@@ -185,16 +185,16 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
             // leaves the list as it is.
             if (it.first == "200") {
                 "删除成功".showToast()
-                viewModel.adapter.refresh(false)
+                viewModel.memberAdapter.refresh(false)
             }
         }
     }
 
     override fun bindData() {
         super.bindData()
-        binding.title = viewModel.areaName
-        binding.adapter = viewModel.adapter
-        initToolbar(binding.includeToolbar.toolbar)
+        binding.setTitle(viewModel.areaName)
+        binding.setAdapter(viewModel.memberAdapter)
+        initToolbar(binding.toolbarBinding.toolbar)
     }
 
     /**
@@ -204,7 +204,7 @@ class PartyMemberActivity : BaseActivity<ActivityPartyMemberBinding>() {
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        viewModel.adapter.refresh(true)
+        viewModel.memberAdapter.refresh(true)
     }
 
 }

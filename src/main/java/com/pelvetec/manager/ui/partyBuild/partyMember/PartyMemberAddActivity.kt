@@ -58,7 +58,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
             areaView.areaMin = AreaUtils.rootArea()?.level ?: AreaSelectHelper.defaultMinLevel()
             genderSelectView.selectBlock = ::onSelectBlock
             genderSelectView.selectListener = { pickerDataBean, _ ->
-                viewModel.workType = PartyWorkType(id = pickerDataBean!!.id, workTypeName = pickerDataBean.categoryName)
+                viewModel.partyWorkType = PartyWorkType(id = pickerDataBean!!.id, workTypeName = pickerDataBean.categoryName)
             }
             nationSelectView.selectBlock = ::onPersonClick
             politicalSelectView.selectBlock = ::onPartyOrgClick
@@ -74,9 +74,9 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
             editingMember?.let {
                 // Rebuilds the selection objects from the stored fields, so a field the user does
                 // not touch is still saved with its old value.
-                org = PartyOrgBean(orgId = it.orgId, orgName = it.orgName)
+                partyOrg = PartyOrgBean(id = it.orgId, orgName = it.orgName)
                 person = PersonBean(id = it.personId, personName = it.personName)
-                workType = PartyWorkType(id = it.partyWorkType?.id, workTypeName = it.partyWorkType?.workTypeName)
+                partyWorkType = PartyWorkType(id = it.partyWorkType?.id, workTypeName = it.partyWorkType?.workTypeName)
             }
             observe(workTypes) { arr ->
                 binding.genderSelectView.run {
@@ -110,11 +110,11 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
         viewModel.editingMember = intent.getParcelableExtra("info")
         super.bindData()
         binding.run {
-            this.editable = viewModel.editingMember != null
-            partyMember = viewModel.editingMember
-            phoneField = viewModel.personName
-            nameField = viewModel.orgName
-            idCardField = viewModel.workTypeName
+            setEditable(viewModel.editingMember != null)
+            setPartyMember(viewModel.editingMember)
+            setPhoneField(viewModel.personName)
+            setNameField(viewModel.orgName)
+            setIdCardField(viewModel.workTypeName)
             initToolbar(toolbarBinding.toolbar)
         }
     }
@@ -127,7 +127,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
      */
     private fun onPartyOrgClick(view: View) {
         asContext()
-        partyOrgPicker.launch(PartyOrgActivity.newIntent(this, isOrg = true))
+        partyOrgPicker.launch(PartyOrgActivity.newIntent(this, isSelect = true))
     }
 
     /**
@@ -155,7 +155,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
         // A cancelled picker returns no data and keeps the current choice. Data without
         // "selectData" clears it to null.
         it.data?.let { data ->
-            viewModel.org = data.getParcelableExtra("selectData")
+            viewModel.partyOrg = data.getParcelableExtra("selectData")
         }
     }
 
@@ -174,12 +174,12 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
             // adding, a fresh bean is filled.
             val member = editingMember ?: PartyMemberBean()
             member.run {
-                govTypeId = workType?.id
+                govTypeId = viewModel.partyWorkType?.id
                 mapAxis = binding.locateView.latlng.formatLatLng()
                 memberFlag = binding.educationSelectView.selectData?.remerk
-                orgId = org?.id
-                orgName = org?.orgName
-                personId = person?.id
+                orgId = viewModel.partyOrg?.id
+                orgName = viewModel.partyOrg?.orgName
+                personId = viewModel.person?.id
                 // positive and prepare are always sent as 1, whatever the form shows.
                 positive = 1
                 prepare = 1
@@ -191,8 +191,8 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
                 // Blank or non-numeric text becomes null rather than failing the save.
                 partyAge = binding.phoneEditView.value.toIntOrNull()
                 birthAge = binding.nameEditView.value.toIntOrNull()
-                personName = person?.personName
-                personSex = person?.personSex
+                personName = viewModel.person?.personName
+                personSex = viewModel.person?.personSex
                 remark = binding.depictView.value
             }
             addMember(member)
@@ -207,7 +207,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
         // Work types load on the first tap. The observer opens the picker once they arrive, and
         // later taps reuse the loaded list.
         if (binding.genderSelectView.dataList.isNullOrEmpty()) {
-            viewModel.loadWorkTypes()
+            viewModel.getWorkType()
         } else {
             binding.genderSelectView.showSelectPop()
         }

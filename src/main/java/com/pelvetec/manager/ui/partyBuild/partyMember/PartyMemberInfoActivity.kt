@@ -46,7 +46,7 @@ class PartyMemberInfoActivity : BaseActivity<ActivityPartyMemberInfoBinding>() {
         super.onCreated(state)
         viewModel.editingMember = intent.getParcelableExtra("info")
         binding.run {
-            partyMember = viewModel.editingMember
+            setPartyMember(viewModel.editingMember)
             initToolbar(toolbarBinding.toolbar)
             // The saved state is passed to the map control so the map can restore itself.
             mapView.createMapControl(state)

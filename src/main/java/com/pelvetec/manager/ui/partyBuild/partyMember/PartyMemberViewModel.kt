@@ -55,7 +55,7 @@ class PartyMemberViewModel(private val repo: PartyBuildService2) : BaseViewModel
             getMemberPage(page, count)
         }
     }
-    val memberList = repo.getMemberList()
+    val memberList = repo.memberListData
 
     /** 姓名 */
     val personName = ObservableField("")
@@ -66,12 +66,12 @@ class PartyMemberViewModel(private val repo: PartyBuildService2) : BaseViewModel
     /** 岗位 */
     val workTypeName = ObservableField("")
 
-    val messageEvent = repo.getPartyState()
+    val messageEvent = repo.memberState
 
-    val resultEvent = repo.getMemberState()
+    val resultEvent = repo.deleteMemberState
 
     /** 岗位类型列表 */
-    val workTypes = repo.getWorkTypeList()
+    val workTypes = repo.workTypeListData
 
     /** 当前正在管理的数据 */
     var editingMember: PartyMemberBean? = null
@@ -99,7 +99,7 @@ class PartyMemberViewModel(private val repo: PartyBuildService2) : BaseViewModel
 
     val footLoadResult: FootLoadResult
         get() {
-            return repo.getOrgFoot()
+            return repo.memberFoot
         }
 
     fun getWorkType() {

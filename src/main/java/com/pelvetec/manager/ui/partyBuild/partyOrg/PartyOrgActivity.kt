@@ -44,7 +44,7 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        viewModel.adapter.refresh(true)
+        viewModel.orgAdapter.refresh(true)
     }
 
 
@@ -83,9 +83,9 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
         }
         // Swipe actions are left off in select mode so rows only act as picks.
         if (!isSelectMode) {
-            SwipeHelper.attach(binding.rvList)
+            SwipeHelper.attach(binding.recyclerView)
         }
-        bindTo(viewModel.adapter)
+        bindTo(viewModel.orgAdapter)
         binding.addTextView.setOnClickListener {
             //跳转新增
             activityLauncher.launch(
@@ -100,11 +100,11 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.adapter.refresh(true)
+        viewModel.orgAdapter.refresh(true)
         observe(viewModel.orgList) {
             // Halts any fling and ends the pull-to-refresh spinner before the list content is
             // replaced.
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing = false
             viewModel.showOrgList(it)
         }
@@ -113,7 +113,7 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
             if (it1.first == "200") {
                 "删除成功".showToast()
                 //刷新
-                viewModel.adapter.refresh(false)
+                viewModel.orgAdapter.refresh(false)
             }
         }
     }
@@ -123,20 +123,20 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
         // isSelectMode is assigned only here, but initView reads it to decide on SwipeHelper, so
         // this must run before initView or swipe gets attached in select mode too.
         isSelectMode = intent.getBooleanExtra("select", false)
-        binding.adapter = viewModel.adapter
-        val toolbar: MaterialToolbar = binding.includeToolbar.toolbar
+        binding.setAdapter(viewModel.orgAdapter)
+        val toolbar: MaterialToolbar = binding.toolbarInclude.toolbar
         setToolbar(toolbar)
     }
 
 
     private fun bindTo(adapter: PartyOrgListAdapter) {
         binding.refreshLayout.bindTo(adapter)
-        binding.rvList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
-            private val recyclerView = binding.rvList
+        binding.recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+            private val recyclerView = binding.recyclerView
             private val eventType = "EVENT_CLICK"
             // eventType is fixed to EVENT_CLICK, so only single taps reach dispatchItemEvent.
             private val gestureDetector = GestureDetector(
-                binding.rvList.context,
+                binding.recyclerView.context,
                 object : GestureDetector.SimpleOnGestureListener() {
                     override fun onSingleTapUp(e: MotionEvent): Boolean {
                         runCatching {
@@ -207,11 +207,11 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
         eventType: String
     ) {
         //点击与长按事件
-        if (viewModel.adapter.items[position] is PartyOrgBean) {
+        if (viewModel.orgAdapter.items[position] is PartyOrgBean) {
             // Regions are checked in order and the first hit returns, so content wins over edit
             // and delete where they overlap.
             if (eventType == "EVENT_CLICK") {
-                val partyOrgBean = viewModel.adapter.items[position] as PartyOrgBean
+                val partyOrgBean = viewModel.orgAdapter.items[position] as PartyOrgBean
                 //点击主要内容,进入详情页
                 if (listOf(R.id.item_content).map {
                         val view: View? = itemView.findChildViewById(it)
@@ -288,7 +288,7 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
                 result.contains(x.toInt(), y.toInt())
             }) {
             //重新加载
-            viewModel.adapter.refresh()
+            viewModel.orgAdapter.refresh()
             return
         }
     }

@@ -25,7 +25,7 @@ class PartyOrgAddActivity :
 
     override fun initView() {
         super.initView()
-        viewModel.loadingStates.bind()
+        observeLoading(viewModel.loadingStates)
 
         binding.run {
             if (viewModel.selectedOrg == null) {
@@ -34,25 +34,25 @@ class PartyOrgAddActivity :
             //定位
             if (viewModel.selectedOrg == null) {
                 locateView.startLocate()
-                fasvArea.selectArea = AreaUtils.getDefaultArea()
+                areaView.selectArea = AreaUtils.getDefaultArea()
             } else {
                 // The stored regionCode is a String. toLong() leaves null as null, but a
                 // non-numeric code throws NumberFormatException here.
                 bindAreaState(
-                    fasvArea,
+                    areaView,
                     viewModel.selectedOrg!!.regionName,
                     viewModel.selectedOrg!!.regionCode?.toLong(),
                     false
                 )
             }
-            btnBottom.btnOk.debounceClick { onSubmitClick() }
+            bottomBtnBinding.btnOk.debounceClick { onSubmitClick() }
         }
     }
 
     override fun initData() {
         super.initData()
         viewModel.run {
-            resultEvent.observe {
+            observe(resultEvent) {
                 // Only result code "200" closes the page. Any other code keeps the form open with
                 // its entered values.
                 if (it.first == "200") {
@@ -76,9 +76,9 @@ class PartyOrgAddActivity :
         binding.run {
             // editMode follows from whether a bean arrived, so the layout can tell editing apart
             // from adding.
-            editMode = viewModel.selectedOrg != null
-            partyOrg = viewModel.selectedOrg
-            initToolbar(toolbar.toolbar)
+            setEditMode(viewModel.selectedOrg != null)
+            setPartyOrg(viewModel.selectedOrg)
+            initToolbar(toolbarBinding.toolbar)
         }
     }
 
@@ -105,7 +105,7 @@ class PartyOrgAddActivity :
                         || orgNameView.verify("请输入组织名称") //组织名称
                         || orgTypeView.verify("请选择党组织类型") //组织类型
                         || orgLevelView.verify("请选择党组织级别") //组织级别
-                        || fasvArea.verify("请选择所属区域") //所属区域
+                        || areaView.verify("请选择所属区域") //所属区域
                         || orgCodeView.verify("请输入组织编号") //组织编号
                         || personNameView.verify("请输入负责人") //姓名
                         || personTelView.verify("请输入负责人电话")
@@ -145,13 +145,13 @@ class PartyOrgAddActivity :
                 //负责人电话
                 personTel = personTelView.value
                 //上级党组织
-                preOrgName = orgNameView.value
+                preOrgName = fatherOrgView.value
                 //区域
-                regionCode = fasvArea.selectArea?.code?.toString()
+                regionCode = areaView.selectArea?.code?.toString()
                 //描述
                 remark = depictView.value
             }
-            viewModel.saveOrg(org)
+            viewModel.addOrg(org)
 
         }
     }

@@ -22,7 +22,7 @@ class PartyOrgInfoActivity : BaseActivity<ActivityPartyOrgInfoBinding>() {
 
     override fun initView() {
         super.initView()
-        viewModel.loadingStates.bind()
+        observeLoading(viewModel.loadingStates)
         binding.run{
             // mapAxis may be null when the org has no saved location.
             mapView.showMarker(viewModel.selectedOrg?.mapAxis,R.drawable.icon_info_dw)
@@ -37,8 +37,8 @@ class PartyOrgInfoActivity : BaseActivity<ActivityPartyOrgInfoBinding>() {
             selectedOrg = intent.getParcelableExtra("info")
         }
         binding.run {
-            partyOrg = viewModel.selectedOrg
-            toolbar.run {
+            setPartyOrg(viewModel.selectedOrg)
+            toolbarInclude.run {
                 initToolbar(toolbar)
             }
             // The saved state is passed on so the map can restore itself after recreation.

@@ -43,9 +43,9 @@ class PartyOrgViewModel(private val repo: PartyBuildService2) : BaseViewModel() 
             }
         }
 
-    val orgList: LiveData<MutableList<PartyOrgBean>?> = repo.orgList
+    val orgList: LiveData<List<PartyOrgBean>> = repo.orgListData
     val resultEvent: LiveData<Pair<String, Any>> = repo.orgState
-    val errorEvent: LiveData<Pair<String, Any>> = repo.workTypeState
+    val errorEvent: LiveData<Pair<String, Any>> = repo.deleteOrgState
 
     init {
         // State flags that are created but never kept
@@ -87,14 +87,14 @@ class PartyOrgViewModel(private val repo: PartyBuildService2) : BaseViewModel() 
         serverAwait { repo.loadPartyOrgs(type, bean?.id ?: 0L) }
     }
 
-    fun showOrgList(list: MutableList<PartyOrgBean>?) {
+    fun showOrgList(list: List<PartyOrgBean>?) {
         // The list is copied so the adapter never holds the LiveData's instance. A null list shows
         // as empty.
         orgAdapter.updateData(getFootLoadResult(), list?.toMutableList() ?: mutableListOf())
     }
 
     fun getFootLoadResult(): FootLoadResult {
-        return repo.memberFoot
+        return repo.orgFoot
     }
 
     fun getOrgPage(c: Int, s: Int) {
