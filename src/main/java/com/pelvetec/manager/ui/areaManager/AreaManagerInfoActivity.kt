@@ -43,17 +43,17 @@ class AreaManagerInfoActivity : BaseActivity<ActivityAreaManagerInfoBinding>() {
         viewModel.buildInfoItems()
         // Only level 1 fetches community details and draws polygons, matching the only branch that
         // shows the map view.
-        if (viewModel.areaLevel == 1) {
+        if (viewModel.getAreaLevel() == 1) {
             viewModel.loadCommunityInfo()
-            observeValue(viewModel.selectedInfoLive) { it ->
-                viewModel.selectedInfo = it
+            observeValue(viewModel.getSelectedInfoLive()) { it ->
+                viewModel.setSelectedInfo(it)
                 viewModel.buildInfoItems()
                 // With no map control the list is still rebuilt; only the drawing is skipped.
                 val mapControl = binding.mapView.mapControl ?: return@observeValue
                 // Collects every vertex of every polygon so the camera frames all of them
                 // together.
                 val listBounds = arrayListOf<LatLng>()
-                viewModel.selectedInfo?.polyMapAxis?.forEach { poly ->
+                viewModel.getSelectedInfo()?.getPolyMapAxis()?.forEach { poly ->
                     listBounds.addAll(poly.mapAxis ?: arrayListOf())
                     mapControl.layerHolder?.addPolygon(
                         poly.mapAxis ?: arrayListOf(),
@@ -68,32 +68,32 @@ class AreaManagerInfoActivity : BaseActivity<ActivityAreaManagerInfoBinding>() {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         super.setupViews(savedInstanceState)
-        viewModel.selectedInfo = intent.getParcelableExtra("info")
+        viewModel.setSelectedInfo(intent.getParcelableExtra("info"))
         // Defaults to 0 when missing, which matches no branch, so the title fields stay unset and
         // the map stays hidden.
-        viewModel.areaLevel = intent.getIntExtra("levelType", 0)
+        viewModel.setAreaLevel(intent.getIntExtra("levelType", 0))
         val bindingObject = binding
-        when (viewModel.areaLevel) {
+        when (viewModel.getAreaLevel()) {
 
             3 -> {
-                bindingObject.title = "街道"
-                bindingObject.remark = viewModel.selectedInfo?.streetName.valueOrDash()
-                bindingObject.address = viewModel.selectedInfo?.streetCode.codeOrDash()
+                bindingObject.setTitle("街道")
+                bindingObject.setLabel(viewModel.getSelectedInfo()?.streetName.valueOrDash())
+                bindingObject.setAddress(viewModel.getSelectedInfo()?.streetCode.codeOrDash())
             }
             2 -> {
-                bindingObject.title = "社区"
-                bindingObject.remark = viewModel.selectedInfo?.villageName.valueOrDash()
-                bindingObject.address = viewModel.selectedInfo?.villageCode.codeOrDash()
+                bindingObject.setTitle("社区")
+                bindingObject.setLabel(viewModel.getSelectedInfo()?.villageName.valueOrDash())
+                bindingObject.setAddress(viewModel.getSelectedInfo()?.villageCode.codeOrDash())
             }
             1 -> {
-                bindingObject.title = "小区"
-                bindingObject.remark = viewModel.selectedInfo?.communityName.valueOrDash()
-                bindingObject.address = viewModel.selectedInfo?.communityCode.codeOrDash()
+                bindingObject.setTitle("小区")
+                bindingObject.setLabel(viewModel.getSelectedInfo()?.communityName.valueOrDash())
+                bindingObject.setAddress(viewModel.getSelectedInfo()?.communityCode.codeOrDash())
                 bindingObject.mapView.visibility = View.VISIBLE
             }
         }
-        bindingObject.mediaId = viewModel.selectedInfo?.imageUrl ?: ""
-        bindingObject.adapter = viewModel.infoAdapter
+        bindingObject.setMediaId(viewModel.getSelectedInfo()?.imageUrl ?: "")
+        bindingObject.setAdapter(viewModel.getInfoAdapter())
         setupToolbar(bindingObject.toolbar.toolbar)
         // The map view needs the saved state forwarded to restore itself.
         bindingObject.mapView.onCreate(savedInstanceState)
