@@ -54,11 +54,11 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
 
     /** 企业列表的adapter */
     val adapter = VarietyAdapter().apply {
-        footEnabled = true
+        setFootEnabled(true)
         addProxy(CompanyAdapter())
         // The adapter asks for pages by number and size, and each request is built from the
         // current filters.
-        pageRequestListener = { p, s ->
+        setPageRequestListener { p, s ->
             loadCompanyPage(p, s)
         }
     }

@@ -114,7 +114,7 @@ class GridManagerActivity : BaseActivity<ActivityGridManagerBinding>() {
     override fun initData() {
         super.initData()
         val viewModel = viewModel
-        viewModel.gridAdapter.startLoading(true)
+        viewModel.gridAdapter.refresh(true)
         observe(viewModel.gridList) {
             // Scrolling is stopped and the refresh indicator cleared before the new list is
             // applied, so the adapter is not updated mid-fling.

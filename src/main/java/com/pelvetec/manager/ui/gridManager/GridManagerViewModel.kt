@@ -24,9 +24,9 @@ import com.tr.ixvito.widget.pop.areaSelect.AreaSelectHelper
  */
 class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
     val gridAdapter = VarietyAdapter().apply {
-        footEnabled = true
+        setFootEnabled(true)
         addProxy(GridItemAdapter())
-        pageRequestListener = { page, size ->
+        setPageRequestListener { page, size ->
             loadGridPage(page, size)
         }
     }
@@ -65,9 +65,9 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
      * and no paging footer.
      */
     val infoAdapter = VarietyAdapter().apply {
-        statusViewEnabled = false
+        setStatusViewEnabled(false)
         addProxy(AdapterProxy())
-        footerEnabled = false
+        setFooterEnabled(false)
     }
 
     /**

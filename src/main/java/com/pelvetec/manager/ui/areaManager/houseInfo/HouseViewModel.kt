@@ -63,9 +63,9 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
 
     init {
         // Footer paging is on, and each page request from the adapter goes to loadHousePage.
-        adapter.isFooterEnabled = true
+        adapter.isFootEnabled = true
         adapter.addProxy(HouseInfoAdapter())
-        adapter.setOnPageRequestListener { page, pageSize ->
+        adapter.setPageRequestListener { page, pageSize ->
             loadHousePage(page, pageSize)
         }
     }

@@ -106,6 +106,6 @@ class GridDutyViewModel(repo: GridService2) : BaseViewModel() {
     fun refreshList(list: List<GridDutyBean>?) {
         // A null list becomes an empty one, so the adapter is cleared rather than left showing
         // stale rows.
-        adapter.updateData<GridDutyBean>(footLoadResult, list?.toMutableList() ?: arrayListOf())
+        adapter.updateData(footLoadResult, list?.toMutableList() ?: arrayListOf())
     }
 }

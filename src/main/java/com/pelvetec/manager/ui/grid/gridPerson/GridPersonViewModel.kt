@@ -25,7 +25,7 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
     val adapter = VarietyAdapter().apply {
         isFootEnabled = true
         addProxy(GridPersonAdapter())
-        pageRequestListener = { page, pageSize ->
+        setPageRequestListener { page, pageSize ->
             loadPersonPage(page, pageSize)
         }
     }

@@ -27,7 +27,7 @@ class HouseHoldViewModel(private val repo: PersonService2) : BaseViewModel() {
     val alertEvent = repo.houseHoldMessage
 
     val adapter = VarietyAdapter().apply {
-        footEnabled = true
+        setFootEnabled(true)
         addProxy(HouseHoldItemBinder())
         // The adapter calls this for every page it needs, and the current keyword goes with each
         // request.

@@ -48,7 +48,7 @@ class PartyMemberViewModel(private val repo: PartyBuildService2) : BaseViewModel
 
     /** 列表数据 */
     val memberAdapter = VarietyAdapter().apply {
-        footEnabled = true
+        setFootEnabled(true)
         addProxy(PartyMemberAdapter())
         // Every page load goes through getMemberPage, which reads the current keyword and area.
         setPageRequestListener { page: Int, count: Int ->
