@@ -189,9 +189,9 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         return false;
     }
     private boolean onChangeToolbar(com.tr.ixvito.databinding.InclueToolbarDefaultBinding ToolbarBinding, int fieldId) {
-        // Only a whole-object change (BR.all) marks the include dirty. Any other
+        // Only a whole-object change (BR._all) marks the include dirty. Any other
         // field id returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
     private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
         // This is the same bit setInputText uses, so a set() on the field makes executeBindings
         // read inputText.get() again.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         return false;
     }
     private boolean onChangeBottomBtn(com.tr.ixvito.databinding.InclueSingleBottomBtnBinding BottomBtnBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

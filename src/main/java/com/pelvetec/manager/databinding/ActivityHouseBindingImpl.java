@@ -124,7 +124,7 @@ public class ActivityHouseBindingImpl extends ActivityHouseBinding {
         return false;
     }
     private boolean onChangeToolbar(com.tr.ixvito.databinding.InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ActivityHouseBindingImpl extends ActivityHouseBinding {
         return false;
     }
     private boolean onChangeText(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -160,7 +160,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
     private boolean onToolbarChange(InclueToolbarDefaultBinding Toolbar, int fieldId) {
         // Only a change reported for all properties of the include is tracked. The bit makes
         // hasPendingBindings true, while the include's own values are pushed by executeBindingsOn.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
     }
 
     private boolean onBottomBarChange(InclueSingleBottomBtnBinding BottomBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -127,7 +127,7 @@ public class ActivityHouseHoldBindingImpl extends ActivityHouseHoldBinding {
     }
 
     private boolean onToolbarChange(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ActivityHouseHoldBindingImpl extends ActivityHouseHoldBinding {
     }
 
     private boolean onKeywordChange(ObservableField<String> Keyword, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

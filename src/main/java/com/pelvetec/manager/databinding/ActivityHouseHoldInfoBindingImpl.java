@@ -137,7 +137,7 @@ public class ActivityHouseHoldInfoBindingImpl extends ActivityHouseHoldInfoBindi
     }
 
     private boolean onToolbarChange(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -104,7 +104,7 @@ public class ActivityVillManagerBindingImpl extends ActivityVillManagerBinding {
     }
 
     private boolean onToolbarChanged(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class ActivityVillManagerBindingImpl extends ActivityVillManagerBinding {
     }
 
     private boolean onKeywordChanged(ObservableField<String> Keyword, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

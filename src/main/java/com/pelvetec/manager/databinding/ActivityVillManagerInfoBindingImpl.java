@@ -128,7 +128,7 @@ public class ActivityVillManagerInfoBindingImpl extends ActivityVillManagerInfoB
     }
 
     private boolean onToolbarChanged(InclueToolbarDefaultBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -82,7 +82,7 @@ public class RvItemAreaManagerBindingImpl extends RvItemAreaManagerBinding {
     }
 
     private boolean onKeywordChanged(ObservableField<String> Keyword, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -58,10 +58,10 @@ class AreaManagerInfoActivity : BaseActivity<ActivityAreaManagerInfoBinding>() {
                     mapControl.layerHolder?.addPolygon(
                         poly.mapAxis ?: arrayListOf(),
                         zIndex = 3,
-                        holes = poly.holes ?: arrayListOf()
+                        hole = poly.holes?.map { it.toMutableList() }?.toMutableList()
                     )
                 }
-                mapControl.cameraController?.fitBounds(zoomBounds = listBounds)
+                mapControl.cameraController?.fitBounds(listBounds)
             }
         }
     }
@@ -96,6 +96,6 @@ class AreaManagerInfoActivity : BaseActivity<ActivityAreaManagerInfoBinding>() {
         bindingObject.setAdapter(viewModel.getInfoAdapter())
         setupToolbar(bindingObject.toolbar.toolbar)
         // The map view needs the saved state forwarded to restore itself.
-        bindingObject.mapView.onCreate(savedInstanceState)
+        bindingObject.mapView.createMapControl(savedInstanceState)
     }
 }

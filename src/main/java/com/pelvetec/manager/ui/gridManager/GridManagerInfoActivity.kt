@@ -54,7 +54,7 @@ class GridManagerInfoActivity : BaseActivity<ActivityGridManagerInfoBinding>() {
                     it.layerHolder?.addPolygon(
                         e.mapAxis ?: ArrayList(),
                         zIndex = 3,
-                        holes = e.holes ?: ArrayList()
+                        hole = e.holes?.map { it.toMutableList() }?.toMutableList()
                     )
                 }
                 it.cameraController?.fitBounds(mapPoints)
@@ -74,7 +74,7 @@ class GridManagerInfoActivity : BaseActivity<ActivityGridManagerInfoBinding>() {
         }
         setupToolbar(binding.toolbar.toolbar)
         // The map view needs the saved state forwarded from the activity's creation.
-        binding.mapView.onCreate(bundle)
+        binding.mapView.createMapControl(bundle)
     }
 
 

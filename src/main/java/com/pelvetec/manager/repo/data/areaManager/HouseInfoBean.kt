@@ -62,7 +62,7 @@ data class HouseInfoBean(
         /**
          * 图片列表
          */
-        var picParamList: MutableList<AnnexUpdateInfo>? = null,
+        var picParamList: List<AnnexUpdateInfo>? = null,
         /**
          *项目地址id
          */

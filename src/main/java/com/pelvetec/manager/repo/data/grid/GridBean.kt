@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.tr.ixvito.repo.data.PolygonAxis
 import com.tr.ixvito.repo.data.PolygonAxisParser
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * 网格信息
@@ -41,7 +42,7 @@ data class GridBean(
     var remark: String? = null,
     var imageUrl: String? = null,
     var mapType: String? = null,
-    var mapAxisList: Any? = null
+    var mapAxisList: @RawValue Any? = null
 ) : Parcelable {
 
     /**

@@ -110,10 +110,10 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
         serverAwaitNoLoading {
             repo.submitPersonPage(
                 GridPersonPageBody(
-                    currentPage = page,
+                    pageNo = page,
                     pageSize = pageSize,
                     dutyId = duty?.id,
-                    areaCode = AreaUtils.getArea()?.code?.toString()
+                    regionCode = AreaUtils.getArea()?.code?.toString()
                 )
             )
         }

@@ -37,7 +37,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
     private var selectMode = false
 
     private val viewModel: PersonViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(PersonViewModel::class)
+        getViewModel(clazz = PersonViewModel::class)
     }
 
     override fun getLayoutId(): Int {

@@ -100,7 +100,7 @@ class PartyOrgViewModel(private val repo: PartyBuildService2) : BaseViewModel() 
     fun getOrgPage(c: Int, s: Int) {
         serverAwaitNoLoading {
             // Both keyword and areaCode may be null when no search text or area info is set.
-            val body = PartyOrgPageBody(c, s, keyword, areaCode = AreaUtils.getAreaInfo()?.code?.toString())
+            val body = PartyOrgPageBody(c, s, keyword, regionCode = AreaUtils.getAreaInfo()?.code?.toString())
             repo.submitOrgPage(body)
         }
     }
