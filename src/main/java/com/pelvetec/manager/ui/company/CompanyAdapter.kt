@@ -29,7 +29,7 @@ class CompanyAdapter : ItemProxy<CompanyBean, BaseSwipeDbVH<RvItemCompanyBinding
     ) {
         holder.binding.run {
             // Every row binds the same keyword observable, so one change reaches all visible rows.
-            this.keyword = keyWord
+            setKeyword(keyWord)
             // stringOrDash fills in for a missing name or id.
             fifthText.text = data.companyName.stringOrDash()
             secondText.text = data.idCard.stringOrDash()
