@@ -28,13 +28,13 @@ class ActivityManageAdapter : ItemProxy<ActivityManageBean, BaseSwipeDbVH<RvItem
         )
     )
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseSwipeDbVH<RvItemServeActivityManageBinding>,
         data: ActivityManageBean,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         holder.binding.run {
             // Every text is reassigned on each bind, so a recycled row never keeps the previous

@@ -23,21 +23,21 @@ class WorkOrderFlowAdapter : ItemProxy<WorkOrderFlowBean, BaseDbVH<RvItemWorkOrd
         )
     )
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseDbVH<RvItemWorkOrderInfoFlowBinding>,
         data: WorkOrderFlowBean,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         holder.binding.run{
-            workOrderFlow=data
+            setWorkOrderFlow(data)
             // statusCode is the 1-based row number, e.g. position 0 binds 1 and position 2 binds
             // 3.
-            statusCode=position+1
+            setStatusCode(position+1)
             // In this list, attachments are shown for every flow step.
-            showAttachments=true
+            setShowAttachments(true)
         }
     }
 

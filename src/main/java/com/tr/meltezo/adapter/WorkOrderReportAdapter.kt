@@ -29,20 +29,20 @@ class WorkOrderReportAdapter(val role: Int?) :
         )
     )
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseSwipeDbVH<RvItemWorkOrderReportBinding>,
         data: WorkOrderBean,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         holder.binding.run {
             // The shared keyword field is handed to the layout on every bind.
-            setKeyWord(keyWord)
+            setTitle(keyWord)
             tvType.text = stringOrDash(data.typeName)//工单类型
-            tvName.text = stringOrDash(data.reportName)//工单名称
-            tvCode.text = stringOrDash(data.reportNum)
+            tvTitle.text = stringOrDash(data.reportName)//工单名称
+            tvContent.text = stringOrDash(data.reportNum)
             // A null createTime is formatted as 0L instead of falling back to stringOrDash like
             // the other fields.
             tvCreateDate.text =

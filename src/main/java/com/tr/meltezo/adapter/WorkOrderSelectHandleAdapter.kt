@@ -29,16 +29,16 @@ class WorkOrderSelectHandleAdapter : ItemProxy<WorkOrderHandleUser, BaseDbVH<RvI
     /**
      * Only the user is handed to the layout; function, keyWord and dataList are not used here.
      */
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseDbVH<RvItemWorkOrderSelectHandleBinding>,
         data: WorkOrderHandleUser,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         holder.binding.run{
-            workOrderHandleUser=data
+            setWorkOrderHandleUser(data)
         }
     }
 

@@ -23,13 +23,13 @@ class WorkOrderTypeAdapter : ItemProxy<WorkOrderTypeBean, BaseDbVH<RvPopWorkorde
         )
     )
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseDbVH<RvPopWorkorderTypeSelectBinding>,
         data: WorkOrderTypeBean,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         // A missing field, or one holding null, is replaced by false before binding, so the layout
         // never sees a null selection.

@@ -25,7 +25,7 @@ public abstract class ActivityActivityManageBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SearchTagView searchView;
@@ -45,7 +45,7 @@ public abstract class ActivityActivityManageBinding extends ViewDataBinding {
     // Links the toolbar include to this binding so the two are bound together.
     setContainedBinding(this.toolbarBinding);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
     this.searchView = searchView;
     this.addButton = addButton;
   }

@@ -25,7 +25,7 @@ public class ActivityActivityManageBindingImpl extends ActivityActivityManageBin
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Six slots: 0 is the root, 1 is recyclerView, 2 is the toolbar include and 3 to 5 are the
+    // Six slots: 0 is the root, 1 is rvList, 2 is the toolbar include and 3 to 5 are the
     // views listed by id below.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0, 
@@ -60,7 +60,7 @@ public class ActivityActivityManageBindingImpl extends ActivityActivityManageBin
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvList.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -154,7 +154,7 @@ public class ActivityActivityManageBindingImpl extends ActivityActivityManageBin
     // 0x6 means adapter or full refresh, so invalidateAll reapplies the adapter even when it is
     // unchanged.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.recyclerView.setAdapter(adapter);
+        this.rvList.setAdapter(adapter);
     }
     executeBindingsOn(toolbarBinding);
   }

@@ -25,7 +25,7 @@ public abstract class ActivityActivityTypeBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SearchTagView searchView;
@@ -46,7 +46,7 @@ public abstract class ActivityActivityTypeBinding extends ViewDataBinding {
     // pass.
     setContainedBinding(this.toolbarBinding);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
     this.searchView = searchView;
     this.addButton = addButton;
   }

@@ -63,7 +63,7 @@ public class ActivityActivityTypeBindingImpl extends ActivityActivityTypeBinding
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvList.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -155,7 +155,7 @@ public class ActivityActivityTypeBindingImpl extends ActivityActivityTypeBinding
     // Example: setAdapter gives flags 0x2, so only the adapter is rebound and the title is left
     // alone.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.recyclerView.setAdapter(adapter);
+        this.rvList.setAdapter(adapter);
     }
     // This runs after setTitle, so the new title appears in this pass.
     executeBindingsOn(toolbarBinding);

@@ -82,7 +82,7 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
      * Boxed, so it can hold null. setPageIndex accepts null and writes this field in the subclass.
      */
     @Bindable
-    protected Integer pageIndex;
+    protected Integer mPageIndex;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -106,25 +106,25 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
     public final AppCompatTextView fourthTextView;
 
     @NonNull
-    public final AppCompatTextView fifthTextView;
+    public final AppCompatTextView positionText;
 
     @NonNull
-    public final AppCompatTextView sixthTextView;
+    public final AppCompatTextView tvFlow;
 
     @NonNull
-    public final AppCompatTextView seventhTextView;
+    public final AppCompatTextView areaText;
 
     @NonNull
-    public final AppCompatTextView eighthTextView;
+    public final AppCompatTextView idText;
 
     @NonNull
-    public final AppCompatTextView ninthTextView;
+    public final AppCompatTextView reportNumText;
 
     @NonNull
-    public final AppCompatTextView tenthTextView;
+    public final AppCompatTextView tvTime;
 
     @NonNull
-    public final AppCompatTextView eleventhTextView;
+    public final AppCompatTextView tvType;
 
     @NonNull
     public final View firstView;
@@ -151,14 +151,14 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
     public final View eighthView;
 
     @Bindable
-    protected WorkOrderFlowBean workOrderFlow;
+    protected WorkOrderFlowBean mWorkOrderFlow;
 
     /**
      * Wrapped in ObservableField, so the held bean can change without another setWorkOrderInfo
      * call. The wrapper itself may still be null.
      */
     @Bindable
-    protected ObservableField<WorkOrderBean> workOrderInfo;
+    protected ObservableField<WorkOrderBean> mWorkOrderInfo;
 
     /**
      * Arguments must arrive in exactly this order. Every field is assigned once here and never
@@ -194,13 +194,13 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
-        this.eleventhTextView = eleventhTextView;
+        this.positionText = fifthTextView;
+        this.tvFlow = sixthTextView;
+        this.areaText = seventhTextView;
+        this.idText = eighthTextView;
+        this.reportNumText = ninthTextView;
+        this.tvTime = tenthTextView;
+        this.tvType = eleventhTextView;
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -125,8 +125,8 @@ public class ActivityWorkOrderInfoBindingImpl extends ActivityWorkOrderInfoBindi
         this.areaText.setTag(null);
         this.idText.setTag(null);
         this.reportNumText.setTag(null);
-        this.createTimeText.setTag(null);
-        this.typeNameText.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvType.setTag(null);
         // Links this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first full bind.
@@ -466,8 +466,8 @@ public class ActivityWorkOrderInfoBindingImpl extends ActivityWorkOrderInfoBindi
             com.tr.ixvito.utils.ViewBindingAdapters.setNumberText(this.idText, workOrderInfoId);
             com.tr.ixvito.utils.ViewBindingAdapters.setText(this.reportNumText, workOrderInforeportNum);
             // The pattern gives a two-digit year and a 24-hour clock.
-            com.tr.ixvito.utils.ViewBindingAdapters.setTimeText(this.createTimeText, workOrderInfoCreateTime, "yy-MM-dd HH:mm", false);
-            com.tr.ixvito.utils.ViewBindingAdapters.setText(this.typeNameText, workOrderInfoTypeName);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTimeText(this.tvTime, workOrderInfoCreateTime, "yy-MM-dd HH:mm", false);
+            com.tr.ixvito.utils.ViewBindingAdapters.setText(this.tvType, workOrderInfoTypeName);
         }
         // 0x30 = workOrderFlow (0x10) | initial (0x20).
         if ((dirtyFlags & 0x30L) != 0) {

@@ -247,9 +247,9 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
 
     override fun initIntent() {
         super.initIntent()
-        binding.title = title
-        binding.label = viewModel.getAreaNameField()
-        binding.adapter = viewModel.adapter
+        binding.setTitle(title)
+        binding.setLabel(viewModel.getAreaNameField())
+        binding.setAdapter(viewModel.adapter)
         setupToolbar(binding.toolbarBinding.toolbar)
     }
 

@@ -32,7 +32,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
 
             viewModel.apply {
                 poiInfoField.get()?.let {
-                    setSelectedArea(AreaInfo(it.villageCode, it.villageName))
+                    setSelectedArea(AreaInfo(code = it.villageCode, name = it.villageName))
                 }
 
                 // With no POI passed in, this is a new record, so the location is cleared and the
@@ -59,8 +59,8 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                     val info = poiInfoField.get()
                     // The picker opens only when editing an existing POI or when the chosen area
                     // is at community level 5. Grids are loaded by village.
-                    if (info != null || selectedArea?.level == 5) {
-                        if (grids.isNullOrEmpty()) {
+                    if (info != null || getSelectedArea()?.level == 5) {
+                        if (getGrids().isNullOrEmpty()) {
                             setFiltered(false)
                             viewModel.loadCommunityGridByVillage()
                         } else {
@@ -74,8 +74,8 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
             categoryView.selectListener = { bean, pos ->
                 bean?.let {
                     viewModel.apply {
-                        if (selectedGrid == null ||
-                                (selectedGrid?.id ?: -1L) != (bean.remerk?.toLong() ?: -2L)
+                        if (getSelectedGrid() == null ||
+                                (getSelectedGrid()?.id ?: -1L) != (bean.remerk?.toLong() ?: -2L)
                         ) {
                             setSelectedGrid(
                                 PoiGridBean(
@@ -96,10 +96,10 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
             statusView.selectBlock = { view ->
                 viewModel.apply {
                     val info = poiInfoField.get()
-                    if (info != null || selectedArea?.level == 5) {
-                        if (communities.isNullOrEmpty()) {
+                    if (info != null || getSelectedArea()?.level == 5) {
+                        if (getCommunities().isNullOrEmpty()) {
                             setFiltered(true)
-                            if (selectedCommunity == null) {
+                            if (getSelectedCommunity() == null) {
                                 // With no community chosen, the list is loaded by village.
                                 // Otherwise it is loaded by the current grid.
                                 viewModel.loadCommunityGridByVillage()
@@ -117,8 +117,8 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
             statusView.selectListener = { bean, pos ->
                 bean?.let {
                     viewModel.apply {
-                        if (selectedCommunity == null ||
-                                (selectedCommunity?.id ?: -1L) != (bean.remerk?.toLong() ?: -2L)
+                        if (getSelectedCommunity() == null ||
+                                (getSelectedCommunity()?.id ?: -1L) != (bean.remerk?.toLong() ?: -2L)
                         ) {
                             setSelectedCommunity(
                                 PoiCommunityBean(
@@ -146,20 +146,20 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 // A null visibleField counts as editable. In view mode the OK button switches into
                 // edit mode and sets needReload so that cancel, back or a later save returns to
                 // view mode instead of finishing.
-                if (viewModel.visibleField.get() ?: true) {
+                if (viewModel.getVisibleField().get() ?: true) {
                     if (isFormValid()) submitInfo()
                 } else {
                     viewModel.needReload = true
-                    viewModel.visibleField.set(true)
+                    viewModel.getVisibleField().set(true)
                 }
             }
             bottomBar.btnCancel.setOnClick {
                 // In view mode cancel deletes the POI. In edit mode entered from view mode it
                 // drops back to view mode.
-                if (viewModel.visibleField.get() ?: true) {
+                if (viewModel.getVisibleField().get() ?: true) {
                     if (viewModel.needReload) {
                         viewModel.needReload = false
-                        viewModel.visibleField.set(false)
+                        viewModel.getVisibleField().set(false)
                     } else {
                         finishWithResult()
                     }
@@ -180,39 +180,39 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 loadPoiInfo()
             }
 
-            observeData(poiTypesLiveData) { types ->
+            observeData(getPoiTypesLiveData()) { types ->
                 binding.typeView.run {
                     dataList = buildTypePickerData(types)
                     showSelectPop()
                 }
             }
 
-            observeData(communityGridLiveData) { data ->
+            observeData(getCommunityGridLiveData()) { data ->
                 binding.categoryView.run {
                     dataList = buildGridPickerData(data)
                 }
                 binding.statusView.dataList = buildCommunityPickerFromGrid(data)
 
-                (if (isFiltered) binding.statusView else binding.categoryView).showSelectPop()
+                (if (isFiltered()) binding.statusView else binding.categoryView).showSelectPop()
             }
-            observeData(gridsLiveData) { grids ->
+            observeData(getGridsLiveData()) { grids ->
                 binding.categoryView.run {
                     // The first grid is picked automatically only if none is selected yet, so a
                     // user's choice is never overwritten.
-                    if (selectedGrid == null && grids.size >= 1) {
+                    if (getSelectedGrid() == null && grids.size >= 1) {
                         setSelectedGrid(grids[0])
-                        value = selectedGrid?.gridName ?: ""
+                        value = getSelectedGrid()?.gridName ?: ""
                     }
                 }
             }
-            observeData(communitiesLiveData) {
+            observeData(getCommunitiesLiveData()) {
                 binding.statusView.apply {
                     dataList = updateCommunityPicker(it)
                 }
             }
 
             ///信息提交
-            observeData(messageLiveData) {
+            observeData(getMessageLiveData()) {
                 if (it.first == "200") {
                     "提交成功".showToast()
                     // A save made after switching from view mode goes back to view mode and
@@ -220,7 +220,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                     if (viewModel.needReload) {
                         viewModel.apply {
                             needReload = false
-                            viewModel.visibleField.set(false)
+                            viewModel.getVisibleField().set(false)
                             loadPoiInfo()
                         }
                     } else {
@@ -228,10 +228,10 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                     }
                 }
             }
-            observeData(poiInfoLiveData) {
+            observeData(getPoiInfoLiveData()) {
                 viewModel.poiInfoField.set(it)
             }
-            observeData(dialogLiveData) {
+            observeData(getDialogLiveData()) {
                 if (it.first == "200") {
                     "删除成功".showToast()
                     finishWithResult()
@@ -285,8 +285,8 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                     areaCode = areaView.areaAtLevel(3)?.code
 
                     // Fields with no new selection keep the value already on the POI.
-                    gridId = selectedGrid?.id ?: gridId
-                    communityId = selectedCommunity?.id ?: communityId
+                    gridId = getSelectedGrid()?.id ?: gridId
+                    communityId = getSelectedCommunity()?.id ?: communityId
 
                     interestName = titleEdit.value
                     dictCodeId = typeView.selectData?.remerk?.toLong() ?: dictCodeId
@@ -295,8 +295,8 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                     mapAxis = locateView.latlng.formatLatLng()
                     address = locateView.adress
 
-                    gridName = selectedGrid?.gridName ?: gridName
-                    communityName = selectedCommunity?.communityName ?: communityName
+                    gridName = getSelectedGrid()?.gridName ?: gridName
+                    communityName = getSelectedCommunity()?.communityName ?: communityName
                     dictLabel = typeView.selectData?.categoryName ?: dictLabel
                     imageList = AnnexUtils.toAnnexInfos(mediaView.urlList ?: arrayListOf())
                 }
@@ -311,7 +311,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
         viewModel.apply {
             poiInfoField.set(intent.getParcelableExtra("info"))
             // A missing or null isEdit extra falls back to true, which means editable.
-            visibleField.set(intent.getBooleanExtra("isEdit", true))
+            getVisibleField().set(intent.getBooleanExtra("isEdit", true))
         }
         binding.apply {
             // The saved state is passed on to the map view's own onCreate.
@@ -322,10 +322,10 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 if (poiInfoField.get() != null) {
                     setPoiState(poiInfoField)
                 }
-                setEditModeState(visibleField)
+                setEditModeState(getVisibleField())
                 setEditMode(poiInfoField.get() != null)
 
-                binding.toolbarBinding.toolbar.setupToolbar()
+                setupToolbar(binding.toolbarBinding.toolbar)
             }
         }
     }
@@ -334,7 +334,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
         viewModel.apply {
             if (needReload) {
                 needReload = false
-                viewModel.visibleField.set(false)
+                viewModel.getVisibleField().set(false)
             } else {
                 super.onBackPressed()
             }

@@ -26,9 +26,9 @@ class PoiPageAdapter : ItemProxy<PoiInfo, BaseSwipeDbVH<RvItemPoiPageBinding>>()
         holder: BaseSwipeDbVH<RvItemPoiPageBinding>,
         data: PoiInfo,
         position: Int,
-        onClick: ((Any?) -> Unit)?,
+        onClick: ((Any) -> Unit)?,
         keyword: ObservableField<String>,
-        items: MutableList<Any>
+        items: List<Any>
     ) {
         val b = holder.binding
         b.typeLabel.text = data.interestName.stringOrDash()
@@ -38,6 +38,6 @@ class PoiPageAdapter : ItemProxy<PoiInfo, BaseSwipeDbVH<RvItemPoiPageBinding>>()
         b.value3Text.text = data.communityName.stringOrDash()
         // The shared keyword field itself is bound rather than its current value, so later keyword
         // changes reach rows that are already bound.
-        b.pageText = keyword
+        b.setPageText(keyword)
     }
 }

@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import com.tr.ixvito.base.adapter.variety.ItemProxy
+import com.tr.meltezo.adapter.WorkOrderTypeAdapter
 import com.tr.meltezo.databinding.PopSelectWorkorderTypeBinding
 import com.tr.meltezo.repo.data.serve.WorkOrderTypeBean
 import com.tr.brisarex.util.hideKeyboard
@@ -38,7 +38,7 @@ class WorkOrderTypeSelectPop(
 
     private val levelOneAdapter: VarietyAdapter = VarietyAdapter(supportLoadMore = false).apply {
         setFooterEnabled(false)
-        addProxy(ItemProxy())
+        addProxy(WorkOrderTypeAdapter())
     }
     /**
      * Each assignment passes a new copy to the adapter, so the list must be reassigned, not
@@ -52,7 +52,7 @@ class WorkOrderTypeSelectPop(
 
     private val levelTwoAdapter: VarietyAdapter = VarietyAdapter(supportLoadMore = false).apply {
         setFooterEnabled(false)
-        addProxy(ItemProxy())
+        addProxy(WorkOrderTypeAdapter())
     }
     var levelTwoItems: List<WorkOrderTypeBean> = mutableListOf()
         set(value) {
@@ -62,7 +62,7 @@ class WorkOrderTypeSelectPop(
 
     private val levelThreeAdapter: VarietyAdapter = VarietyAdapter(supportLoadMore = false).apply {
         setFooterEnabled(false)
-        addProxy(ItemProxy())
+        addProxy(WorkOrderTypeAdapter())
     }
     var levelThreeItems: List<WorkOrderTypeBean> = mutableListOf()
         set(value) {
@@ -83,9 +83,9 @@ class WorkOrderTypeSelectPop(
     val binding by lazy {
         PopSelectWorkorderTypeBinding.inflate(LayoutInflater.from(context)).apply {
             // Each adapter is handed to the layout variable the layout uses for its list.
-            briefPrimaryAdapter = levelOneAdapter
-            briefTertiaryAdapter = levelTwoAdapter
-            briefSecondaryAdapter = levelThreeAdapter
+            setBriefPrimaryAdapter(levelOneAdapter)
+            setBriefTertiaryAdapter(levelTwoAdapter)
+            setBriefSecondaryAdapter(levelThreeAdapter)
 
             // The root covers the screen around the lists, so tapping outside them closes the
             // popup without selecting.

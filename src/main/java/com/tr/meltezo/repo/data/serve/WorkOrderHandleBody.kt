@@ -6,5 +6,5 @@ import com.tr.ixvito.widget.form.UploadFileView.AnnexUpdateInfo
 
 @Keep
 data class WorkOrderHandleBody(
-        var id: Long, var handleTime: Long, var fileParamList: MutableList<AnnexUpdateInfo>? = null, var opinion: String?
+        var id: Long, var handleTime: Long, var fileParamList: List<AnnexUpdateInfo>? = null, var opinion: String?
 )

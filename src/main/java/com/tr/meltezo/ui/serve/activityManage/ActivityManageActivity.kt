@@ -51,7 +51,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
         binding.searchView.onSearchListener = object : SearchEventListener {
             override fun onSearchValueChanged(value: String) {
                 super.onSearchValueChanged(value)
-                viewModel.keyWord = value
+                viewModel.keyword = value
             }
         }
 
@@ -181,9 +181,9 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
 
     override fun setupToolbar() {
         super.setupToolbar()
-        binding.adapter = viewModel.adapter
+        binding.setAdapter(viewModel.adapter)
 
-        binding.includeToolbar.toolbar.run {
+        binding.toolbarBinding.toolbar.run {
             setActionBarToolbar(this)
         }
     }

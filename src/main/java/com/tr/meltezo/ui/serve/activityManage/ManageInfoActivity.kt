@@ -49,7 +49,7 @@ class ManageInfoActivity : BaseActivity<ActivityActivityManageInfoBinding>() {
         binding.apply {
             // The binding keeps this reference, so reassigning selectedActivity later does not
             // update the views.
-            activity = viewModel.selectedActivity
+            setActivity(viewModel.selectedActivity)
             setupToolbar(toolbarBinding.toolbar)
         }
     }

@@ -71,7 +71,7 @@ class ManagerAddActivity : BaseActivity<ActivityActivityManageAddBinding>() {
         binding.typeSelect.setSelectBlock {
             onTypeClick(it)
         }
-        binding.btnBottom.btnOk.setOnSafeClick {
+        binding.singleBottomBtn.btnOk.setOnSafeClick {
             this.onSaveClick(it)
         }
     }
@@ -109,11 +109,11 @@ class ManagerAddActivity : BaseActivity<ActivityActivityManageAddBinding>() {
         // edited bean.
         viewModel.selectedActivity = intent.getParcelableExtra("info")
         super.setupToolbar()
-        binding.editMode = viewModel.selectedActivity!=null
-        binding.activity = viewModel.selectedActivity
-        binding.selectedText = viewModel.typeName
+        binding.setEditMode(viewModel.selectedActivity!=null)
+        binding.setActivity(viewModel.selectedActivity)
+        binding.setSelectedText(viewModel.typeName)
         // 设置ToolBar
-        val toolbar = binding.toolbar.toolbar
+        val toolbar = binding.toolbarBinding.toolbar
         initToolbar(toolbar)
     }
 

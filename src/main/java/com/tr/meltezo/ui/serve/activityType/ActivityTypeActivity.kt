@@ -181,7 +181,7 @@ class ActivityTypeActivity:
         super.initData()
         with(viewModel) {
             typeAdapter.refresh(true)
-            observe(typeList) { data ->
+            observe(typeListData) { data ->
                 binding.rvList.stopScroll()
                 binding.refreshLayout.isRefreshing = false
                 showList(data)
@@ -203,8 +203,8 @@ class ActivityTypeActivity:
         // run.
         selectMode = intent.getBooleanExtra("select", false)
         with(binding) {
-            adapter = viewModel.typeAdapter
-            setToolbar(binding.includeToolbar.toolbar)
+            setAdapter(viewModel.typeAdapter)
+            setToolbar(binding.toolbarBinding.toolbar)
         }
     }
 

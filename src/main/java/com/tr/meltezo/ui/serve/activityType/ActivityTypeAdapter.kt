@@ -24,7 +24,7 @@ class ActivityTypeAdapter :
     pos: Int,
     clickAction: ((Any) -> Unit)?,
     keyWord: ObservableField<String>,
-    dataList: MutableList<Any>,
+    dataList: List<Any>,
   ) {
     holder.binding.run {
       // Every row gets the adapter's shared keyword field, so one keyword change reaches all bound

@@ -37,7 +37,7 @@ class ActivityTypeAddActivity : BaseActivity<ActivityActivityTypeAddBinding>() {
             // default when no current area is set.
             areaMin = AreaUtils.getCurrentArea()?.level ?: AreaSelectHelper.defaultMinLevel
          }
-         btnBottom.btnOk.onClick(::onConfirmClick)
+         bottomBar.btnOk.onClick(::onConfirmClick)
       }
    }
 
@@ -64,7 +64,7 @@ class ActivityTypeAddActivity : BaseActivity<ActivityActivityTypeAddBinding>() {
       binding.run {
          setEditMode(viewModel.selectedType != null)
          setActivityType(viewModel.selectedType)
-         initToolbar(toolbar.toolbar)
+         initToolbar(toolbarBinding.toolbar)
       }
    }
 

@@ -43,8 +43,8 @@ class ActivityTypeInfoActivity : BaseActivity<ActivityActivityTypeInfoBinding>()
       // Read before binding so typeInfo shows the passed type; it is null if the extra is absent.
       viewModel.selectedType = intent.getParcelableExtra("info")
       with(binding) {
-         typeInfo = viewModel.selectedType
-         initToolbar(toolbar.toolbar)
+         setTypeInfo(viewModel.selectedType)
+         initToolbar(toolbarBinding.toolbar)
       }
    }
 }

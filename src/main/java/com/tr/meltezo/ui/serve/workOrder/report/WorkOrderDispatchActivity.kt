@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>() {
 
-    companion object {
+    companion object Starter {
         private const val EXTRA_WORK_ORDER = "info"
         private const val EXTRA_HANDLED = "isEdit"
 
@@ -51,15 +51,15 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
 
     override fun initView() {
         super.initView()
-        viewModel.setWorkOrder(intent.getParcelableExtra(EXTRA_WORK_ORDER))
+        viewModel.workOrder = intent.getParcelableExtra(EXTRA_WORK_ORDER)
         // This must run before the title is chosen below, because the title reads
         // viewModel.handled.
-        viewModel.setHandled(intent.getBooleanExtra(EXTRA_HANDLED, false))
+        viewModel.handled = intent.getBooleanExtra(EXTRA_HANDLED, false)
         binding.apply {
-            title = if (viewModel.handled) "修改派发事件" else "派发事件"
-            selectedCount = viewModel.checkedCountField
-            leftAdapter = viewModel.selectedAdapter
-            rightAdapter = viewModel.supervisorAdapter
+            setTitle(if (viewModel.handled) "修改派发事件" else "派发事件")
+            setSelectedCount(viewModel.checkedCountField)
+            setAdapterLeft(viewModel.selectedAdapter)
+            setAdapterRight(viewModel.supervisorAdapter)
             setupToolbar(toolbar.toolbar)
         }
     }
@@ -67,10 +67,10 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
     override fun initData() {
         super.initData()
         viewModel.loadHandleUsers()
-        viewModel.handleUsers.observeFlow {
+        viewModel.handleUsers.observeData {
             viewModel.selectHandles(it)
         }
-        viewModel.filterEvent.observeFlow {
+        viewModel.filterEvent.observeData {
             // The handler only reacts when the first value equals "200"; any other code leaves the
             // page open.
             if (it.first == "200") {
@@ -104,19 +104,19 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
                     )
                 )
             }
-            btnBottom.btnOk.onClick {
+            bottomBar.btnOk.onClick {
                 if (validateHandles()) {
                     submitDispatch()
                 }
             }
             
             // 添加左侧列表的移除按钮点击处理
-            rvTownHandle.addOnItemChildClickListener("EVENT_CLICK", intArrayOf(R.id.iv_remove)) { position ->
+            listLeft.addOnItemChildClickListener("EVENT_CLICK", intArrayOf(R.id.iv_remove)) { position ->
                 viewModel.removeSelectedLeader(position)
             }
             
             // 添加右侧监督列表的移除按钮点击处理
-            rvVillHandle.addOnItemChildClickListener("EVENT_CLICK", intArrayOf(R.id.iv_remove)) { position ->
+            listRight.addOnItemChildClickListener("EVENT_CLICK", intArrayOf(R.id.iv_remove)) { position ->
                 viewModel.removeSelectedSupervisor(position)
             }
         }
@@ -212,7 +212,7 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
 
     private fun validateHandles(): Boolean {
         // Submitting needs at least one checked handler.
-        val valid = viewModel.checkedCountValue != 0
+        val valid = viewModel.checkedCount != 0
         if (!valid) {
             "请选择处理人".showToast()
         }

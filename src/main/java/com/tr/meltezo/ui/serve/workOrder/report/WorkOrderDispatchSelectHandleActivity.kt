@@ -2,7 +2,11 @@ package com.tr.meltezo.ui.serve.workOrder.report
 
 import android.content.Context
 import android.content.Intent
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.LogUtils
 import com.lorvinix.common.ktx.onClick
 import com.tr.meltezo.R
 import com.tr.meltezo.databinding.ActivityWorkOrderDispatchSelectBinding
@@ -42,9 +46,9 @@ class WorkOrderDispatchSelectHandleActivity : BaseActivity<ActivityWorkOrderDisp
             val area = AreaUtils.getCurrentArea()
             // With no current area the view starts blank.
             binding.areaView.setValue(area?.name ?: "")
-            binding.btnBottom.btnOk.onClick { onConfirmClick(it) }
+            binding.bottomBar.btnOk.onClick { onConfirmClick(it) }
             // Tapping an item toggles that candidate
-            onSingleClickListener(binding.rvHandle, "EVENT_CLICK") {
+            onSingleClickListener(binding.list, "EVENT_CLICK") {
                 viewModel.toggleCandidate(it)
             }
             binding.areaView.setSelectListener {
@@ -61,6 +65,48 @@ class WorkOrderDispatchSelectHandleActivity : BaseActivity<ActivityWorkOrderDisp
                 )
             }
         }
+    }
+
+    /**
+     * 单击（或长按）条目时回调条目位置
+     */
+    private fun onSingleClickListener(recyclerView: RecyclerView, eventType: String, block: (position: Int) -> Unit) {
+        recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+            private val gestureDetector = GestureDetector(
+                recyclerView.context,
+                object : GestureDetector.SimpleOnGestureListener() {
+                    override fun onLongPress(e: MotionEvent) {
+                        runCatching {
+                            if (eventType == "EVENT_LONG" || eventType == "EVENT_ALL") {
+                                recyclerView.findChildViewUnder(e.x, e.y)?.let { child ->
+                                    block(recyclerView.getChildAdapterPosition(child))
+                                }
+                            }
+                        }.onFailure { it.printStackTrace() }
+                        super.onLongPress(e)
+                    }
+
+                    override fun onSingleTapUp(e: MotionEvent): Boolean {
+                        runCatching {
+                            if (eventType == "EVENT_CLICK" || eventType == "EVENT_ALL") {
+                                recyclerView.findChildViewUnder(e.x, e.y)?.let { child ->
+                                    block(recyclerView.getChildAdapterPosition(child))
+                                }
+                            }
+                        }.onFailure { LogUtils.d(it) }
+                        return super.onSingleTapUp(e)
+                    }
+                })
+
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                gestureDetector.onTouchEvent(e)
+                return false
+            }
+
+            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
+
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
+        })
     }
 
     private fun onConfirmClick(view: View) {
@@ -85,11 +131,10 @@ class WorkOrderDispatchSelectHandleActivity : BaseActivity<ActivityWorkOrderDisp
     override fun initView() {
         super.initView()
         // A missing "handles" extra starts the screen with no candidates instead of failing.
-        viewModel.setCandidateHandles(
+        viewModel.candidateHandles =
             intent.getParcelableArrayListExtra<WorkOrderHandleUser>("handles") ?: arrayListOf()
-        )
         mBinding.let { binding ->
-            binding.setListAdapter(viewModel.handleAdapter)
+            binding.setListAdapter(viewModel.candidateAdapter)
             binding.setSelectedCount(viewModel.checkedCountField)
         }
         setupToolbar(mBinding.toolbar.toolbar)

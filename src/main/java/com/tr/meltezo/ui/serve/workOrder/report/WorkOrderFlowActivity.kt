@@ -46,7 +46,7 @@ class WorkOrderFlowActivity : BaseActivity<ActivityWorkOrderFlowBinding>() {
         mBinding.let { binding ->
             binding.setListAdapter(viewModel.flowAdapter)
         }
-        setupToolbar(mBinding.toolbarInclude.toolbar)
+        setupToolbar(mBinding.toolbar.toolbar)
     }
 
 }

@@ -50,7 +50,7 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
         binding.handleTimeView.value =
             DateUtils2.getCurrentDateString("yyyy-MM-dd HH:mm")
         binding.handleTimeView.selectBlock = { onDateClick() }
-        binding.btnBottom.btnOk.onClick {
+        binding.submitButtonBinding.btnOk.onClick {
             if (!isTimeValid()) return@onClick
             asContext()
             DefaultDialog(this).apply {
@@ -94,7 +94,7 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
         // the confirm button is used.
         val info: WorkOrderBean? = intent.getParcelableExtra("info")
         viewModel.workOrder = info
-        setupToolbar(binding.toolbar.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
     }
 
     /** 校验：处理时间必填 */
@@ -121,7 +121,7 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
         )
     }
 
-    companion object WorkOrderHandleLauncher {
+    companion object Starter {
         fun newIntent(context: Context, info: WorkOrderBean): Intent =
             Intent(context, WorkOrderHandleActivity::class.java).apply {
                 putExtra("info", info)

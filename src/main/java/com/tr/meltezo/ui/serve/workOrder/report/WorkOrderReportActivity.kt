@@ -112,10 +112,10 @@ class WorkOrderReportActivity :
                 // once even if two views' bounds overlap.
                 if (hitChild(view, R.id.item_content, x, y)) {
                     infoLauncher.launch(
-                        WorkOrderReportInfoActivity.Starter.createIntent(
+                        WorkOrderReportInfoActivity.Starter.newIntent(
                             asContext(),
                             item,
-                            vm.status2
+                            vm.status
                         )
                     )
                     return
@@ -136,7 +136,7 @@ class WorkOrderReportActivity :
                     dispatchLauncher.launch(WorkOrderDispatchActivity.Starter.createIntent(asContext(),item, true))
                     return
                 }else if (hitChild(view, R.id.tv_handle, x, y)) {
-                    handleLauncher.launch(WorkOrderHandleActivity.Starter.createIntent(asContext(),item))
+                    handleLauncher.launch(WorkOrderHandleActivity.Starter.newIntent(asContext(),item))
                     return
                 }else if (hitChild(view, R.id.tv_delete, x, y)) {
                     vm.showDeleteDialog(asContext(), item)
@@ -160,7 +160,7 @@ class WorkOrderReportActivity :
             searchView.setOnSearchListener(object : SearchEventListener {
                 override fun onSearchValueChanged(key: String) {
                     super.onSearchValueChanged(key)
-                    viewModel.setKeyword(key)
+                    viewModel.keyword = key
                 }
 
                 override fun onFilterChanged(
@@ -168,14 +168,14 @@ class WorkOrderReportActivity :
                     filterMap: Map<String, FilterBean>
                 ) {
                     super.onFilterChanged(filterVisible, filterMap)
-                    viewModel.setFilters(filterMap)
+                    viewModel.filters = filterMap
                 }
 
             })
             RefreshUtils.bind(binding.refreshLayout, viewModel.listAdapter)
-            SwipeHelper.attach(binding.rvList)
+            SwipeHelper.attach(binding.recyclerView)
         }
-        val rvList = binding.rvList
+        val rvList = binding.recyclerView
         val eventType = "EVENT_CLICK"
         // Translates taps on list items into onItemEvent calls with item-relative coordinates
         rvList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
@@ -233,9 +233,9 @@ class WorkOrderReportActivity :
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
         })
         // The add button is shown only when activityState is 100.
-        binding.tvAdd.visibility =
+        binding.addText.visibility =
             if (activityState == 100) View.VISIBLE else View.GONE
-        binding.tvAdd.setClickListener {
+        binding.addText.setClickListener {
             addLauncher.launch(WorkOrderReportAddActivity.newIntent(asContext()))
         }
         viewModel.refreshList()
@@ -246,7 +246,7 @@ class WorkOrderReportActivity :
         viewModel.listAdapter.refresh(true)
         viewModel.loadWorkOrderTypes()
         observe(viewModel.workOrderList) { bean ->
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing = false
             viewModel.updateList(bean)
         }
@@ -282,9 +282,9 @@ class WorkOrderReportActivity :
         if (activityState == -1) {
             activityState = 0
         }
-        viewModel.setStatus(activityState)
-        binding.adapter = viewModel.listAdapter
-        binding.keyword = title
-        binding.includeToolbar.toolbar.let { setToolBar(it) }
+        viewModel.status = activityState
+        binding.setAdapter(viewModel.listAdapter)
+        binding.setKeyword(title)
+        binding.toolbarBinding.toolbar.let { setToolBar(it) }
     }
 }

@@ -37,12 +37,12 @@ class WorkOrderReportAddActivity : BaseActivity<ActivityWorkOrderAddBinding>() {
             binding.editTextFirst.visibility = View.VISIBLE
         }
         binding.selectTypeView.selectBlock = { onSelectTypeClick() }
-        binding.btnBottom.btnOk.onClick { onSubmitClick() }
+        binding.bottomButtonBinding.btnOk.onClick { onSubmitClick() }
     }
 
     override fun initData() {
         super.initData()
-        viewModel.typesRsp.observeData {
+        viewModel.typeList.observeData {
             asContext()
             showWorkOrderPop(this@WorkOrderReportAddActivity, it)
         }
@@ -60,18 +60,18 @@ class WorkOrderReportAddActivity : BaseActivity<ActivityWorkOrderAddBinding>() {
     override fun initToolbar() {
         super.initToolbar()
         binding.setEditable(false)
-        setupToolbar(binding.toolbar.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
     }
 
     /*--- 类型选择 ---*/
     private fun onSelectTypeClick() {
-        // When no types are cached the list is fetched, and the typesRsp observer in initData then
+        // When no types are cached the list is fetched, and the typeList observer in initData then
         // opens the pop, so a tap never opens it with an empty list.
-        if (viewModel.typesRsp.value.isNullOrEmpty()) {
-            viewModel.loadTypes()
+        if (viewModel.typeList.value.isNullOrEmpty()) {
+            viewModel.loadWorkOrderTypes()
         } else {
             asContext()
-            showWorkOrderPop(this, viewModel.typesRsp.value!!)
+            showWorkOrderPop(this, viewModel.typeList.value!!)
         }
     }
 
@@ -124,16 +124,16 @@ class WorkOrderReportAddActivity : BaseActivity<ActivityWorkOrderAddBinding>() {
         if (!isFormValid()) return
         viewModel.addWorkOrder(
             WorkOrderAddBody(
-                reportTime = DateUtils2.currentTimeMillis(),
+                orderTime = DateUtils2.currentTimeMillis(),
                 reportName = binding.editTextFirst.value,
                 typeId = viewModel.selectedType?.id ?: 0,
-                annexes = AnnexUtils.toAnnexInfos(binding.mediaUploadView.getUrlList() ?: ArrayList()),
-                content = binding.depictView.value,
-                phone = binding.editTextSecond.value,
-                latlng = binding.locateView.latlng.formatLatLng(),
-                address = binding.locateView.adress,
-                areaCode = binding.areaView.selectArea?.code?.toString() ?: "",
-                areaName = binding.areaView.selectArea?.name ?: ""
+                fileParamList = AnnexUtils.toAnnexInfos(binding.mediaUploadView.getUrlList() ?: ArrayList()),
+                reportContent = binding.depictView.value,
+                reportNum = binding.editTextSecond.value,
+                mapAxis = binding.locateView.latlng.formatLatLng(),
+                position = binding.locateView.adress,
+                regionCode = binding.areaView.selectArea?.code?.toString() ?: "",
+                regionName = binding.areaView.selectArea?.name ?: ""
             )
         )
     }

@@ -70,10 +70,10 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
         viewModel.status = intent.getIntExtra("activityState", 0)
 
         // 初始化页面显示
-        binding.workOrderInfo = viewModel.workOrderField
-        binding.pageIndex = viewModel.status2
+        binding.setWorkOrderInfo(viewModel.workOrderField)
+        binding.setPageIndex(viewModel.status)
 
-        setupToolbar(binding.toolbar.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
 
         // 创建地图控件
         binding.mapView.createMapControl(savedInstanceState)
@@ -133,7 +133,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
         // 设置地图标记
         binding.mapView.showMarker(viewModel.workOrder?.mapAxis, R.drawable.icon_info_dw)
 
-        binding.flowItemBinding.secondaryButton.setBackgroundResource(R.drawable.bg_round4_f9f9f9)
+        binding.flowItemBinding.contentLayout.setBackgroundResource(R.drawable.bg_round4_f9f9f9)
 
         // 调整时间类型布局约束
         adjustTimeTypeConstraints()
@@ -157,7 +157,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
 
         // 加载数据
         viewModel.refreshFlows()
-        binding.workOrderFlow = viewModel.currentFlow
+        binding.setWorkOrderFlow(viewModel.currentFlow)
 
         // 观察删除事件
         observeEvent(viewModel.refreshEvent) {
@@ -199,7 +199,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
             // Rebuild the flows from the reloaded order before rebinding, so the flow view matches
             // it.
             viewModel.refreshFlows()
-            binding.workOrderFlow = viewModel.currentFlow
+            binding.setWorkOrderFlow(viewModel.currentFlow)
 
         }
     }
@@ -236,7 +236,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
     private fun onDispatchForResultClick(view: View) {
         prepareAction(this)
         val info = viewModel.workOrder!!
-        dispatchLauncher.launch(WorkOrderDispatchActivity.newIntent(this, info, true))
+        dispatchLauncher.launch(WorkOrderDispatchActivity.createIntent(this, info, true))
     }
 
     /**
@@ -254,7 +254,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
     private fun onDispatchClick(view: View) {
         prepareAction(this)
         val info = viewModel.workOrder!!
-        dispatchLauncher.launch(WorkOrderDispatchActivity.newIntent(this, info, false))
+        dispatchLauncher.launch(WorkOrderDispatchActivity.createIntent(this, info, false))
     }
 
     /**
@@ -283,7 +283,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
         super.finishWithResult()
     }
 
-    companion object {
+    companion object Starter {
         fun newIntent(context: Context, info: WorkOrderBean, status: Int?): Intent {
             return Intent(context, WorkOrderReportInfoActivity::class.java).apply {
                 putExtra("info", info)
