@@ -119,4 +119,9 @@ public class BR {
   public static final int statusCode = 111;
   public static final int workOrderFlow = 112;
   public static final int workOrderInfo = 113;
+  public static final int briefPrimaryAdapter = 114;
+  public static final int briefSecondaryAdapter = 115;
+  public static final int briefTertiaryAdapter = 116;
+  public static final int obSelect = 117;
+  public static final int pageText = 118;
 }
