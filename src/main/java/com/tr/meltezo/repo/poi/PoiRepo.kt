@@ -77,7 +77,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
         PageLoadHelper.beginLoad(footResult, pageBody.pageNo, pageBody.pageSize)
         val result = service.getPoiPageList(pageBody).awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
@@ -170,7 +170,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
     override suspend fun getPoiType() {
         val result = service.getPoiType().awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
@@ -236,7 +236,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
         else service.editPoi(poiInfo)
         val result = call.awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
@@ -298,7 +298,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
     override suspend fun getPoiGrid(poiId: Long) {
         val result = service.getGridByCommunityId(poiId).awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
@@ -359,7 +359,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
     override suspend fun getPoiCommunityGrid(poiId: Long) {
         val result = service.getCommunityAndGridByVill(poiId).awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
@@ -422,7 +422,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
     override suspend fun getPoiInfo(poiId: Long) {
         val result = service.getPoiInfo(poiId).awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
@@ -477,7 +477,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
     override suspend fun getPoiCommunity(poiId: Long) {
         val result = service.getCommunityByGridId(poiId).awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
@@ -540,7 +540,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
     override suspend fun deletePoi(type: Int, poiId: Long) {
         val result = service.deletePoi(poiId).awaitData()
         if (result.hasData) {
-            val rsp = (result as DataResult.Success<*>).data as BaseRsp<*>
+            val rsp = (result as DataResult.Success<*>).data as BaseRsp
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"

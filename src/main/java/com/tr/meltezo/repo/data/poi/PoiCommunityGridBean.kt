@@ -6,5 +6,5 @@ import androidx.annotation.Keep
  * Either list stays null when the response omits it; check before iterating.
  */
 @Keep
-data class PoiCommunityGridBean(var communityList: List<PoiCommunityBean>? = null,
-                                var gridList: List<PoiGridBean>? = null)
+data class PoiCommunityGridBean(var communityList: MutableList<PoiCommunityBean>? = null,
+                                var gridList: MutableList<PoiGridBean>? = null)

@@ -93,7 +93,7 @@ class WorkOrderRepo(private val service: ServeService) :
         // page loads share one state.
         PageLoadHelper.startPageLoad(getWorkOrderFootLoader(), body.pageNo, body.pageSize)
         val result = service.getWorkOrderReportPageList(body).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // This block runs before the when below, so a 403 both shows the code and desc and
             // then navigates to the login route.
@@ -202,7 +202,7 @@ class WorkOrderRepo(private val service: ServeService) :
      */
     override suspend fun getWorkOrderHandle(handleType: Int, storeId: Int?, question: String?) {
         val result = service.getWorkOrderHandleUser(handleType, storeId, question).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -262,7 +262,7 @@ class WorkOrderRepo(private val service: ServeService) :
 
     override suspend fun handleWorkOrder(body: WorkOrderHandleBody) {
         val result = service.handleWorkOrder(body).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -329,7 +329,7 @@ class WorkOrderRepo(private val service: ServeService) :
      */
     override suspend fun refreshWorkOrders() {
         val result = service.getWorkOrderType().awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -393,7 +393,7 @@ class WorkOrderRepo(private val service: ServeService) :
         problemType: Int
     ) {
         val result = service.workOrderOversee(puuid, problemType).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -462,7 +462,7 @@ class WorkOrderRepo(private val service: ServeService) :
      */
     override suspend fun loadWorkOrder(puuid: Long) {
         val result = service.getWorkOrderById(puuid).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -524,7 +524,7 @@ class WorkOrderRepo(private val service: ServeService) :
      */
     override suspend fun dispatchWorkOrder(body: WorkOrderDispatchBody) {
         val result = service.dispatchWorkOrder(body).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -587,7 +587,7 @@ class WorkOrderRepo(private val service: ServeService) :
      */
     override suspend fun deleteWorkOrder(position: Int, puuid: Long) {
         val result = service.deleteWorkOrder(puuid).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -650,7 +650,7 @@ class WorkOrderRepo(private val service: ServeService) :
      */
     override suspend fun closeWorkOrder(position: Int, body: WorkOrderOffBody) {
         val result = service.workOrderOff(body).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
@@ -713,7 +713,7 @@ class WorkOrderRepo(private val service: ServeService) :
      */
     override suspend fun addWorkOrder(body: WorkOrderAddBody) {
         val result = service.addWorkOrder(body).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
