@@ -131,4 +131,5 @@ public class BR {
   public static final int text = 123;
   public static final int viewModel = 124;
   public static final int weatherInfo = 125;
+  public static final int fileName = 126;
 }

@@ -16,6 +16,7 @@ import com.tr.meldario.ui.noReport.NoReportViewModel
 import com.tr.meldario.ui.roadFile.RoadFileViewModel
 import com.tr.meldario.ui.roadFile.info.RoadFileInfoViewModel
 import com.tr.ixvito.network.service.EventBaseService
+import com.tr.ixvito.network.service.LineRoadService
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
@@ -24,13 +25,17 @@ import org.koin.dsl.module
 /**
  * 功    能：首页DI
  */
-val moduleHome = module {
+val homeModule = module {
 
 
     single<RoadService> {
         // KtRetrofit is resolved with baseHost as its parameter, so every service in this module
         // targets that host, and single keeps one proxy per Koin context.
-        get<KtRetrofit> { parametersOf(baseHost) }.create(RoadService::class.java)
+        get<KtRetrofit> { parametersOf(baseHost) }.createService(RoadService::class.java)
+    }
+
+    single<LineRoadService> {
+        get<KtRetrofit> { parametersOf(baseHost) }.createService(LineRoadService::class.java)
     }
 
     // bind registers this same instance under RoadFileRepository too, so code asking for either
@@ -38,50 +43,50 @@ val moduleHome = module {
     single<RoadFileRepo> {
         RoadFileRepo(
             roadService = get(),
-            lineService = get()
+            lineRoadService = get()
         )
     }.bind<RoadFileRepository>()
 
     viewModel {
-        RoadFileViewModel(roadFileRepository = get())
+        RoadFileViewModel(repo = get())
     }
 
     viewModel {
-        RoadFileInfoViewModel(roadFileRepository = get())
+        RoadFileInfoViewModel(repository = get())
     }
 
     single<HomeService> {
-        get<KtRetrofit> { parametersOf(baseHost) }.create(HomeService::class.java)
+        get<KtRetrofit> { parametersOf(baseHost) }.createService(HomeService::class.java)
     }
 
     single<HomeRepo> {
         HomeRepo(
-            homeService = get(),
+            service = get(),
             loginService = get(),
             areaService = get()
         )
     }.bind<HomeRepository>()
 
     viewModel {
-        HomeViewModel(homeRepository = get())
+        HomeViewModel(repo = get())
     }
 
     // Both home view models receive the one HomeRepo singleton. Each view model is created
     // separately, but the repository is shared.
     viewModel {
-        OldAppHomeViewModel(homeRepository = get())
+        OldAppHomeViewModel(repo = get())
     }
 
     //无线上报
     single<EventBaseService> {
-        get<KtRetrofit> { parametersOf(baseHost) }.create(EventBaseService::class.java)
+        get<KtRetrofit> { parametersOf(baseHost) }.createService(EventBaseService::class.java)
     }
 
     single<NoReportRepo> {
-        NoReportRepo(eventBaseService = get())
+        NoReportRepo(eventService = get())
     }.bind<NoReportRepository>()
 
     viewModel {
-        NoReportViewModel(noReportRepository = get())
+        NoReportViewModel(repo = get())
     }
 }

@@ -147,8 +147,8 @@ public class ActivityFunctionEditBindingImpl extends ActivityFunctionEditBinding
 
   // Marks the editing flag dirty when the observed field reports a change.
   private boolean onChangeEditing(androidx.databinding.ObservableField<java.lang.Boolean> editingObservable, int fieldId) {
-    // Only whole-object changes matter here; ObservableField.set reports BR.all.
-    if (fieldId == BR.all) {
+    // Only whole-object changes matter here; ObservableField.set reports BR._all.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -89,7 +89,7 @@ public class ActivityNoReportBindingImpl extends ActivityNoReportBinding {
 
   // Marks the toolbar flag dirty when the included binding reports a change.
   private boolean onChangeToolbar(InclueToolbarDefaultBinding toolbar, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

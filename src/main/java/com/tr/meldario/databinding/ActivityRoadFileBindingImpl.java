@@ -146,7 +146,7 @@ public class ActivityRoadFileBindingImpl extends ActivityRoadFileBinding {
 
   // Marks the item binding flag dirty when the included binding reports a change.
   private boolean onChangeItemBinding(RvItemRoadfileBinding item, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -190,8 +190,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getTitleText()
-                    viewModelTitleText = viewModel.getTitleText();
+                    // read viewModel.getAreaName()
+                    viewModelTitleText = viewModel.getAreaName();
                 }
                 updateRegistration(1, viewModelTitleText);
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tr.meldario.R$layout;
+import com.tr.meldario.R;
 import com.tr.meldario.ui.home.OldAppHomeViewModel;
 import com.youth.banner.Banner;
 
@@ -91,6 +91,6 @@ public abstract class FragmentOldAppHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOldAppHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_old_app_home.
-    return (FragmentOldAppHomeBinding)bind(component, view, R$layout.fragment_old_app_home);
+    return (FragmentOldAppHomeBinding)bind(component, view, R.layout.fragment_old_app_home);
   }
 }

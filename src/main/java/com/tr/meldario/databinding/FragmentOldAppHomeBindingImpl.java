@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tr.meldario.BR;
-import com.tr.meldario.R$drawable;
-import com.tr.meldario.R$id;
+import com.tr.meldario.R;
 
 /**
  * Each setter or observed field change sets a bit in mDirtyFlags. executeBindings clears the flags
@@ -24,9 +23,9 @@ public class FragmentOldAppHomeBindingImpl extends FragmentOldAppHomeBinding {
   static {
       // Views that have ids but no binding expression go in slots 6 to 8. Slots 0 to 5 hold the
       // views whose tags are cleared in the constructor.
-      sViewsWithIds.put(R$id.toolbar, 6);
-      sViewsWithIds.put(R$id.refreshLayout, 7);
-      sViewsWithIds.put(R$id.banner, 8);
+      sViewsWithIds.put(R.id.toolbar, 6);
+      sViewsWithIds.put(R.id.refreshLayout, 7);
+      sViewsWithIds.put(R.id.banner, 8);
   }
 
   @NonNull
@@ -204,8 +203,8 @@ public class FragmentOldAppHomeBindingImpl extends FragmentOldAppHomeBinding {
         if ((dirtyFlags & 0x2dL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.count
-                        countViewModel = viewModel.getCount();
+                        // read viewModel.weatherIcon
+                        countViewModel = viewModel.getWeatherIcon();
                     }
                     // This runs even when countViewModel is null, so the listener on the previous
                     // field is dropped.
@@ -217,8 +216,8 @@ public class FragmentOldAppHomeBindingImpl extends FragmentOldAppHomeBinding {
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.title
-                        titleViewModel = viewModel.getTitle();
+                        // read viewModel.temperatureText
+                        titleViewModel = viewModel.getTemperatureText();
                     }
                     // Runs even when titleViewModel is null, for the same reason as count.
                     updateRegistration(2, titleViewModel);
@@ -269,7 +268,7 @@ public class FragmentOldAppHomeBindingImpl extends FragmentOldAppHomeBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // These drawables never change, so they are set only on a full pass.
-            com.tr.ixvito.utils.ViewBindingAdapters.setDrawableStartEnd(this.tipText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tipText.getContext(), R$drawable.weitongbu), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tipText.getContext(), R$drawable.enter_icon), 14, 14, 16, 18);
+            com.tr.ixvito.utils.ViewBindingAdapters.setDrawableStartEnd(this.tipText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tipText.getContext(), R.drawable.weitongbu), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tipText.getContext(), R.drawable.enter_icon), 14, 14, 16, 18);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleViewModelGet);

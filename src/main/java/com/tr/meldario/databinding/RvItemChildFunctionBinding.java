@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tr.meldario.R$layout;
+import com.tr.meldario.R;
 
 /**
  * Item binding with a title and a nested RecyclerView. The adapter for the nested list is supplied
@@ -58,6 +58,6 @@ public abstract class RvItemChildFunctionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the binding type. It must stay rv_item_child_function for the result to
     // be this class.
-    return ViewDataBinding.<RvItemChildFunctionBinding>inflateInternal(inflater, R$layout.rv_item_child_function, root, attachToRoot, component);
+    return ViewDataBinding.<RvItemChildFunctionBinding>inflateInternal(inflater, R.layout.rv_item_child_function, root, attachToRoot, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tr.meldario.R$layout;
+import com.tr.meldario.R;
 import com.tr.ixvito.repo.data.user.menu.MenuTree;
 
 /**
@@ -72,6 +72,6 @@ public abstract class RvItemHomeFunctionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the binding type. It must stay rv_item_home_function for the result to
     // be this class.
-    return ViewDataBinding.<RvItemHomeFunctionBinding>inflateInternal(inflater, R$layout.rv_item_home_function, root, attachToRoot, component);
+    return ViewDataBinding.<RvItemHomeFunctionBinding>inflateInternal(inflater, R.layout.rv_item_home_function, root, attachToRoot, component);
   }
 }

@@ -74,21 +74,21 @@ class HomeRepo(
     override suspend fun loadAreaInfo() {
         val data = service.getMessageBannerPage(BannerReq())
         val result = data.awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             // Any non-200 code is toasted here before the branch below. A 403 therefore shows the
             // toast and also navigates to login.
             if (rsp.code != 200) {
                 val code = rsp.code
                 val msg = rsp.desc ?: "Error Message Null"
-                LogUtils.I("banner接口 BizError $code,$msg")
+                LogUtils.e("banner接口 BizError $code,$msg")
                 "error$code,$msg".showStringToast()
             }
             when (rsp.code) {
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val list = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -100,11 +100,11 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("banner接口 BizOK $list")
+                    LogUtils.i("banner接口 BizOK $list")
                     // This runs even when the list is null (null data or a failed conversion), so
                     // banner observers can receive null.
                     banners.value = list
@@ -116,7 +116,7 @@ class HomeRepo(
         }
         if (result is DataResult.Error) {
             val exception = result.exception
-            LogUtils.I("banner接口 异常 ${exception.message}")
+            LogUtils.e("banner接口 异常 ${exception.message}")
             // Exception types not listed map to "", so the toast then shows only the prefix.
             val msg = when (exception) {
                 is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
@@ -153,18 +153,18 @@ class HomeRepo(
     override suspend fun refreshBanners() {
         val data = loginService.getSystemDomain()
         val result = data.awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val msg = rsp.desc
-                LogUtils.I("获取地址域名接口 BizError $code,${msg ?: "Error Message Null"}")
+                LogUtils.e("获取地址域名接口 BizError $code,${msg ?: "Error Message Null"}")
             }
             when (rsp.code) {
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val url = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -176,11 +176,11 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("获取地址域名接口 BizOK $url")
+                    LogUtils.i("获取地址域名接口 BizOK $url")
                     // A null result, from null data or a failed conversion, leaves the stored
                     // domain unchanged.
                     url?.let {
@@ -219,7 +219,7 @@ class HomeRepo(
                     this
                 }
             }
-            LogUtils.I("获取地址域名接口 异常 ${exception.message}")
+            LogUtils.e("获取地址域名接口 异常 ${exception.message}")
         }
     }
 
@@ -230,12 +230,12 @@ class HomeRepo(
     override suspend fun loadOldAppHome() {
         val data = service.getHomeDetails()
         val result = data.awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val code = rsp.code
                 val msg = rsp.desc ?: "Error Message Null"
-                LogUtils.I("获取首页功能 BizError $code,$msg")
+                LogUtils.e("获取首页功能 BizError $code,$msg")
                 "error$code,$msg".showStringToast()
                 // On a non-200 business code the menu saved by the last successful load is
                 // published instead, so observers still get a menu. The toast above is shown
@@ -249,7 +249,7 @@ class HomeRepo(
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val info = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -261,11 +261,11 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.s("获取首页功能 BizOK $info")
+                    LogUtils.i("获取首页功能 BizOK $info")
                     oldAppHome.value = info
                     // The converted menu is saved as JSON under the same key that the two fallback
                     // paths read back.
@@ -296,7 +296,7 @@ class HomeRepo(
                     this
                 }
             }
-            LogUtils.I("获取首页功能 异常 ${exception.message}")
+            LogUtils.e("获取首页功能 异常 ${exception.message}")
 
             "failure $msg".showStringToast()
 
@@ -315,19 +315,19 @@ class HomeRepo(
      */
     override suspend fun selectArea(areaId: Long) {
         val result = areaService.getAreaData(areaId).awaitData()
-        if (result.hasData()) {
+        if (result.hasData) {
             val rsp = (result as DataResult.Success).data
             if (rsp.code != 200) {
                 val errorCode = rsp.code
                 val error = rsp.desc ?: "Error Message Null"
-                LogUtils.k("区域联动  onBizError error$errorCode,$error")
+                LogUtils.d("区域联动  onBizError error$errorCode,$error")
                 "$errorCode,$error".showStringToast()
             }
             when (rsp.code) {
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val info = if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -339,7 +339,7 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.k("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
@@ -374,7 +374,7 @@ class HomeRepo(
                     this
                 }
             }
-            LogUtils.I("区域联动  异常 ${exception.message}")
+            LogUtils.e("区域联动  异常 ${exception.message}")
             "$msg".showStringToast()
         }
     }

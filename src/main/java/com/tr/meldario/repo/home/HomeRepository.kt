@@ -6,18 +6,15 @@ import com.tr.ixvito.repo.data.AreaManagerInfo
 import com.tr.ixvito.repo.data.user.menu.OldAppHomeInfo
 
 interface HomeRepository {
-    val banners: LiveData<List<BannerInfo>>
+    fun getBanners(): LiveData<List<BannerInfo>>
     suspend fun refreshBanners()
-    val areaName: LiveData<String>
-    val areaInfo: LiveData<AreaManagerInfo>
+    fun getAreaName(): LiveData<String>
+    fun getAreaInfo(): LiveData<AreaManagerInfo>
     suspend fun loadAreaInfo()
     suspend fun selectArea(areaId: Long)
-    /**
-     * Nullable, so observers must handle a null value as well as a loaded one.
-     */
-    val oldAppHome: LiveData<OldAppHomeInfo?>
+    fun getOldAppHome(): LiveData<OldAppHomeInfo>
     suspend fun loadOldAppHome()
-    val menuCounts: LiveData<Map<String, Int>>
+    fun getMenuCounts(): LiveData<Map<String, Int>>
     /**
      * Not suspending, unlike the load calls, so it can be called without a coroutine.
      */

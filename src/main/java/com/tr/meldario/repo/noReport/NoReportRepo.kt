@@ -10,7 +10,6 @@ import com.tr.brisarex.model.SingleLiveData
 import com.tr.brisarex.retrofit.model.DataResult
 import com.tr.brisarex.retrofit.model.hasData
 import com.tr.brisarex.retrofit.support.awaitData
-import com.tr.brisarex.util.TrueFlag
 import com.tr.brisarex.util.navigate
 import com.tr.brisarex.util.showToast
 import com.tr.ixvito.base.adapter.proxy.StatusViewBean
@@ -62,12 +61,12 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
         // Exactly one of the success branch or the Error branch runs per call. Each branch appends
         // one or more statuses to eventResultData.
         LogUtils.i("上传事件 ---- uploadEvent start")
-        val data = awaitData(eventService.eventReport(event))
+        val data = eventService.eventReport(event).awaitData()
 
-        if (hasData(data)) {
+        if (data.hasData) {
             val repData = (data as DataResult.Success).data
             if (repData.code != 200) {
-                LogUtils.k(
+                LogUtils.d(
                     "本地事件上报 onBizError error" + repData.code + "," +
                             (repData.desc ?: "Error Message Null")
                 )
@@ -94,7 +93,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
             // opens the login route.
             if (repData.code == 200) {
                 val bizData: Any? = if (repData.data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                     null
                 } else {
                     runCatching {
@@ -105,12 +104,12 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                     }.onFailure { it.printStackTrace() }.getOrNull()
                 }
                 if (repData.data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                 } else {
                     runCatching { GsonUtils.toJson(repData.data) }.onFailure { it.printStackTrace() }
                 }
 
-                LogUtils.s("本地事件上报 BizOK $bizData")
+                LogUtils.i("本地事件上报 BizOK $bizData")
                 //上报成功逻辑
                 with(eventResultData) {
                     value = when (val safe = value) {
@@ -151,7 +150,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
 
             // UnknownHostException is checked only as the cause, not as the exception itself.
             if (data.exception.cause is UnknownHostException) showToast(R.string.net_connnect_failed)
-            LogUtils.I("本地事件上报 异常 " + data.exception.message)
+            LogUtils.e("本地事件上报 异常 " + data.exception.message)
 
             //上报异常逻辑
             with(eventResultData) {
@@ -171,16 +170,16 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
     }
 
     //上报保险
-    override suspend fun uploadInsurance(position: Int, count: Int, event: EventUploadBody) {
+    override suspend fun retryUpload(position: Int, count: Int, event: EventUploadBody) {
         // Same flow as uploadEvent, including the eventReport call, but results go to
         // insuranceResultData and insuranceCountData.
         LogUtils.i("上传保险 ---- uploadEvent start")
-        val data = awaitData(eventService.eventReport(event))
+        val data = eventService.eventReport(event).awaitData()
 
-        if (hasData(data)) {
+        if (data.hasData) {
             val repData = (data as DataResult.Success).data
             if (repData.code != 200) {
-                LogUtils.k(
+                LogUtils.d(
                     "本地保险上报 onBizError error" + repData.code + "," +
                             (repData.desc ?: "Error Message Null")
                 )
@@ -202,7 +201,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
 
             if (repData.code == 200) {
                 val bizData: Any? = if (repData.data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                     null
                 } else {
                     runCatching {
@@ -210,12 +209,12 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                     }.onFailure { it.printStackTrace() }.getOrNull()
                 }
                 if (repData.data == null) {
-                    LogUtils.k("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                 } else {
                     runCatching { GsonUtils.toJson(repData.data) }.onFailure { it.printStackTrace() }
                 }
 
-                LogUtils.s("本地保险上报 BizOK $bizData")
+                LogUtils.i("本地保险上报 BizOK $bizData")
                 //上报成功逻辑
                 with(insuranceResultData) {
                     value = when (val safe = value) {
@@ -248,7 +247,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                 R.string.request_timeout
             )
             if (data.exception.cause is UnknownHostException) showToast(R.string.net_connnect_failed)
-            LogUtils.I("本地保险上报 异常 " + data.exception.message)
+            LogUtils.e("本地保险上报 异常 " + data.exception.message)
 
             //上报异常逻辑
             with(insuranceResultData) {
@@ -267,14 +266,14 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
         }
     }
 
-    override fun getCompletedList(): LiveData<List<Any>> {
+    override val completedList: LiveData<List<Any>> get() {
         return eventListLiveData
     }
 
     /**
      * Despite the name, this LiveData also carries success statuses (1).
      */
-    override fun getFailedReports(): SingleLiveData<Pair<Int, MutableList<Int>>> {
+    override val failedReports: SingleLiveData<Pair<Int, MutableList<Int>>> get() {
         return eventResultLiveData
     }
 
@@ -285,38 +284,37 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
         eventResultLiveData.value = null
     }
 
-    override fun getUnreadCount(): LiveData<Int> {
+    override val unreadCount: LiveData<Int> get() {
         return uploadCountLiveData
     }
 
     override suspend fun refreshReports() {
         runCatching {
             val data = DbEventUploadHelper.getAllInsurances()
-            if (data?.toMutableList().isNullOrEmpty()) {
-                mutableListOf(StatusViewBean<Any>(4))
+            insuranceListData.value = if (data?.toMutableList().isNullOrEmpty()) {
+                mutableListOf(StatusViewBean(4))
             } else {
-                TrueFlag
+                data!!.toMutableList()
             }
-            insuranceListData.value
         }.onFailure {
             // A failure reading stored insurances replaces the list with a StatusViewBean of 3.
-            insuranceListData.value = mutableListOf(StatusViewBean<Any>(3))
+            insuranceListData.value = mutableListOf(StatusViewBean(3))
         }
     }
 
-    override fun getReportCount(): LiveData<Int> {
+    override val reportCount: LiveData<Int> get() {
         return insuranceCountLiveData
     }
 
-    override fun getPendingReports(): SingleLiveData<Pair<Int, MutableList<Int>>> {
+    override val pendingReports: SingleLiveData<Pair<Int, MutableList<Int>>> get() {
         return insuranceResultLiveData
     }
 
-    override fun getSentList(): LiveData<List<Any>> {
+    override val sentList: LiveData<List<Any>> get() {
         return insuranceListLiveData
     }
 
-    override fun getReportList(): LiveData<List<Any>> {
+    override val draftList: LiveData<List<Any>> get() {
         return reportListLiveData
     }
 
@@ -327,11 +325,11 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
         insuranceResultLiveData.value = null
     }
 
-    override fun getPendingList(): LiveData<List<Any>> {
+    override val pendingList: LiveData<List<Any>> get() {
         return failedListLiveData
     }
 
-    override fun getUploadQueue(): LiveData<List<Any>> {
+    override val uploadQueue: LiveData<List<Any>> get() {
         return statusListLiveData
     }
 
@@ -341,28 +339,27 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
     override suspend fun syncReports() {
         runCatching {
             //gone上次的历史纪录占位布局
-            failedListData.value = mutableListOf(StatusViewBean<Any>(4))
-        }.onFailure { failedListData.value = mutableListOf(StatusViewBean<Any>(3)) }
+            failedListData.value = mutableListOf(StatusViewBean(4))
+        }.onFailure { failedListData.value = mutableListOf(StatusViewBean(3)) }
     }
 
     override suspend fun flushReports() {
         runCatching {
             //gone上次的历史纪录占位布局
-            statusListData.value = mutableListOf(StatusViewBean<Any>(4))
-        }.onFailure { statusListData.value = mutableListOf(StatusViewBean<Any>(3)) }
+            statusListData.value = mutableListOf(StatusViewBean(4))
+        }.onFailure { statusListData.value = mutableListOf(StatusViewBean(3)) }
     }
 
     override suspend fun loadReports() {
         runCatching {
             val data = DbEventUploadHelper.getAllEvents()
-            if (data?.toMutableList().isNullOrEmpty()) {
-                mutableListOf(StatusViewBean<Any>(4))
+            eventListData.value = if (data?.toMutableList().isNullOrEmpty()) {
+                mutableListOf(StatusViewBean(4))
             } else {
-                TrueFlag
+                data!!.toMutableList()
             }
-            eventListData.value
         }.onFailure {
-            eventListData.value = mutableListOf(StatusViewBean<Any>(3))
+            eventListData.value = mutableListOf(StatusViewBean(3))
         }
     }
 
@@ -375,7 +372,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
         insuranceListData.run {
             val ev = value as MutableList<EventUploadBody>?
             if (ev != null) {
-                DbEventUploadHelper.deleteEventUpload(body = ev[position])
+                DbEventUploadHelper.deleteEventUpload(eventUpload = ev[position])
                 ev.removeAt(position)
             }
             value = ev
@@ -390,7 +387,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
         eventListData.run {
             val ev = value as MutableList<EventUploadBody>?
             if (ev != null) {
-                DbEventUploadHelper.deleteEventUpload(body = ev[position])
+                DbEventUploadHelper.deleteEventUpload(eventUpload = ev[position])
                 ev.removeAt(position)
             }
             value = ev

@@ -7,14 +7,11 @@ interface NoReportRepository {
     val reportCount: LiveData<Int>
     val draftList: LiveData<List<Any>>
     val sentList: LiveData<List<Any>>
-    /**
-     * Typed as MutableList, unlike the other lists, so an observed value can be changed in place.
-     */
-    val completedList: LiveData<MutableList<Any>>
+    val completedList: LiveData<List<Any>>
     val pendingList: LiveData<List<Any>>
-    val pendingReports:LiveData<Pair<Int, List<Int>>>
-    val failedReports:LiveData<Pair<Int, List<Int>>>
-    val uploadQueue: LiveData<MutableList<Any>>
+    val pendingReports:LiveData<Pair<Int, MutableList<Int>>>
+    val failedReports:LiveData<Pair<Int, MutableList<Int>>>
+    val uploadQueue: LiveData<List<Any>>
     val unreadCount: LiveData<Int>
 
     suspend fun loadReports()

@@ -7,19 +7,43 @@ import com.tr.meldario.net.req.RoadFileReqBody
 import com.tr.ixvito.base.adapter.proxy.FootLoadResult
 import com.tr.ixvito.repo.data.road.RoadInfo
 
+/**
+ * The suspend loaders return Unit. Callers get results by observing the LiveData getters and the
+ * shared FootLoadResult, not from return values.
+ */
 interface RoadFileRepository {
-    val roadList: LiveData<List<Any>>
-    suspend fun loadRoadName(name: String?)
-    val roadInfo: LiveData<RoadInfo?>
-    suspend fun loadRoadId(roaId: Long?)
+
     /**
-     * A plain property, not LiveData, so it is read directly rather than observed.
+     * 根据路线code获取路线二维码
      */
-    val footLoadResult: FootLoadResult
-    val roadImage: LiveData<Bitmap?>
-    suspend fun reportRoadError(body: RoadErrorReqBody): Unit
+    suspend fun loadRoadName(roadLineCode: String?)
+
+    fun getRoadImage(): LiveData<Bitmap>
+
     /**
-     * Returns Unit?, so a null result is possible here, unlike reportRoadError.
+     * 根据路段路线id获取路线信息
      */
-    suspend fun uploadRoadFile(body: RoadFileReqBody): Unit?
+    suspend fun loadRoadId(id: Long?)
+
+    fun getRoadInfo(): LiveData<RoadInfo>
+
+    /**
+     * 结果列表
+     */
+    fun getRoadList(): LiveData<List<Any>>
+
+    /**
+     * 分页获取道路档案列表
+     */
+    suspend fun uploadRoadFile(body: RoadFileReqBody)
+
+    /**
+     * 上报错误
+     */
+    suspend fun reportRoadError(body: RoadErrorReqBody)
+
+    /**
+     * 列表底部加载状态
+     */
+    fun getFootLoadResult(): FootLoadResult
 }

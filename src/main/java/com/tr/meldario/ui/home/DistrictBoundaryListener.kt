@@ -13,7 +13,7 @@ class DistrictBoundaryListener : DistrictSearch.OnDistrictSearchListener {
         // ring has points.
         result?.district?.get(0)?.districtBoundary()?.let { boundaryArray ->
             if (boundaryArray.isNotEmpty() && boundaryArray[0].isNotEmpty()) {
-                UserAreaCache.Companion.instance.saveBoundAreas(boundaryArray.toMutableList())
+                UserAreaCache.saveBoundAreas(boundaryArray.toMutableList())
             }
         }
     }

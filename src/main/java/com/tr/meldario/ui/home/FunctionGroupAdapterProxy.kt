@@ -38,12 +38,12 @@ class FunctionGroupAdapterProxy :
         dataList: List<Any>
     ) {
         // A fresh inner adapter is built on each bind and holds only this group's children.
-        val mVarietyAdapter = VarietyAdapter(isShowFoot = false)
+        val mVarietyAdapter = VarietyAdapter().apply { setFooterEnabled(false) }
         mVarietyAdapter.addProxy(HomeFunctionDelegate())
         holder.binding?.apply {
-            title = data.title
-            adapter = mVarietyAdapter
-            rvFunction.apply {
+            setTitle(data.title)
+            setAdapter(mVarietyAdapter)
+            recyclerView.apply {
                 // Taps are read from the raw touch stream rather than from click listeners on the
                 // child items.
                 addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
@@ -77,7 +77,7 @@ class FunctionGroupAdapterProxy :
             }
         }
         // A group with null children shows an empty list.
-        mVarietyAdapter.submitList(data.children?.toMutableList() ?: mutableListOf())
+        mVarietyAdapter.submitList(data.chiids?.toMutableList() ?: mutableListOf())
     }
 
 
@@ -105,7 +105,7 @@ class FunctionGroupAdapterProxy :
                         val elementX = e.x - childView.left
                         val elementY = e.y - childView.top
 
-                        group.children?.get(position)?.apply {
+                        group.chiids?.get(position)?.apply {
                             navigateToMenuUrl(holder.itemView.context)
                         }
 
@@ -129,14 +129,14 @@ class FunctionGroupAdapterProxy :
                     if (childView != null) {
                         val eventX = e.x - childView.left
                         val eventY = e.y - childView.top
-                        // The adapter position indexes group.children, whose order matches the
+                        // The adapter position indexes group.chiids, whose order matches the
                         // list submitted to the inner adapter; an out-of-range index throws and is
                         // caught below.
                         val position = view.getChildAdapterPosition(childView)
                         val elementX = e.x - childView.left
                         val elementY = e.y - childView.top
 
-                        group.children?.get(position)?.apply {
+                        group.chiids?.get(position)?.apply {
                             navigateToMenuUrl(holder.itemView.context)
                         }
 
@@ -149,7 +149,7 @@ class FunctionGroupAdapterProxy :
                 }
             }.onFailure {
                 // Failures are only logged; the tap then falls through to the default result.
-                LogUtils.k(it)
+                LogUtils.d(it)
             }
             return super.onSingleTapUp(e)
         }

@@ -66,8 +66,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     val addressText = ObservableField("")
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     private var aMapControl: AMapControlt? = null
 
@@ -75,7 +74,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun initViews() {
         super.initViews()
         // 监听Loading状态
-        observeLoading(viewModel.loadingState)
+        observeLoading(viewModel.loadingStates)
         // Drag reordering of rv_function is routed to itemTouchListener, which decides whether a
         // move is allowed.
         val touchCallback = CustomItemTouchHelper(itemTouchListener)
@@ -126,7 +125,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 }
                         }
                     } catch (e: Throwable) {
-                        LogUtils.k(e)
+                        LogUtils.d(e)
                     }
                     // The tap is not consumed, so the RecyclerView still gets the event.
                     return super.onSingleTapUp(e)
@@ -206,7 +205,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             }
             menuLiveData.observe(viewLifecycleOwner) { functions ->
-                LogUtils.s("首页功能列表数据 $functions")
+                LogUtils.i("首页功能列表数据 $functions")
                 // The grid is rebuilt from buildMenus() rather than from the emitted value.
                 val items = buildMenus()
                 // With no menus, a single status-view item replaces the grid, so the list is never
@@ -244,9 +243,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun createBinding(view: View, savedInstanceState: Bundle?): FragmentHomeBinding {
         return FragmentHomeBinding.bind(view).apply {
-            viewModel = this@HomeFragment.viewModel
-            adapter = this@HomeFragment.functionAdapter
-            noticeText = addressText
+            setViewModel(this@HomeFragment.viewModel)
+            setAdapter(this@HomeFragment.functionAdapter)
+            setNoticeText(addressText)
             // One map control is built per binding and registered on the lifecycle. Every helper
             // shares control.map, and the !! throws if the control has no context.
             val mapView = AMapControlt(context, null, savedInstanceState).also { control ->
@@ -254,8 +253,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 control.mapUiController = MapUiController(control.map, control.map?.uiSettings)
                 control.gestureHandler = GestureHandler(control, control.map)
                 control.polylineDrawer = PolylineBuilder(control.map)
-                control.polygonDrawer = PolygonBuilder(control.map)
-                control.layerHolder = LocationOverlay(control.context!!, control.map)
+                control.layerHolder = PolygonBuilder(control.map)
+                control.locationTracker = LocationOverlay(control.context!!, control.map)
                 control.cameraController = CameraController(control.map)
                 control.mapUiController?.apply {
                     // Rotate, tilt and zoom are switched off so the home map stays a fixed
@@ -326,7 +325,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
     private fun requestDistrictBoundary() {
-        val boundAreas = UserAreaCache.Companion.instance.cachedBoundAreas
+        val boundAreas = UserAreaCache.getCachedBoundAreas()
         // A district search runs only when no boundary is cached or the first cached ring is
         // empty.
         if (boundAreas.isNullOrEmpty() || boundAreas[0].isNullOrEmpty()) {
@@ -365,7 +364,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun onNoSubmitClick(view: View) {
-        NoReportActivity.start(requireContext(), viewModel.countValues)
+        NoReportActivity.start(requireContext(), viewModel.getCountValues())
     }
 
 

@@ -25,11 +25,11 @@ class HomeFunctionDelegate : ItemProxy<MenuTree, BaseDbVH<RvItemHomeFunctionBind
         )
     }
 
-    override fun onBindViewHolder(holder: BaseDbVH<RvItemHomeFunctionBinding>, data: MenuTree, listPosition: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: MutableList<Any>, ) {
+    override fun bindItem(holder: BaseDbVH<RvItemHomeFunctionBinding>, data: MenuTree, listPosition: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>, ) {
         holder.binding?.let { binding ->
-            binding.menuTree = data
+            binding.setMenuTree(data)
             // Every item gets the same fixed value -100, never listPosition.
-            binding.position = -100
+            binding.setPosition(-100)
         }
     }
 

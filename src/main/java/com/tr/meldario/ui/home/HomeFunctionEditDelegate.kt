@@ -28,18 +28,18 @@ class HomeFunctionEditDelegate(val editMode: Boolean) : ItemProxy<MenuTree, Base
         )
     }
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemHomeFunctionEditBinding>,
         data: MenuTree,
         listPosition: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>,
+        dataList: List<Any>,
     ) {
         // If the holder has no binding, the item is left unbound and the call does nothing.
         holder.binding?.let { binding ->
-            binding.menuTree = data
-            binding.edit = editMode
+            binding.setMenuTree(data)
+            binding.setEdit(editMode)
         }
     }
 

@@ -82,18 +82,18 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
         PermissionRegist(
             requireActivity(),
             requireActivity().activityResultRegistry,
-            PermissionHelper.locationPermissions
+            arrayOf(*PermissionHelper.locationPermissions)
         ).apply {
             // Locating starts only once every location permission is granted. If any is denied,
             // weather is never requested from here.
-            setOnAllGranted {
+            onAllGranted = {
                 locateHelper.startLocating()
             }
         }
     }
 
     private val permissionHelper by lazy {
-        PermissionHelper(locatePermission)
+        PermissionHelper(arrayOf(locatePermission))
     }
 
     val locateHelper by lazy {
@@ -154,7 +154,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
                                                 requireContext(), menuTree.id
                                             )
                                             if (childList.isNullOrEmpty()) {
-                                                navigateToMenuUrl(menuTree, requireContext())
+                                                menuTree.navigateToMenuUrl(requireContext())
                                             } else {
                                                 ChildFunctionActivity.launch(
                                                     requireContext(),
@@ -198,7 +198,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
                                             // URL. One with children opens the child list under
                                             // its localized name.
                                             if (childList.isNullOrEmpty()) {
-                                                navigateToMenuUrl(menuTree, requireContext())
+                                                menuTree.navigateToMenuUrl(requireContext())
                                             } else {
                                                 ChildFunctionActivity.launch(
                                                     requireContext(),
@@ -213,7 +213,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
                                     return super.onSingleTapUp(e)
                                 }
                             }catch (e: Throwable){
-                                LogUtils.k(e)
+                                LogUtils.d(e)
                             }
                             return super.onSingleTapUp(e)
                         }
@@ -314,7 +314,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
 
         // ==================== 监听菜单功能列表数据变化 ====================
         viewModel.menuTrees.observe(viewLifecycleOwner) { menuTrees ->
-            LogUtils.s("首页功能列表数据 $menuTrees")
+            LogUtils.i("首页功能列表数据 $menuTrees")
             // An empty or null list shows one status item across the full width, using a single
             // span. Real menus use three columns.
             if (menuTrees.isNullOrEmpty()) {
@@ -352,21 +352,21 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
 
     override fun createBinding(layoutView: View, savedInstanceState: Bundle?): FragmentOldAppHomeBinding =
         FragmentOldAppHomeBinding.bind(layoutView).apply {
-            viewModel = this@OldAppHomeFragment.viewModel
-            adapter = functionAdapter
-            text = cityName
+            setViewModel(this@OldAppHomeFragment.viewModel)
+            setAdapter(functionAdapter)
+            setText(cityName)
 
             mapControl = AMapControlt(this@OldAppHomeFragment.context, null, savedInstanceState).apply {
                 this@OldAppHomeFragment.lifecycle.addObserver(this)
                 /**设置地图控制器*/
-                setMapUiController(MapUiController(map, map?.uiSettings))
-                setGestureHandler(GestureHandler(this, map))
-                setPolylineDrawer(PolylineBuilder(map))
-                setPolygonBuilder(PolygonBuilder(map))
+                mapUiController = MapUiController(map, map?.uiSettings)
+                gestureHandler = GestureHandler(this, map)
+                polylineDrawer = PolylineBuilder(map)
+                layerHolder = PolygonBuilder(map)
                 // The map UI and boundary search below depend on this control.
                 // searchDistrictBoundary does nothing while it is null or has no gesture handler.
-                setLocationOverlay(LocationOverlay(context!!, map))
-                setCameraController(CameraController(map))
+                locationTracker = LocationOverlay(context!!, map)
+                cameraController = CameraController(map)
 
                 // The map is display-only: rotation, tilt and zoom are off, and the logo stays
                 // visible.
@@ -436,9 +436,9 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
             loadReportCounts()
 
             systemDomain.observe(viewLifecycleOwner) {
-                // Each system-domain value is handed to the view model as its city, and
-                // showWeatherDialog reads it back.
-                viewModel.setCity(it)
+                // Each system-domain value is handed to updateCity. The city that showWeatherDialog
+                // reads comes from the location search.
+                viewModel.updateCity(it)
             }
 
             // 加载老版首页配置信息
@@ -485,7 +485,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
     }
 
     private fun onNoReportClick(view: View) {
-        NoReportActivity.start(requireContext(), viewModel.reportCountList)
+        NoReportActivity.start(requireContext(), viewModel.getReportCountList())
     }
 
     private fun onRefresh() {

@@ -26,10 +26,10 @@ class WeatherDelegate() : ItemProxy<WeatherInfo, BaseDbVH<RvItemWeatherBinding>>
         )
     }
 
-    override fun onBindViewHolder(holder: BaseDbVH<RvItemWeatherBinding>, data: WeatherInfo, listPosition: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: MutableList<Any>,) {
+    override fun bindItem(holder: BaseDbVH<RvItemWeatherBinding>, data: WeatherInfo, listPosition: Int, function: ((Any) -> Unit)?, keyWord: ObservableField<String>, dataList: List<Any>,) {
         // A holder without a binding is skipped silently.
         holder.binding?.let { binding ->
-            binding.weatherInfo = data
+            binding.setWeatherInfo(data)
         }
     }
 

@@ -20,20 +20,20 @@ class LocateEventAdapter : ItemProxy<EventUploadBody, BaseSwipeDbVH<RvItemLocate
         )
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: BaseSwipeDbVH<RvItemLocateEventBinding>,
         data: EventUploadBody,
         position: Int,
         eventClickAction: ((model: Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any?>
+        dataList: List<Any>
     ) {
         with(holder) {
             // 携带数据
             val dataBinding = binding
             // A holder without a binding is left as it was.
             if (dataBinding != null) {
-                dataBinding.eventUploadBody = data // 绑定数据
+                dataBinding.setEventUploadBody(data) // 绑定数据
                 // Rows are reused, so a content view slid aside by a swipe is moved back to its
                 // resting position before showing new data.
                 dataBinding.itemContent.translationX = 0f

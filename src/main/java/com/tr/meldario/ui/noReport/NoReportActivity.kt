@@ -116,19 +116,19 @@ class NoReportActivity : BaseActivity<ActivityNoReportBinding>() {
         super.initData()
         viewModel.apply {
             // Each index given to setBadgeCount must match that fragment's key in fragments.
-            observe(patrolFragment.getItemCount()) { num ->
+            observe(patrolFragment.itemCount) { num ->
                 setBadgeCount(0, num)
             }
-            observe(eventFragment.getEventCount()) { num ->
+            observe(eventFragment.eventCount) { num ->
                 setBadgeCount(1, num)
             }
-            observe(insuranceFragment.getInsuranceCount()) { num ->
+            observe(insuranceFragment.insuranceCount) { num ->
                 setBadgeCount(2, num)
             }
-            observe(collectFragment.getItemCount()) { num ->
+            observe(collectFragment.itemCount) { num ->
                 setBadgeCount(3, num)
             }
-            observe(diseaseFragment.getItemCount()) { num ->
+            observe(diseaseFragment.itemCount) { num ->
                 setBadgeCount(4, num)
             }
         }
@@ -138,11 +138,11 @@ class NoReportActivity : BaseActivity<ActivityNoReportBinding>() {
         super.initToolbar()
         viewModel.apply {
             // With no "badges" extra, five zeros are used, one per tab.
-            setSelectedFlags(intent.getIntegerArrayListExtra("badges") ?: arrayListOf(0, 0, 0, 0, 0))
+            selectedFlags = intent.getIntegerArrayListExtra("badges") ?: arrayListOf(0, 0, 0, 0, 0)
         }
         binding.apply {
             findViewById<MaterialToolbar>(R.id.toolbar).apply {
-                this@NoReportActivity.bindToolbar(this)
+                this@NoReportActivity.setupToolbar(this)
             }
         }
     }
@@ -173,15 +173,15 @@ class NoReportActivity : BaseActivity<ActivityNoReportBinding>() {
         // 获取Tab显示的文本
         val tabText = tabNames[position]
         // Index out of range throws if badges holds fewer than five entries.
-        val tabBadgeCount = viewModel.badges[position]
+        val tabBadgeCount = viewModel.selectedFlags[position]
         tab.customView = TabBadgeInflater.createTabView(this, tabText, tabBadgeCount)
     }
 
     private fun setBadgeCount(position: Int, count: Int) {
         viewModel.apply {
-            badges[position].let { existCount ->
+            selectedFlags[position].let { existCount ->
                 if (existCount != null && existCount == count) return
-                badges[position] = count
+                selectedFlags[position] = count
                 findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)?.apply {
                     customView?.findViewById<TextView>(R.id.iv_badge)?.apply {
                         text = count.toString()

@@ -35,7 +35,7 @@ class NoReportViewModel(
 
     val insuranceLive = repo.completedList
 
-    fun getInsurance() {
+    fun fetchInsurance() {
         serverAwaitNoLoading { repo.refreshReports() }
     }
 
@@ -49,7 +49,7 @@ class NoReportViewModel(
     //event
     val patrolList = repo.sentList
 
-    fun getPatrol() {
+    fun fetchPatrol() {
         serverAwaitNoLoading { repo.syncReports() }
     }
 
@@ -63,7 +63,7 @@ class NoReportViewModel(
     //collect
     val collectList = repo.pendingList
 
-    fun getCollect() {
+    fun fetchCollect() {
 
         serverAwaitNoLoading { repo.flushReports() }
     }
@@ -73,7 +73,7 @@ class NoReportViewModel(
     * */
     val eventList = repo.uploadQueue
 
-    fun getEvents() {
+    fun fetchEvents() {
         serverAwaitNoLoading { repo.loadReports() }
     }
 

@@ -32,14 +32,14 @@ class RoadFileActivity : BaseActivity<ActivityRoadFileBinding>() {
     override fun initView() {
         super.initView()
         binding?.apply {
-            viewModel = this@RoadFileActivity.viewModel
-            title = this@RoadFileActivity.pageTitle
+            setViewModel(this@RoadFileActivity.viewModel)
+            setTitle(this@RoadFileActivity.pageTitle)
 
             setupToolbar(findViewById<MaterialToolbar>(R.id.toolbar))
 
             // The keyword goes to two places. The view model sends it in the request body, and the
             // adapter shares it with the rows that show it.
-            searchView.setOnSearchListener(object :OnSearchListener{
+            searchView.onSearchListener = object :OnSearchListener{
                 override fun onSearchTextChanged(value: String) {
                     // Must be set before refresh(), because loadRoadList reads keyword when the
                     // page request fires.
@@ -49,19 +49,19 @@ class RoadFileActivity : BaseActivity<ActivityRoadFileBinding>() {
                     this@RoadFileActivity.viewModel.adapter.refresh()
                 }
 
-            })
+            }
 
             refreshLayout.setupRefresh()
             refreshLayout.setOnRefreshListener {
-                this@RoadFileActivity.viewModel.adapter.reload(false)
+                this@RoadFileActivity.viewModel.adapter.refresh(false)
             }
             // Taps are observed here instead of through per-row click listeners.
-            rvList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+            listView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 private val gestureDetector =
-                    GestureDetector(this@apply.rvList.context,
+                    GestureDetector(this@apply.listView.context,
                         TapGestureListener(
                             "EVENT_CLICK",
-                            rvList,
+                            listView,
                             this@RoadFileActivity
                         )
                     )
@@ -86,7 +86,7 @@ class RoadFileActivity : BaseActivity<ActivityRoadFileBinding>() {
 
             val model = this@RoadFileActivity.viewModel
             model.adapter.apply {
-                footEnabled = true
+                isFootEnabled = true
                 addProxy(RoadLineBinder())
                 addProxy(RoadInfoBinder())
                 // Every page request, including the first from refresh() and the footer loads,
@@ -101,10 +101,10 @@ class RoadFileActivity : BaseActivity<ActivityRoadFileBinding>() {
                 setTrackClassName(RoadLineBinder::class.java.toString())
                 setVisibleItemListener { _, _, data ->
                     if (data is RoadLineInfo){
-                        itemBinding.roadLineInfo = data
+                        itemBinding.setRoadLineInfo(data)
                         // A fresh field holding the keyword, or an empty string when no search has
                         // been made.
-                        itemBinding.fileName = ObservableField(model.keyword?:"")
+                        itemBinding.setFileName(ObservableField(model.keyword?:""))
                     }
                 }
                 refresh()
@@ -159,7 +159,7 @@ class RoadFileActivity : BaseActivity<ActivityRoadFileBinding>() {
                     }
                 }
             }.onFailure {
-                LogUtils.k(it)
+                LogUtils.d(it)
             }
 
             return super.onSingleTapUp(e)

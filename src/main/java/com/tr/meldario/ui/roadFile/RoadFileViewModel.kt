@@ -14,12 +14,12 @@ class RoadFileViewModel constructor(private val repo: RoadFileRepository):BaseVi
      * Read straight from the repository, so results the repository posts reach the activity's
      * observer.
      */
-    val listData: LiveData<List<Any>> = repo.roadList
+    val listData: LiveData<List<Any>> = repo.getRoadList()
     /**
      * A getter, so each read returns the repository's current result instead of the one present at
      * construction.
      */
-    val footLoadResult: FootLoadResult get() = repo.footLoadResult
+    val footLoadResult: FootLoadResult get() = repo.getFootLoadResult()
 
 
 
@@ -27,8 +27,8 @@ class RoadFileViewModel constructor(private val repo: RoadFileRepository):BaseVi
         serverAwait {
             repo.uploadRoadFile(
                 RoadFileReqBody(
-                    rdName = keyword,
-                    pageNum = pageNum,
+                    keyWord = keyword,
+                    pageNo = pageNum,
                     pageSize = pageSize
                 )
             )

@@ -20,16 +20,16 @@ class RoadInfoBinder: ItemProxy<RoadInfo, BaseDbVH<RvItemRoadfileRoadBinding>>()
         )
     }
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemRoadfileRoadBinding>,
         data: RoadInfo,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any?>
+        dataList: List<Any>
     ) {
         // Only the row data is bound here. The keyword, callback and list arguments are not used
         // by this row type.
-        holder.binding?.roadInfo = data
+        holder.binding?.setRoadInfo(data)
     }
 }

@@ -20,19 +20,19 @@ class RoadLineBinder : ItemProxy<RoadLineInfo, BaseDbVH<RvItemRoadfileBinding>>(
         )
     }
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: BaseDbVH<RvItemRoadfileBinding>,
         data: RoadLineInfo,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any?>
+        dataList: List<Any>
     ) {
         holder.binding?.apply {
-            roadLineInfo = data
+            setRoadLineInfo(data)
             // The field object itself is bound, not its current text. A later set() on it reaches
             // rows already bound through data binding, without a rebind.
-            fileName = keyWord
+            setFileName(keyWord)
         }
     }
 }

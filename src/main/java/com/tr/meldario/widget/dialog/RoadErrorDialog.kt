@@ -4,13 +4,14 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ScreenUtils
 import com.tr.meldario.databinding.DialogRoadErrorBinding
 import com.tr.ixvito.R
 
 /**
- * The size is fixed here. Width is x.c() * 4 / 5, with integer division after the multiply (1080
- * gives 864). Height is x.b() * heightScale, truncated (2000 at 0.55 gives 1100).
+ * The size is fixed here. Width is the screen width * 4 / 5, with integer division after the
+ * multiply (1080 gives 864). Height is the screen height * heightScale, truncated (2000 at 0.55
+ * gives 1100).
  */
 class RoadErrorDialog @JvmOverloads constructor(
     context: Context, themeResId: Int = R.style.defaultDialog, heightScale: Float = 0.55f
@@ -24,7 +25,7 @@ class RoadErrorDialog @JvmOverloads constructor(
         binding?.let { dialogBinding ->
             this.addContentView(
                 dialogBinding.root,
-                ViewGroup.LayoutParams(x.c() * 4 / 5, (x.b() * heightScale).toInt())
+                ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() * 4 / 5, (ScreenUtils.getScreenHeight() * heightScale).toInt())
             )
             setCancelable(true)
             setCanceledOnTouchOutside(true)

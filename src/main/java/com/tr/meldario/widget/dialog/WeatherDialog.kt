@@ -9,7 +9,7 @@ import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ScreenUtils
 import com.tr.brisarex.util.getString
 import com.tr.meldario.databinding.DialogWeatherBinding
 import com.tr.meldario.ui.home.WeatherDelegate
@@ -35,18 +35,18 @@ class WeatherDialog @JvmOverloads constructor(
      * This is bound as the dialog's loading flag. It starts as the negation of isEvening() and is
      * recomputed on every refreshWeather call.
      */
-    val networkOk = ObservableField<Boolean>(!DateUtils2.instance.isEvening())
+    val networkOk = ObservableField<Boolean>(!DateUtils2.isEvening())
     var forecasts: MutableList<WeatherInfo> = arrayListOf()
     private var lastCity = ""
 
     fun refreshWeather(live: WeatherInfo?, city: String) {
         // A null live or an empty city does nothing, and the dialog is not shown.
         if (live == null || city.isEmpty()) return
-        networkOk.set(!DateUtils2.instance.isEvening())
+        networkOk.set(!DateUtils2.isEvening())
 
         // 实时天气
-        live.week = DateUtils2.instance.getDayOfWeek().toString()
-        live.date = DateUtils2.instance.getCurrentDateString("yyyy-MM-dd")
+        live.week = DateUtils2.getDayOfWeek().toString()
+        live.date = DateUtils2.getCurrentDateString("yyyy-MM-dd")
         liveWeather.set(live)
 
         // Forecasts are fetched again only when the city changes or the cached list is empty. An
@@ -105,7 +105,7 @@ class WeatherDialog @JvmOverloads constructor(
      */
     fun applyLiveWeather(live: WeatherInfo) {
         forecasts.forEach { weatherData ->
-            if (weatherData.weekStr == getString(R.string.today)) {
+            if (weatherData.getWeekStr() == getString(R.string.today)) {
                 weatherData.tem = live.tem
                 weatherData.weather = live.weather
                 weatherData.windPower = live.windPower
@@ -120,7 +120,7 @@ class WeatherDialog @JvmOverloads constructor(
         binding?.let { dialogBinding ->
             this.addContentView(
                 dialogBinding.root,
-                ViewGroup.LayoutParams(x.c() * 9 / 10, (x.b() * heightScale).toInt())
+                ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() * 9 / 10, (ScreenUtils.getScreenHeight() * heightScale).toInt())
             )
             dialogBinding.weatherInfo = liveWeather
             dialogBinding.loading = networkOk

@@ -54,14 +54,14 @@ class RoadFileItemPgSource(
         // Any non-200 code, 403 included, leaves this error as the result.
         if (code != 200) {
           val errorDesc = desc ?: "Error Message Null"
-          LogUtils.k("道路档案接口 onBizError error$code,$errorDesc")
+          LogUtils.d("道路档案接口 onBizError error$code,$errorDesc")
           result = LoadResult.Error(Exception("error$code,$errorDesc"))
         }
         when (code) {
           200 -> {
             val pageDatas =
               if (data == null) {
-                LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
                 null
               } else {
                 try {
@@ -75,7 +75,7 @@ class RoadFileItemPgSource(
               }
             //回调追加默认打印一条日志
             if (data == null) {
-              LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+              LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
             } else {
               try {
                 GsonUtils.toJson(data!!)
@@ -130,7 +130,7 @@ class RoadFileItemPgSource(
       if (rs.exception.cause is UnknownHostException) {
         tipsResId = R.string.net_connnect_failed.getStringRes()
       }
-      LogUtils.k("道路档案接口 异常 ${rs.exception.message}")
+      LogUtils.d("道路档案接口 异常 ${rs.exception.message}")
       // tipsResId holds resolved text, not a resource id.
       result = LoadResult.Error(Exception("fail请求失败.$tipsResId"))
     }

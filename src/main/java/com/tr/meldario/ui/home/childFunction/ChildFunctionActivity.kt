@@ -35,7 +35,7 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
     /**
      * Only a default until initView reads the "title" extra.
      */
-    var pageTitle : String? = getStringOrEmpty(R.string.function)
+    var pageTitle : String? = R.string.function.getStringOrEmpty()
         private set
 
     /**
@@ -48,7 +48,7 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
         setFooterEnabled(false)
     }
 
-    companion object Launcher {
+    companion object launcher {
 
         /**
          * 页面启动器
@@ -89,7 +89,7 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
                 adapter.submitList(it.toMutableList())
             } else {
                 val groups =
-                    it.map { MenuTreeGroup(menuName = it.menuName, childMenuTreeList = it.childMenuList) }
+                    it.map { MenuTreeGroup(title = it.menuName, chiids = it.childMenuList?.toMutableList()) }
                         .toMutableList()
                 adapter.submitList(groups)
             }
@@ -106,8 +106,8 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
 
         val mBinding = binding
         mBinding.run {
-            title = pageTitle
-            adapter = this@ChildFunctionActivity.adapter
+            setTitle(pageTitle)
+            setAdapter(this@ChildFunctionActivity.adapter)
 
             val toolbar : MaterialToolbar  = findViewById<MaterialToolbar>(R.id.toolbar)
             setupToolbar(toolbar)
@@ -116,18 +116,18 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
             // grid and tap handling apply only to the flat list. Grouped lists get a vertical
             // linear layout.
             if (!menu.isNullOrEmpty() && menu[0].childMenuList.isNullOrEmpty()) {
-                rvFunction.layoutManager = GridLayoutManager(this@ChildFunctionActivity.asContext(), 2)
+                recyclerView.layoutManager = GridLayoutManager(this@ChildFunctionActivity.asContext(), 2)
                 // Fixed to click, so only onSingleTapUp navigates. onLongPress always falls
                 // through to super.
                 val eventType = "EVENT_CLICK"
-                rvFunction.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+                recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                     private val gestureDetector = GestureDetector(
-                        this@run.rvFunction.context,
+                        this@run.recyclerView.context,
                         object : GestureDetector.SimpleOnGestureListener() {
                             val EVENT_CLICK = "EVENT_CLICK"
                             val EVENT_LONG = "EVENT_LONG"
                             val EVENT_ALL = "EVENT_ALL"
-                            private val view = this@run.rvFunction
+                            private val view = this@run.recyclerView
 
                             /** 长按  */
                             override fun onLongPress(e: MotionEvent) {
@@ -144,8 +144,8 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
                                             // The cast holds only for the flat list. A tap that
                                             // resolves to no position (-1) makes this index throw,
                                             // and the catch below absorbs it.
-                                            val funTree = this@ChildFunctionActivity.adapter.getItems()[feature] as MenuTree
-                                            navigateToMenuUrl(funTree, this@ChildFunctionActivity.asContext())
+                                            val funTree = this@ChildFunctionActivity.adapter.items[feature] as MenuTree
+                                            funTree.navigateToMenuUrl(this@ChildFunctionActivity.asContext())
                                         }
                                     } else {
                                         super.onLongPress(e)
@@ -167,8 +167,8 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
                                             // 处理点击事件
                                             val feature =
                                                 view.getChildAdapterPosition(element)
-                                            val funTree = this@ChildFunctionActivity.adapter.getItems()[feature] as MenuTree
-                                            navigateToMenuUrl(funTree, this@ChildFunctionActivity.asContext())
+                                            val funTree = this@ChildFunctionActivity.adapter.items[feature] as MenuTree
+                                            funTree.navigateToMenuUrl(this@ChildFunctionActivity.asContext())
                                         }
                                     } else {
                                         return super.onSingleTapUp(e)
@@ -176,7 +176,7 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
                                 } catch (t: Throwable) {
                                     // A failed navigation is logged and the tap is still handed to
                                     // super.
-                                    LogUtils.k(t)
+                                    LogUtils.d(t)
                                 }
                                 return super.onSingleTapUp(e)
                             }
@@ -198,7 +198,7 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
                     }
                 })
             } else {
-                rvFunction.layoutManager = LinearLayoutManager(this@ChildFunctionActivity.asContext())
+                recyclerView.layoutManager = LinearLayoutManager(this@ChildFunctionActivity.asContext())
             }
 
         }

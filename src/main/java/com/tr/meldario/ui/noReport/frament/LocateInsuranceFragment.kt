@@ -38,8 +38,8 @@ class LocateInsuranceFragment : NoReportBaseFragment() {
         }
         viewModel.eventCount.observe(viewLifecycleOwner) {
             val adapter = this.adapter
-            // removes the deleted row from the adapter's own list and resubmits it
-            val list = adapter.items
+            // removes the deleted row from a copy of the adapter's list and resubmits it
+            val list = adapter.items.toMutableList()
             // The emitted value is the index of the row to delete and must lie within
             // adapter.items.
             list.removeAt(it!!)
@@ -62,8 +62,7 @@ class LocateInsuranceFragment : NoReportBaseFragment() {
     }
 
     override fun onItemContentClick(position: Int) {
-        navigateWithParams(
-            "/event/eventAdd",
+        "/event/eventAdd".navigateWithParams(
             requireContext(),
             201,
             mutableMapOf("eventBody" to adapter.items[position] as EventUploadBody)

@@ -33,7 +33,7 @@ abstract class NoReportBaseFragment : BaseFragment<FragmentLocateEventBinding>()
      */
     protected fun showData(list: List<Any>?) {
         binding.refreshLayout.isRefreshing = false
-        adapter.submitList(list ?: ArrayList())
+        adapter.submitList(list?.toMutableList() ?: ArrayList())
     }
 
     protected fun refreshAdapter() {
@@ -50,17 +50,17 @@ abstract class NoReportBaseFragment : BaseFragment<FragmentLocateEventBinding>()
         // Selects the gestures that dispatch: EVENT_CLICK for taps, EVENT_LONG for long presses,
         // EVENT_ALL for both.
         val eventType = "EVENT_CLICK"
-        val recyclerView = viewBinding.rvList
+        val recyclerView = viewBinding.recyclerView
 
 
         // 设置下拉刷新控件
         RefreshUtils.setup(viewBinding.refreshLayout)
         viewBinding.refreshLayout.setOnRefreshListener {
-            adapter.loadData(false)
+            adapter.refresh(false)
         }
 
         // 设置底部控件
-        viewBinding.bottomButton.button.setOnClickListener {
+        viewBinding.bottomButton.actionButton.setOnClickListener {
             onRetry()
         }
 
@@ -99,7 +99,7 @@ abstract class NoReportBaseFragment : BaseFragment<FragmentLocateEventBinding>()
                             }
                         }
                     } catch (t: Throwable) {
-                        LogUtils.k(t)
+                        LogUtils.d(t)
                     }
                     return super.onSingleTapUp(e)
                 }

@@ -55,33 +55,33 @@ class RoadFileInfoActivity : BaseActivity<ActivityRoadFileInfoBinding>() {
         super.initView(savedInstanceState)
         getBinding()?.run {
             setupToolbar(toolbar)
-            setModel(viewModel)
-            title = viewModel.distance
-            distance = viewModel.userNames
-            address = viewModel.userMobiles
+            setViewModel(viewModel)
+            setTitle(viewModel.distance)
+            setDistance(viewModel.userNames)
+            setAddress(viewModel.userMobiles)
 
-            areaText.text = AreaUtils.getName(3)
+            zgyTitleText.text = AreaUtils.getName(3)
 
             // Passing savedInstanceState lets the map view restore its own state.
-            mapControl = AMapControlt(asContext, mapView, savedInstanceState).also {
+            mapControl = AMapControlt(asContext(), mapView, savedInstanceState).also {
                 // As a lifecycle observer, the map follows this activity's lifecycle events.
                 lifecycle.addObserver(it)
 
                 it.run {
                     mapUiController = MapUiController(map, map?.uiSettings)
                     gestureHandler = GestureHandler(this, map)
-                    polylineBuilder = PolylineBuilder(map)
-                    polygonBuilder = PolygonBuilder(map)
-                    locationOverlay = LocationOverlay(context!!, map)
+                    polylineDrawer = PolylineBuilder(map)
+                    layerHolder = PolygonBuilder(map)
+                    locationTracker = LocationOverlay(context!!, map)
                     cameraController = CameraController(map)
 
                     // Rotation, tilt and zoom gestures are switched off, so the map only displays
                     // the drawn route.
                     mapUiController?.apply {
-                        isRotateEnabled = false
-                        isTiltEnabled = false
-                        isZoomGesturesEnabled = false
-                        isZoomControlsEnabled = false
+                        setRotateEnabled(false)
+                        setTiltEnabled(false)
+                        setZoomGesturesEnabled(false)
+                        setZoomControlsEnabled(false)
                         setLogoVisible(true)
                     }
                 }
@@ -94,7 +94,7 @@ class RoadFileInfoActivity : BaseActivity<ActivityRoadFileInfoBinding>() {
 
         viewModel.run {
             adapter.addProxy(AdapterProxy())
-            adapter.isStatusViewEnabled = false
+            adapter.setStatusViewEnabled(false)
             // A list built from null info is shown before loading finishes. The observer below
             // replaces it once data arrives.
             adapter.submitList(buildInfoItems(null))
@@ -124,7 +124,7 @@ class RoadFileInfoActivity : BaseActivity<ActivityRoadFileInfoBinding>() {
 
     private fun onErrorReportClick(view: View) {
         (errorDialog ?: run {
-            val dialog = RoadErrorDialog(asContext)
+            val dialog = RoadErrorDialog(asContext())
 
             dialog.binding?.run {
 
@@ -132,18 +132,18 @@ class RoadFileInfoActivity : BaseActivity<ActivityRoadFileInfoBinding>() {
 
                     val body = RoadErrorReqBody().apply {
                         // Each option is sent as 1 when selected and 2 otherwise, never 0.
-                        nomaint = if (noMaintOption?.isSelected == true) 1 else 2
-                        offset = if (offsetOption?.isSelected == true) 1 else 2
-                        otherUser = if (otherUserOption?.isSelected == true) 1 else 2
-                        otherTown = if (otherTownOption?.isSelected == true) 1 else 2
-                        otherSectionCheck.let { otherSecErr = if (it.isChecked) 1 else 2 }
+                        isNomaint = if (firstOption?.isSelected == true) 1 else 2
+                        isOffset = if (thirdOption?.isSelected == true) 1 else 2
+                        isOtherUser = if (secondOption?.isSelected == true) 1 else 2
+                        isOtherTown = if (fourthOption?.isSelected == true) 1 else 2
+                        otherSectionCheck.let { isOtherSecErr = if (it.isChecked) 1 else 2 }
 
                         remark = remarkInput.text.toString()
 
                         // This is -1 when the activity was opened without a roadId.
                         rdSectionId = roadId
                     }
-                    LogUtils.s(" 错误信息上报参数 $body")
+                    LogUtils.i(" 错误信息上报参数 $body")
 
                     // 上报信息
                     viewModel.uploadRoadError(body)
@@ -161,7 +161,7 @@ class RoadFileInfoActivity : BaseActivity<ActivityRoadFileInfoBinding>() {
         "轨迹采集".toast()
     }
 
-    companion object {
+    companion object launcher {
         /**
          * Both values are required here, so the extras read in initData are always present when
          * opened through this method.

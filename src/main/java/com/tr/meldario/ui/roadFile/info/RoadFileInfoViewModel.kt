@@ -18,7 +18,7 @@ class RoadFileInfoViewModel(private val repository: RoadFileRepository) : BaseVi
 
     val subInfoTitle: String = getStringOrEmpty(R.string.road_sub_info)
 
-    val roadInfo = repository.roadInfo
+    val roadInfo = repository.getRoadInfo()
 
     val distance = MutableLiveData("--")
     val userNames = MutableLiveData("--")
@@ -29,7 +29,7 @@ class RoadFileInfoViewModel(private val repository: RoadFileRepository) : BaseVi
     fun setupContext(context: Context) {
     }
 
-    fun buildInfoItems(roadInfo: RoadInfo?): List<Any> {
+    fun buildInfoItems(roadInfo: RoadInfo?): MutableList<Any> {
         // Rows keep this fixed order, and a null roadInfo still gives all twelve rows, each
         // showing "--".
         return mutableListOf<Any>().apply {
@@ -75,16 +75,16 @@ class RoadFileInfoViewModel(private val repository: RoadFileRepository) : BaseVi
 
     fun loadRoadInfoById(roadId: Long?) {
         serverAwait {
-            repository.loadRoadInfoById(roadId)
+            repository.loadRoadId(roadId)
         }
     }
 
 
-    val qrCode = repository.roadImage
+    val qrCode = repository.getRoadImage()
 
     fun loadQrCodeByRoadLineCode(roadLineCode: String?) {
         serverAwait {
-            repository.loadQrCodeByRoadName(roadLineCode)
+            repository.loadRoadName(roadLineCode)
         }
     }
 
@@ -97,7 +97,7 @@ class RoadFileInfoViewModel(private val repository: RoadFileRepository) : BaseVi
 
     fun uploadRoadError(body: RoadErrorReqBody) {
         serverAwait {
-            repository.uploadRoadError(body)
+            repository.reportRoadError(body)
         }
     }
 }
