@@ -340,24 +340,24 @@ class HomeViewModel(
             val value = entrySet.value
             when (key) {
                 //采集
-                "collect" -> if (isNonZero(value)) {
+                "collect" -> if (value.isNonZero()) {
                     result.append("未上报采集$value" + "条，")
                 } else TrueFlag.TRUE
                 //疾病
-                "disease" -> if (isNonZero(value)) {
+                "disease" -> if (value.isNonZero()) {
                     result.append("未上报病害$value" + "条，")
                 } else TrueFlag.TRUE
                 //巡检
-                "patrol" -> if (isNonZero(value)) {
+                "patrol" -> if (value.isNonZero()) {
                     result.append("未上报巡检$value" + "条，")
                 } else TrueFlag.TRUE
 
                 //事件
-                "event" -> if (isNonZero(value)) {
+                "event" -> if (value.isNonZero()) {
                     result.append("未上报事件$value" + "件，")
                 } else TrueFlag.TRUE
                 //保险
-                "insurance" -> if (isNonZero(value)) {
+                "insurance" -> if (value.isNonZero()) {
                     result.append("未上报保险$value" + "件，")
                 } else TrueFlag.TRUE
                 else -> {}

@@ -42,19 +42,19 @@ class OldAppHomeViewModel constructor(
     val systemDomain: LiveData<String> = repo.getAreaName()
 
     fun loadSystemDomain() {
-        serverAwait("getSystemDomain" to getStringOrEmpty(R.string.loading)) {
+        serverAwait("getSystemDomain" to R.string.loading.getStringOrEmpty()) {
             repo.refreshBanners()
         }
     }
 
     fun loadOldMenu(context: Context) {
-        serverAwait("getFunction" to getStringOrEmpty(R.string.get_functions)) {
+        serverAwait("getFunction" to R.string.get_functions.getStringOrEmpty()) {
             repo.loadOldAppHome()
         }
     }
 
     fun loadReportCounts() {
-        serverAwait("getNoReportNum" to getStringOrEmpty(R.string.get_no_report_data)) {
+        serverAwait("getNoReportNum" to R.string.get_no_report_data.getStringOrEmpty()) {
             repo.clearCache()
         }
     }
@@ -112,31 +112,31 @@ class OldAppHomeViewModel constructor(
             when (k) {
 
                 "disease" -> {
-                    if (isNonZero(v)) {
+                    if (v.isNonZero()) {
                         builder.append("未上报病害${countMap["disease"]}条，")
                     }
                 }
 
                 "collect" -> {
-                    if (isNonZero(v)) {
+                    if (v.isNonZero()) {
                         builder.append("未上报采集${countMap["collect"]}条，")
                     }
                 }
 
                 "event" -> {
-                    if (isNonZero(v)) {
+                    if (v.isNonZero()) {
                         builder.append("未上报事件${countMap["event"]}件，")
                     }
                 }
 
                 "insurance" -> {
-                    if (isNonZero(v)) {
+                    if (v.isNonZero()) {
                         builder.append("未上报保险${countMap["insurance"]}件，")
                     }
                 }
 
                 "patrol" -> {
-                    if (isNonZero(v)) {
+                    if (v.isNonZero()) {
                         builder.append("未上报巡检${countMap["patrol"]}条，")
                     }
                 }
@@ -172,7 +172,7 @@ class OldAppHomeViewModel constructor(
     }
 
     fun loadFunctions(context: Context, oldMenu: OldAppHomeInfo) {
-        serverAwait("getFunction" to getStringOrEmpty(R.string.get_functions)) {
+        serverAwait("getFunction" to R.string.get_functions.getStringOrEmpty()) {
             val menus = buildMenuTrees(oldMenu)
             val shownMenuStatuses = DbMenuTreeHelper.instance.getShownMenuStatuses()
             val hiddenMenuStatuses = DbMenuTreeHelper.instance.getHiddenMenuStatuses()
@@ -300,7 +300,7 @@ class OldAppHomeViewModel constructor(
     }
 
     fun saveEditedMenus(editShowMenus: List<MenuTree>, editHiddenMenus: MutableList<MenuTree>) {
-        serverAwait("editDataToMenu" to getStringOrEmpty(R.string.refresh_function)) {
+        serverAwait("editDataToMenu" to R.string.refresh_function.getStringOrEmpty()) {
             // The edited lists replace the current shown and hidden state entirely, and both are
             // persisted.
             hiddenMenus = editHiddenMenus

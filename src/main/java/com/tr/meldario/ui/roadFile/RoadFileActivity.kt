@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RoadFileActivity : BaseActivity<ActivityRoadFileBinding>() {
     private val viewModel: RoadFileViewModel by viewModel()
-    val pageTitle = getStringOrEmpty(R.string.road_info)
+    val pageTitle = R.string.road_info.getStringOrEmpty()
 
     override fun getLayoutId(): Int = R.layout.activity_road_file
 

@@ -1,6 +1,7 @@
 package com.tr.meldario.repo.data.roadFile
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -49,7 +50,7 @@ class RoadFileItemPgSource(
     
     val rs = roadService.getRoadFilePage(reqBody).awaitData()
     
-    if (rs.hasData()) {
+    if (rs.hasData) {
       (rs as DataResult.Success).data.apply {
         // Any non-200 code, 403 included, leaves this error as the result.
         if (code != 200) {
@@ -136,4 +137,9 @@ class RoadFileItemPgSource(
     }
     return result
   }
+
+  /**
+   * A refresh starts again from the first page.
+   */
+  override fun getRefreshKey(state: PagingState<Int, RoadLineInfo>): Int? = null
 }

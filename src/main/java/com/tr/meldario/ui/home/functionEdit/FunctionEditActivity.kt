@@ -46,14 +46,14 @@ class FunctionEditActivity : BaseActivity<ActivityFunctionEditBinding>() {
      */
     var changed = false
     var showMenus: ArrayList<MenuTree> = arrayListOf()
-    val showAdapter: VarietyAdapter = VarietyAdapter(isLoadMore = false).apply {
+    val showAdapter: VarietyAdapter = VarietyAdapter().apply {
         addProxy(HomeFunctionEditDelegate(false))
     }
     var hiddenMenus: ArrayList<MenuTree> = arrayListOf()
     /**
      * The hidden list has its footer turned off; the shown list keeps the adapter default.
      */
-    val hiddenAdapter: VarietyAdapter = VarietyAdapter(isLoadMore = false).apply {
+    val hiddenAdapter: VarietyAdapter = VarietyAdapter().apply {
         addProxy(HomeFunctionEditDelegate(true))
         setFooterEnabled(false)
     }
@@ -80,29 +80,29 @@ class FunctionEditActivity : BaseActivity<ActivityFunctionEditBinding>() {
     override fun initView() {
         super.initView()
         mBinding.apply {
-            title = getStringRes(R.string.more)
-            secondAdapter = showAdapter
-            firstAdapter = hiddenAdapter
-            editing = editMode
+            setTitle(getStringRes(R.string.more))
+            setSecondAdapter(showAdapter)
+            setFirstAdapter(hiddenAdapter)
+            setEditing(editMode)
             setToolbar(toolbar)
 
             //设置拖拽排序
             val touchHelper =
                 CustomItemTouchHelper(touchCallback)
-            // Only rvShow supports drag; the hidden list changes only through taps.
-            touchHelper.attachToRecyclerView(rvShow)
-            rvShow.addOnItemTouchListener(
+            // Only secondList supports drag; the hidden list changes only through taps.
+            touchHelper.attachToRecyclerView(secondList)
+            secondList.addOnItemTouchListener(
                 ShowTouchListener(
-                    rvShow,
+                    secondList,
                     "EVENT_CLICK",
                     this@FunctionEditActivity
                 )
             )
             // Both listeners get "EVENT_CLICK", so only single taps move items and their
             // long-press handlers return early.
-            rvHidden.addOnItemTouchListener(
+            firstList.addOnItemTouchListener(
                 HiddenTouchListener(
-                    rvHidden,
+                    firstList,
                     "EVENT_CLICK",
                     this@FunctionEditActivity
                 )

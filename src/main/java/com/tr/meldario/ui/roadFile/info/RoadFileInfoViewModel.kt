@@ -10,13 +10,13 @@ import com.tr.meldario.net.req.RoadErrorReqBody
 import com.tr.meldario.repo.roadFile.RoadFileRepository
 import com.tr.ixvito.base.adapter.proxy.ItemInfoBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
-import com.tr.ixvito.format.FloatFormatter
+import com.tr.ixvito.format.format
 import com.tr.ixvito.repo.data.road.RoadInfo
 import com.tr.ixvito.widget.pop.ImgPop
 
 class RoadFileInfoViewModel(private val repository: RoadFileRepository) : BaseViewModel() {
 
-    val subInfoTitle: String = getStringOrEmpty(R.string.road_sub_info)
+    val subInfoTitle: String = R.string.road_sub_info.getStringOrEmpty()
 
     val roadInfo = repository.getRoadInfo()
 
@@ -33,25 +33,25 @@ class RoadFileInfoViewModel(private val repository: RoadFileRepository) : BaseVi
         // Rows keep this fixed order, and a null roadInfo still gives all twelve rows, each
         // showing "--".
         return mutableListOf<Any>().apply {
-            add(ItemInfoBean(getStringOrEmpty(R.string.where_road), roadInfo?.rdPathName ?: "--"))
+            add(ItemInfoBean(R.string.where_road.getStringOrEmpty(), roadInfo?.rdPathName ?: "--"))
             // This row hides its divider and shows the end view.
-            add(ItemInfoBean(getStringOrEmpty(R.string.line_code), roadInfo?.rdPathCode ?: "--", lineVisible = false, endViewVisible = true))
-            add(ItemInfoBean(getStringOrEmpty(R.string.section_number), roadInfo?.code ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.start_name_of_road_section), roadInfo?.startPosition ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.end_name_of_road_section), roadInfo?.endPosition ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.starting_point_of_road_section), roadInfo?.startPile ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.stop_station_number), roadInfo?.endPile ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.administrative_regions), roadInfo?.counName ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.technical_grade), roadInfo?.techGrade ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.lane_classification), roadInfo?.laneType ?: "--"))
-            add(ItemInfoBean(getStringOrEmpty(R.string.surface_type), roadInfo?.sectionDetail?.surfaceType ?: "--"))
+            add(ItemInfoBean(R.string.line_code.getStringOrEmpty(), roadInfo?.rdPathCode ?: "--", showUnderscore = false, isSpace = true))
+            add(ItemInfoBean(R.string.section_number.getStringOrEmpty(), roadInfo?.code ?: "--"))
+            add(ItemInfoBean(R.string.start_name_of_road_section.getStringOrEmpty(), roadInfo?.startPosition ?: "--"))
+            add(ItemInfoBean(R.string.end_name_of_road_section.getStringOrEmpty(), roadInfo?.endPosition ?: "--"))
+            add(ItemInfoBean(R.string.starting_point_of_road_section.getStringOrEmpty(), roadInfo?.startPile ?: "--"))
+            add(ItemInfoBean(R.string.stop_station_number.getStringOrEmpty(), roadInfo?.endPile ?: "--"))
+            add(ItemInfoBean(R.string.administrative_regions.getStringOrEmpty(), roadInfo?.counName ?: "--"))
+            add(ItemInfoBean(R.string.technical_grade.getStringOrEmpty(), roadInfo?.techGrade ?: "--"))
+            add(ItemInfoBean(R.string.lane_classification.getStringOrEmpty(), roadInfo?.laneType ?: "--"))
+            add(ItemInfoBean(R.string.surface_type.getStringOrEmpty(), roadInfo?.sectionDetail?.surfaceType ?: "--"))
             // The last row hides its divider.
-            add(ItemInfoBean(getStringOrEmpty(R.string.subgrade_width), roadInfo?.sectionDetail?.bedWidth ?: "--", lineVisible = false))
+            add(ItemInfoBean(R.string.subgrade_width.getStringOrEmpty(), roadInfo?.sectionDetail?.bedWidth ?: "--", showUnderscore = false))
         }
     }
 
     fun bindRoadInfo(roadInfo: RoadInfo) {
-        val distance = FloatFormatter.format(roadInfo.distance.toFloat())
+        val distance = format(roadInfo.distance.toFloat())
         // The formatter's result is nullable; "--" is shown when it yields null.
         this.distance.value = distance ?: "--"
         val names = StringBuffer()
@@ -60,11 +60,11 @@ class RoadFileInfoViewModel(private val repository: RoadFileRepository) : BaseVi
         roadInfo.users?.forEach {
             // A newline goes in only when text already exists and this entry is non-empty, so
             // users ["A", null, "B"] give "A\nB" with no blank lines.
-            if (names.isNotEmpty() && it.nickName.isNotEmptyString()) {
+            if (names.isNotEmpty() && isNotEmptyString(it.nickName)) {
                 names.append("\n")
             }
             names.append(it.nickName ?: "")
-            if (mobiles.isNotEmpty() && it.mobile.isNotEmptyString()) {
+            if (mobiles.isNotEmpty() && isNotEmptyString(it.mobile)) {
                 mobiles.append("\n")
             }
             mobiles.append(it.mobile ?: "")
