@@ -90,7 +90,7 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
             } else {
                 val groups =
                     it.map { MenuTreeGroup(title = it.menuName, chiids = it.childMenuList?.toMutableList()) }
-                        .toMutableList()
+                        .toMutableList<Any>()
                 adapter.submitList(groups)
             }
         }
