@@ -1,6 +1,7 @@
 package com.tr.meldario.repo.data.roadFile
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -49,19 +50,19 @@ class RoadFileItemPgSource(
     
     val rs = roadService.getRoadFilePage(reqBody).awaitData()
     
-    if (rs.hasData()) {
+    if (rs.hasData) {
       (rs as DataResult.Success).data.apply {
         // Any non-200 code, 403 included, leaves this error as the result.
         if (code != 200) {
           val errorDesc = desc ?: "Error Message Null"
-          LogUtils.k("道路档案接口 onBizError error$code,$errorDesc")
+          LogUtils.d("道路档案接口 onBizError error$code,$errorDesc")
           result = LoadResult.Error(Exception("error$code,$errorDesc"))
         }
         when (code) {
           200 -> {
             val pageDatas =
               if (data == null) {
-                LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
                 null
               } else {
                 try {
@@ -75,7 +76,7 @@ class RoadFileItemPgSource(
               }
             //回调追加默认打印一条日志
             if (data == null) {
-              LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+              LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
             } else {
               try {
                 GsonUtils.toJson(data!!)
@@ -130,10 +131,15 @@ class RoadFileItemPgSource(
       if (rs.exception.cause is UnknownHostException) {
         tipsResId = R.string.net_connnect_failed.getStringRes()
       }
-      LogUtils.k("道路档案接口 异常 ${rs.exception.message}")
+      LogUtils.d("道路档案接口 异常 ${rs.exception.message}")
       // tipsResId holds resolved text, not a resource id.
       result = LoadResult.Error(Exception("fail请求失败.$tipsResId"))
     }
     return result
   }
+
+  /**
+   * A refresh starts again from the first page.
+   */
+  override fun getRefreshKey(state: PagingState<Int, RoadLineInfo>): Int? = null
 }
