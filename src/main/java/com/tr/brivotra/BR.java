@@ -95,4 +95,11 @@ public class BR {
   public static final int secondaryText = 87;
   public static final int tertiaryText = 88;
   public static final int viewModel = 89;
+  public static final int displayText = 90;
+  public static final int firstSwitchChecked = 91;
+  public static final int handleMessage = 92;
+  public static final int secondSwitchChecked = 93;
+  public static final int thirdSwitchChecked = 94;
+  public static final int toolbarTitle = 95;
+  public static final int videoTitle = 96;
 }

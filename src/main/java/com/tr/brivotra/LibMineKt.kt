@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-val moduleMine = module {
+val mineModule = module {
     single {
         // The Retrofit instance is resolved for the configured base host
         get<KtRetrofit> { parametersOf(getBaseHost()) }.createService(MineService::class.java)

@@ -49,4 +49,9 @@ public abstract class ActivityTeachingVideoBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
+
+  @Nullable
+  public RecyclerView.Adapter getAdapter() {
+    return mAdapter;
+  }
 }

@@ -77,4 +77,9 @@ public abstract class FragmentChangePwdBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChangePwdViewModel viewModel);
+
+  @Nullable
+  public ChangePwdViewModel getViewModel() {
+    return mViewModel;
+  }
 }

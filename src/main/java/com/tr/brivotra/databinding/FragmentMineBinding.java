@@ -93,8 +93,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
+    @Nullable
+    public MineViewModel getViewModel() {
+
+        return mViewModel;
+    }
+
     /**
      * Sets the bindable display text and accepts null.
      */
     public abstract void setDisplayText(@Nullable String displayText);
+
+    @Nullable
+    public String getDisplayText() {
+
+        return mDisplayText;
+    }
 }

@@ -77,4 +77,22 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public abstract void setSecondaryText(@Nullable String secondaryText);
 
     public abstract void setTertiaryText(@Nullable String tertiaryText);
+
+    @Nullable
+    public String getPrimaryText() {
+
+        return mPrimaryText;
+    }
+
+    @Nullable
+    public String getSecondaryText() {
+
+        return mSecondaryText;
+    }
+
+    @Nullable
+    public String getTertiaryText() {
+
+        return mTertiaryText;
+    }
 }

@@ -65,4 +65,10 @@ public abstract class FragmentSettingErrorHandleBinding extends ViewDataBinding 
      * Accepts null. The implementation binds the message into the views.
      */
     public abstract void setHandleMessage(@Nullable String handleMessage);
+
+    @Nullable
+    public String getHandleMessage() {
+
+        return mHandleMessage;
+    }
 }

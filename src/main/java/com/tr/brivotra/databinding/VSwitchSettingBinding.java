@@ -44,6 +44,11 @@ public abstract class VSwitchSettingBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable ObservableField<SwitchViewBean> item);
 
+  @Nullable
+  public ObservableField<SwitchViewBean> getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static VSwitchSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -49,7 +49,7 @@ class MineRepo(
             if (data.code != 200) {
                 val code = data.code
                 val desc = data.desc ?: "Error Message Null"
-                LogUtils.I("注销 BizError $code,$desc")
+                LogUtils.i("注销 BizError $code,$desc")
                 "error$code,$desc".showToast()
             }
             when (data.code) {
@@ -57,14 +57,14 @@ class MineRepo(
                     val code = data.code
                     val logoutResult = data.bizData<Any>(LogoutResultTypeToken().type)
                     mutableLogoutResult.value = logoutResult
-                    LogUtils.I("注销 BizOk $code,$logoutResult")
+                    LogUtils.i("注销 BizOk $code,$logoutResult")
                 }
                 403 -> "/login/login".navigate()
             }
         }
         if (result is DataResult.Error) {
             val reason = failureReason(result.exception)
-            LogUtils.k("注销 接口异常 接口异常 ${result.exception.message}")
+            LogUtils.e("注销 接口异常 接口异常 ${result.exception.message}")
             "failure请求失败.$reason".showToast()
         }
     }
@@ -79,13 +79,13 @@ class MineRepo(
             if (data.code != 200) {
                 val code = data.code
                 val desc = data.desc
-                LogUtils.I("检查更新接口 BizError $code,${desc ?: "Error Message Null"}")
+                LogUtils.i("检查更新接口 BizError $code,${desc ?: "Error Message Null"}")
             }
             when (data.code) {
                 200 -> {
                     data.code
                     val updateInfo = data.bizData<CheckUpdateBean>(UpdateInfoTypeToken().type)
-                    LogUtils.s("检查更新接口 BizOK $updateInfo")
+                    LogUtils.d("检查更新接口 BizOK $updateInfo")
                     mutableUpdateInfo.value = updateInfo
                 }
                 403 -> "/login/login".navigate()
@@ -94,7 +94,7 @@ class MineRepo(
         if (result is DataResult.Error) {
             // the reason is looked up but not shown for this request
             failureReason(result.exception)
-            LogUtils.I("检查更新接口 异常 ${result.exception.message}")
+            LogUtils.i("检查更新接口 异常 ${result.exception.message}")
         }
     }
 
@@ -107,7 +107,7 @@ class MineRepo(
             if (data.code != 200) {
                 val code = data.code
                 val desc = data.desc ?: "Error Message Null"
-                LogUtils.I("修改密码 BizError $code,$desc")
+                LogUtils.i("修改密码 BizError $code,$desc")
                 "error$code,$desc".showToast()
             }
             when (data.code) {
@@ -115,14 +115,14 @@ class MineRepo(
                     val code = data.code
                     val message = data.bizData<String>(ChangePasswordTypeToken().type)
                     mutablePasswordMessage.value = message
-                    LogUtils.I("修改密码 BizOk $code,$message")
+                    LogUtils.i("修改密码 BizOk $code,$message")
                 }
                 403 -> "/login/login".navigate()
             }
         }
         if (result is DataResult.Error) {
             val reason = failureReason(result.exception)
-            LogUtils.k("修改密码接口异常 接口异常 ${result.exception.message}")
+            LogUtils.e("修改密码接口异常 接口异常 ${result.exception.message}")
             "failure请求失败.$reason".showToast()
         }
     }
@@ -132,7 +132,7 @@ class MineRepo(
      */
     private fun <T> BaseRsp.bizData(type: Type): T? {
         val parsed: T? = if (this.data == null) {
-            LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+            LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
             null
         } else {
             runCatching { GsonUtils.fromJson<T>(GsonUtils.toJson(this.data), type) }
@@ -141,7 +141,7 @@ class MineRepo(
         }
         // the raw JSON of the payload is produced only to report serialization errors
         if (this.data == null) {
-            LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+            LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
         } else {
             runCatching { GsonUtils.toJson(this.data) }
                 .onFailure { it.printStackTrace() }

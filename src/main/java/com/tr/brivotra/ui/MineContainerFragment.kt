@@ -18,7 +18,7 @@ class MineContainerFragment : BaseFragment<FragmentContainerMineBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_container_mine
 
     override fun createBinding(root: View, savedInstanceState: Bundle?): FragmentContainerMineBinding {
-        return FragmentContainerMineBinding.bind(root)
+        return FragmentContainerMineBinding.bindView(root)
     }
 
     override fun clearViews() {

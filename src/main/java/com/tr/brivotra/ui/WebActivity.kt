@@ -34,9 +34,9 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
      */
     companion object Navigator {
         fun start(context: Context, titleValue: String = "", webUrl: String = "", annexTotal: Int = 0, infoId: Int = 0) {
-            "/service/web".navigateWithParams(context, params = mutableMapOf(
+            "/service/web".navigateWithParams(context, map = mutableMapOf(
                 "defaultTitle" to titleValue,
-                "webUrl"to webUrl,
+                "webUrl" to webUrl,
                 "annexTotal" to annexTotal,
                 "infoId" to infoId))
         }
@@ -68,13 +68,13 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         super.initViews()
         getBinding()?.apply {
             webTitle.set(defaultTitle)
-            title = webTitle
-            url = webUrl
-            progress = loadProgress
-            annexNumber = annexTotal
+            setTitle(webTitle)
+            setUrl(webUrl)
+            setProgress(loadProgress)
+            setAnnexNumber(annexTotal)
 
-            initToolbar(webToolbar)
-            webToolbar.setOnMenuItemClickListener { handleMenuItem(it) }
+            initToolbar(toolbar)
+            toolbar.setOnMenuItemClickListener { handleMenuItem(it) }
             webView.apply {
                 this@WebActivity.asContext()
                 settings.apply {
@@ -102,7 +102,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                 webChromeClient = object : WebChromeClient() {
                     override fun onProgressChanged(view: WebView, progress: Int) {
                         loadProgress.set(progress)
-                        LogUtils.s("webView加载网页进度...loadProgress = ${this@WebActivity.loadProgress}% , progress = $progress%")
+                        LogUtils.d("webView加载网页进度...loadProgress = ${this@WebActivity.loadProgress}% , progress = $progress%")
                     }
                     /**
                      * 获取 web 的标题
@@ -112,7 +112,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                         val tx = webView.title ?: ""
                         if (defaultTitle.isEmptyString()) {
                             webTitle.set(tx)
-                            LogUtils.s("webView加载网页替换标题...webTitle = $tx")
+                            LogUtils.d("webView加载网页替换标题...webTitle = $tx")
                         }
                     }
                     // 设置 H5 位置权限
@@ -155,12 +155,12 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                                                 // 处理刷新
                                                 if (bean.value == R.string.more_refresh.getStringOrEmpty()) {
                                                     getBinding()?.webView!!.reload()
-                                                    this@apply.getPopupWindow().dismiss()
+                                                    this@apply.pop.dismiss()
                                                 }
                                                 // 复制链接
                                                 else if (bean.value == R.string.more_copy_url.getStringOrEmpty()) {
                                                     getBinding()?.webView!!.url?.also { s -> s.copyToClipboard() }
-                                                    this@apply.getPopupWindow().dismiss()
+                                                    this@apply.pop.dismiss()
                                                 }
                                                 // 用浏览器打开
                                                 else if (bean.value == R.string.more_open_bowser.getStringOrEmpty()) {
@@ -168,7 +168,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                                                         this@WebActivity.asContext()
                                                         s.openInBrowser(this@WebActivity)
                                                     }
-                                                    this@apply.getPopupWindow().dismiss()
+                                                    this@apply.pop.dismiss()
                                                 }
                                             }
                                         }
@@ -192,12 +192,12 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                                                 // 处理刷新
                                                 if (bean.value == R.string.more_refresh.getStringOrEmpty()) {
                                                     getBinding()?.webView!!.reload()
-                                                    this@apply.getPopupWindow().dismiss()
+                                                    this@apply.pop.dismiss()
                                                 }
                                                 // 复制链接
                                                 else if (bean.value == R.string.more_copy_url.getStringOrEmpty()) {
                                                     getBinding()?.webView!!.url?.also { s -> s.copyToClipboard() }
-                                                    this@apply.getPopupWindow().dismiss()
+                                                    this@apply.pop.dismiss()
                                                 }
                                                 // 用浏览器打开
                                                 else if (bean.value == R.string.more_open_bowser.getStringOrEmpty()) {
@@ -205,13 +205,13 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                                                         this@WebActivity.asContext()
                                                         s.openInBrowser(this@WebActivity)
                                                     }
-                                                    this@apply.getPopupWindow().dismiss()
+                                                    this@apply.pop.dismiss()
                                                 }
                                             }
                                         }
 
                                     } catch (ex: Throwable) {
-                                        LogUtils.k(ex)
+                                        LogUtils.e(ex)
                                     }
                                     return super.onSingleTapUp(e)
                                 }

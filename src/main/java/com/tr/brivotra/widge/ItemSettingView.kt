@@ -85,6 +85,7 @@ class ItemSettingView : ConstraintLayout {
     }
     fun setIsv_desc(desc: String) {
         info.desc = desc
+        observableInfo.notifyChange()
     }
     fun setDescColor(colorRes: Int) {
         info.descColor = colorRes

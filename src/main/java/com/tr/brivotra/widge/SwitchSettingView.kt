@@ -53,6 +53,7 @@ class SwitchSettingView @JvmOverloads constructor(context: Context,
 
     fun setSsvCheck(check: Boolean) {
         bean.check = check
+        beanObservable.notifyChange()
     }
 
     fun setSsvDesc(desc: String) {

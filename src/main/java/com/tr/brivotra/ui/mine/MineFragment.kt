@@ -3,7 +3,7 @@ package com.tr.brivotra.ui.mine
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
 import com.lorvinix.service.repo.DbUserHelper
 import com.tr.brisarex.base.BaseFragment
 import com.tr.brisarex.util.navigate
@@ -42,7 +42,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     }
 
     override fun onCreateViewBinding(view: View, savedInstanceState: Bundle?)
-        = FragmentMineBinding.bind(view).apply {
+        = FragmentMineBinding.bindView(view).apply {
         // The view model is assigned to the binding so the layout's expressions can read user and
         // area data from it.
         viewModel = this@MineFragment.viewModel
@@ -54,13 +54,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         hintText.setOnClickListener {
             WebActivity.start(requireContext(),
-                title = hintText.text.toString(), url = "https://beian.miit.gov.cn"
+                titleValue = hintText.text.toString(), webUrl = "https://beian.miit.gov.cn"
             )
         }
         infoTextSecond.setOnClickListener {
             WebActivity.start(
                 requireContext(),
-                title = "用户使用协议", url = "https://www.docs-host.example/wechat/app_privacy/app_userAgree.html"
+                titleValue = "用户使用协议", webUrl = "https://www.docs-host.example/wechat/app_privacy/app_userAgree.html"
             )
         }
         // Deleting the account cannot be undone, so the view model's logout call is reached only
@@ -69,10 +69,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             val dialog = DefaultDialog(requireContext())
             dialog.setBean(
                 DefaultDialogBean(
-                    content = "该功能会删除当前账号以及账号下的数据,无法登录，" +
+                    value = "该功能会删除当前账号以及账号下的数据,无法登录，" +
                             "如需要登录，需找您上级领导创建账号,app内不支持创建账号。确认是否注销",
-                    cancel = "取消",
-                    ok = "注销"
+                    cancelText = "取消",
+                    okText = "注销"
                 )
             )
             // Only the OK button gets a custom handler, which starts the deletion and closes the
@@ -85,7 +85,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             }
             dialog.show()
         }
-        displayText = "V${c.e()}"
+        displayText = "V${AppUtils.getAppVersionName()}"
         // Plain log-out makes no server call. It only posts the "logout" event and navigates to
         // the login route.
         actionButton.setOnClickListener {

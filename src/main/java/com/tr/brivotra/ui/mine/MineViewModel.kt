@@ -19,12 +19,12 @@ class MineViewModel(private val repository: MineRepository) : BaseViewModel() {
     val areaNameObservable = ObservableField(AreaUtils.currentArea()?.name ?: "")
 
     val roleName: String get() = AreaUtils.currentUserDetails()?.roleName ?: ""
-    val logoutResult: LiveData<Any> = repository.observeLogout()
+    val logoutResult: LiveData<Any?> = repository.logoutResult
 
     fun logout() {
         serverAwaitNoLoading {
             // If there are no current user details, the id falls back to -1.
-            repository.logout(AreaUtils.currentUserDetails()?.id ?: -1)
+            repository.deleteAccount(AreaUtils.currentUserDetails()?.id ?: -1)
         }
     }
 }

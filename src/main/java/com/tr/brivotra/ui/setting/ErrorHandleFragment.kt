@@ -19,7 +19,7 @@ class ErrorHandleFragment : BaseFragment<FragmentSettingErrorHandleBinding>() {
     override fun onCreateViewBinding(
         view: View,
         savedInstanceState: Bundle?
-    ) = FragmentSettingErrorHandleBinding.bind(view).apply {
+    ) = FragmentSettingErrorHandleBinding.bindView(view).apply {
         // The toolbar comes from the inflated layout and is set up by the base fragment before any
         // text or listeners are bound.
         val toolbar = requireView().findViewById<MaterialToolbar>(R.id.toolbar)
@@ -34,9 +34,9 @@ class ErrorHandleFragment : BaseFragment<FragmentSettingErrorHandleBinding>() {
              dialog.setBean(
                  DefaultDialogBean(
                      R.drawable.road_dialog_warn,
-                     content = R.string.you_sure_you_want_to_clear_the_inspection_data.getStringRes(),
-                     ok = R.string.ok.getStringRes(),
-                     cancel = R.string.cancle.getStringRes()
+                     value = R.string.you_sure_you_want_to_clear_the_inspection_data.getStringRes(),
+                     okText = R.string.ok.getStringRes(),
+                     cancelText = R.string.cancle.getStringRes()
                  )
              )
              // Only OK is overridden here. It closes the dialog once it is tapped.

@@ -53,23 +53,23 @@ class MessageSettingFragment : BaseFragment<FragmentSettingMessageBinding>() {
             // This writes the same key that is read when the screen is built, so the switch
             // reopens in this state.
             SpUtils.putValue("SP_REMIND_CHECK", isChecked)
-            LogUtils.s("通知栏提醒开关 改变 $isChecked")
+            LogUtils.d("通知栏提醒开关 改变 $isChecked")
         }
     }
 
     class SoundCheckListener(private val binding: FragmentSettingMessageBinding) : OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-            binding.firstSwitchChecked = isChecked
+            binding.secondSwitchChecked = isChecked
             SpUtils.putValue("SP_REMIND_SOUND_CHECK", isChecked)
-            LogUtils.s("通知栏提醒 声音 改变 $isChecked")
+            LogUtils.d("通知栏提醒 声音 改变 $isChecked")
         }
     }
 
     class VibrateCheckListener(private val binding: FragmentSettingMessageBinding) : OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-            binding.firstSwitchChecked = isChecked
+            binding.thirdSwitchChecked = isChecked
             SpUtils.putValue("SP_REMIND_VIB_CHECK", isChecked)
-            LogUtils.s("通知栏提醒 振动 改变 $isChecked")
+            LogUtils.d("通知栏提醒 振动 改变 $isChecked")
         }
     }
 

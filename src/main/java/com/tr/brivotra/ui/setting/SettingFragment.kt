@@ -59,7 +59,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding> (){
     }
 
     private fun openChangePassword(view: View) {
-       ChangePwdActivity.start()
+       ChangePwdActivity.navigateToChangePwd()
     }
 
     private fun navigateToErrorHandle(view: View) {
@@ -78,10 +78,10 @@ class SettingFragment : BaseFragment<FragmentSettingBinding> (){
         val dialog = DefaultDialog(requireContext())
         dialog.setBean(
             DefaultDialogBean(
-                imgSource = R.drawable.road_dialog_warn,
-                coverText = R.string.are_you_sure_to_clear_all_the_caches_in_the_app.getStringOrEmpty (requireContext()),
-                btnOKText = R.string.ok.getStringOrEmpty (requireContext()),
-                btnCancelText = R.string.cancle.getStringOrEmpty (requireContext())
+                icon = R.drawable.road_dialog_warn,
+                value = R.string.are_you_sure_to_clear_all_the_caches_in_the_app.getStringOrEmpty (requireContext()),
+                okText = R.string.ok.getStringOrEmpty (requireContext()),
+                cancelText = R.string.cancle.getStringOrEmpty (requireContext())
             )
         )
         // Only OK clears the cache; the cancel button keeps whatever behaviour DefaultDialog gives

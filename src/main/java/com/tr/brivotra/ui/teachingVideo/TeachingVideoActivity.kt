@@ -34,13 +34,13 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
             searchView.onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
                     super.onSearchValueChanged(value)
-                    this@TeachingVideoActivity.viewModel.keyWord = value
+                    this@TeachingVideoActivity.viewModel.setKeyWord(value)
                 }
             }
             bindRefreshLayout(
-                refreshLayout, this@TeachingVideoActivity.viewModel.adapter
+                refreshLayout, this@TeachingVideoActivity.viewModel.vedioAdapter
             )
-            val recyclerView = rvList
+            val recyclerView = this.recyclerView
             // only taps are dispatched to the items of this list
             val eventType = "EVENT_CLICK"
             recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
@@ -78,7 +78,7 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
                                     val y = e.y - child.top
                                     handleItemTouch(child, position, x, y, "EVENT_CLICK")
                                 }
-                            }.onFailure { LogUtils.k(it) }
+                            }.onFailure { LogUtils.e(it) }
                             return super.onSingleTapUp(e)
                         }
                     })
@@ -102,11 +102,11 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
     override fun initData() {
         super.initData()
         val model = viewModel
-        model.adapter.refresh(true)
+        model.vedioAdapter.refresh(true)
         observeData(model.videos) {
             // Stops any fling before the list is replaced, and ends the pull-to-refresh spinner
             // once data arrives.
-            binding.rvList.stopScroll()
+            binding.recyclerView.stopScroll()
             binding.refreshLayout.isRefreshing = false
             model.showVideos(it)
         }
@@ -115,8 +115,8 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
     override fun initView() {
         super.initView()
         with(binding) {
-            adapter = this@TeachingVideoActivity.viewModel.adapter
-            setupToolbar(includeToolbar.toolbar)
+            adapter = this@TeachingVideoActivity.viewModel.vedioAdapter
+            setupToolbar(toolbarBinding.toolbar)
         }
     }
 
@@ -147,14 +147,14 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
             val unionRect = Rect()
             for (rect in rects) unionRect.union(rect)
             if (unionRect.contains(x.toInt(), y.toInt())) {
-                model.adapter.reload()
+                model.vedioAdapter.reload()
                 return
             }
         }
 
-        val bean = model.adapter.items[position] as TeachingVideoBean
+        val bean = model.vedioAdapter.items[position] as TeachingVideoBean
         // Only clicks open the player, with the item's title and url.
-        if (model.adapter.items[position] is TeachingVideoBean && eventType == "EVENT_CLICK") {
+        if (model.vedioAdapter.items[position] is TeachingVideoBean && eventType == "EVENT_CLICK") {
             VideoJzPlayActivity.start(asContext(), bean.title, bean.url)
         }
     }

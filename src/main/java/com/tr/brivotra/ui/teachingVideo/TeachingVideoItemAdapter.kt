@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.Utils
 import com.tr.brisarex.network.ImageLoader
 import com.tr.brivotra.databinding.RvItemTeachingVideoBinding
 import com.tr.brivotra.repo.data.TeachingVideoBean
@@ -37,9 +37,9 @@ class TeachingVideoItemAdapter : ItemProxy<TeachingVideoBean, BaseDbVH<RvItemTea
             // Each row holds the adapter's shared ObservableField, so keyword changes reach bound
             // rows without rebinding.
             videoTitle = keyWord
-            title.text = data.createTime
-            time.text = data.title
-            ImageLoader.imgLoaderRound(b0.a(), preview, data.thumbnail)
+            title.text = data.title
+            time.text = data.createTime
+            ImageLoader.imgLoaderRound(Utils.getApp(), preview, data.thumbnail)
         }
     }
 }

@@ -18,8 +18,8 @@ class TeachingVideoViewModel : BaseViewModel() {
         vedioAdapter.addProxy(TeachingVideoItemAdapter())
         // Page requests and pull-to-refresh both reload the same single page, and the page
         // arguments are ignored.
-        vedioAdapter.setOnPageRequestListener { _, _ -> getVideoPage() }
-        vedioAdapter.setOnRefreshListener { getVideoPage() }
+        vedioAdapter.setPageRequestListener { _, _ -> getVideoPage() }
+        vedioAdapter.setRefreshListener { getVideoPage() }
     }
 
     fun getVideoPage() {

@@ -20,7 +20,8 @@ class AboutViewModel(private val repo: MineRepository) : BaseViewModel() {
     /**
      * Created once from the repository when the view model is built.
      */
-    val updateResult: LiveData<CheckUpdateBean> = repo.latestUpdate()
+    @Suppress("UNCHECKED_CAST")
+    val updateResult: LiveData<CheckUpdateBean> = repo.updateInfo as LiveData<CheckUpdateBean>
 
     init {
         versionText.set("当前版本：${"Ver ${AppUtils.getAppVersionName()}"}")
@@ -29,7 +30,7 @@ class AboutViewModel(private val repo: MineRepository) : BaseViewModel() {
     fun checkUpdate(){
         serverAwait {
             // Sends the numeric version code, not the name shown in versionText.
-            repo.fetchUpdate(AppUtils.getAppVersionCode())
+            repo.checkUpdate(AppUtils.getAppVersionCode())
         }
     }
 }

@@ -12,7 +12,7 @@ import com.tr.brivotra.databinding.FragmentChangePwdBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The page's own route, used by navigateToChangePwd and after a successful change.
+ * The page's own route, used by navigateToChangePwd.
  */
 @Route(path = "/mine/setting/changePwd")
 class ChangePwdActivity : BaseActivity<FragmentChangePwdBinding>() {
@@ -27,7 +27,7 @@ class ChangePwdActivity : BaseActivity<FragmentChangePwdBinding>() {
         observeData(viewModel.resultLiveData) { result ->
             if (result.isNotEmptyString()) {
                 R.string.password_reset_complete.showMessage(asContext())
-                "/mine/setting/changePwd".navigate()
+                "/login/login".navigate()
                 closePage()
             }
         }

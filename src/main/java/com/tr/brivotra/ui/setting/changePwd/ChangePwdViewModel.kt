@@ -20,13 +20,13 @@ class ChangePwdViewModel(private val repo: MineRepository) : BaseViewModel() {
      * The result stream belongs to the repository, so what changePwd posts there reaches the
      * activity's observer.
      */
-    private val _resultLiveData = repo.changePwdResult()
-    val resultLiveData: LiveData<String>
+    private val _resultLiveData = repo.passwordMessage
+    val resultLiveData: LiveData<String?>
         get() = _resultLiveData
 
     fun goChangePwd() {
         launchRequest {
-            repo.changePwd("${oldPassword.get()}", "${newPassword.get()}")
+            repo.changePassword("${oldPassword.get()}", "${newPassword.get()}")
         }
     }
 
