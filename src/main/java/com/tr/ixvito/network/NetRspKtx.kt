@@ -34,7 +34,7 @@ inline fun <reified T> BaseRsp.onBizOk(crossinline block: (code: Int, data: T?, 
             var data1: T? = null
             //业务请求成功，但是服务器返回 data 为 null
             if (data == null) {
-                LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
             } else {
                 // data is typed Any, so it is written back to JSON and re-read as T through the
                 // reified type token. Parse failures give null instead of throwing.
@@ -48,7 +48,7 @@ inline fun <reified T> BaseRsp.onBizOk(crossinline block: (code: Int, data: T?, 
             // data is null or serializing fails.
             var data2 =null as String?
             if (data == null) {
-                LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+                LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
             } else {
                 runCatching {
                     data2=GsonUtils.toJson(data)
@@ -75,27 +75,27 @@ inline fun <R> DataResult<R>.onFailure(crossinline action: (exception: Throwable
         var desc = ""
 
         if (throwable is SocketTimeoutException) {
-            desc = getStringOrEmpty(R.string.request_timeout)
+            desc = R.string.request_timeout.getStringOrEmpty()
         } else if (exception is TimeoutException) {
-            desc = getStringOrEmpty(R.string.request_timeout)
+            desc = R.string.request_timeout.getStringOrEmpty()
         } else if (exception is javax.net.ssl.SSLHandshakeException) {
-            desc = getStringOrEmpty(R.string.ssl_failed)
+            desc = R.string.ssl_failed.getStringOrEmpty()
         } else if (exception is java.net.ConnectException) {
-            desc = getStringOrEmpty(R.string.net_connnect_failed)
+            desc = R.string.net_connnect_failed.getStringOrEmpty()
         } else if (exception is JSONException) {
-            desc = getStringOrEmpty(R.string.parsing_failed)
+            desc = R.string.parsing_failed.getStringOrEmpty()
         }
         // Later checks override earlier ones. A message containing "timeout" forces the timeout
         // text, then an UnknownHostException cause forces the connection text.
         exception.message?.let {
             if (it.contains("timeout")) {
-                desc = getStringOrEmpty(R.string.request_timeout)
+                desc = R.string.request_timeout.getStringOrEmpty()
             }
         }
 
         exception.cause?.let {
             if (it is java.net.UnknownHostException) {
-                desc = getStringOrEmpty(R.string.net_connnect_failed)
+                desc = R.string.net_connnect_failed.getStringOrEmpty()
             }
         }
 
@@ -108,7 +108,7 @@ inline fun <R> DataResult<R>.onFailure(crossinline action: (exception: Throwable
  * 成功后的最终处理
  */
 inline fun <R> DataResult<R>.onSuccess(action: (R) -> Unit): DataResult<R> {
-    if (hasData()) {
+    if (hasData) {
         action.invoke((this as DataResult.Success<R>).data)
     }
     return this
@@ -119,7 +119,7 @@ inline fun <R> DataResult<R>.onSuccess(action: (R) -> Unit): DataResult<R> {
  */
 inline fun <reified T> BaseRsp.toEntity(): T? {
     if (data == null) {
-        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+        LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
         return  null;
     }
 
@@ -136,7 +136,7 @@ inline fun <reified T> BaseRsp.toEntity(): T? {
  */
 fun BaseRsp.toJson(): String? {
     if (data == null) {
-        LogUtils.k("Server Response Json Ok, But data=null, $code,$desc")
+        LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
         return  null;
     }
 

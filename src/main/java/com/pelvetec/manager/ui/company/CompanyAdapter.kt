@@ -25,11 +25,11 @@ class CompanyAdapter : ItemProxy<CompanyBean, BaseSwipeDbVH<RvItemCompanyBinding
         position: Int,
         onClick: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         holder.binding.run {
             // Every row binds the same keyword observable, so one change reaches all visible rows.
-            this.keyword = keyWord
+            setKeyword(keyWord)
             // stringOrDash fills in for a missing name or id.
             fifthText.text = data.companyName.stringOrDash()
             secondText.text = data.idCard.stringOrDash()

@@ -24,21 +24,21 @@ import com.tr.ixvito.widget.pop.areaSelect.AreaSelectHelper
  */
 class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
     val gridAdapter = VarietyAdapter().apply {
-        footEnabled = true
+        setFootEnabled(true)
         addProxy(GridItemAdapter())
-        pageRequestListener = { page, size ->
+        setPageRequestListener { page, size ->
             loadGridPage(page, size)
         }
     }
     val gridList = repo.gridList
-    val gridDetail = repo.grid
+    val gridDetail = repo.gridInfo
 
     var currentGrid: GridBean? = null
 
     fun loadGridInfo(){
         serverAwait {
             currentGrid?.let {
-                repo.deleteGrid(it.id ?: 0)
+                repo.getGridInfo(it.id ?: 0)
             }
         }
     }
@@ -65,9 +65,9 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
      * and no paging footer.
      */
     val infoAdapter = VarietyAdapter().apply {
-        statusViewEnabled = false
+        setStatusViewEnabled(false)
         addProxy(AdapterProxy())
-        footerEnabled = false
+        setFooterEnabled(false)
     }
 
     /**
@@ -274,7 +274,7 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
         return list
     }
 
-    fun getFootState(): FootLoadResult = repo.dutyFoot
+    fun getFootState(): FootLoadResult = repo.gridFoot
 
     /**
      * The setter keeps areaName in step with currentArea. areaName is declared after this property
@@ -317,7 +317,7 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
     fun isHigherAreaLevel() = currentArea?.level!! < 4
 
     fun updateGridList(list: List<GridBean>?){
-        // A null list becomes an empty list, and the footer state always comes from repo.dutyFoot.
+        // A null list becomes an empty list, and the footer state always comes from repo.gridFoot.
         gridAdapter.updateData(getFootState(), list?.toMutableList()?: mutableListOf())
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.FlashlightUtils
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.luck.picture.lib.basic.PictureSelector
@@ -49,9 +49,9 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
         capture?.initializeFromIntent(intent, savedInstanceState)
         // Camera results can arrive as null; a null result becomes null text, which dispatchResult
         // reports as a failure.
-        binding.barcodeView.b(object : ThrottledBarcodeCallback() {
+        binding.barcodeView.decodeContinuous(object : ThrottledBarcodeCallback() {
             override fun handleResult(result: BarcodeResult?) {
-                dispatchResult(result?.e())
+                dispatchResult(result?.text)
             }
         })
         // Must be set before any click: the click handler compares against "off", so a null tag
@@ -61,11 +61,11 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
         // Which call is made depends only on the tag, and the tag changes only when
         // QrCodeTorchListener is notified, not when clicked.
         binding.flashText.setOnClickListener {
-            if (l.a()) {
+            if (FlashlightUtils.isFlashlightEnable()) {
                 if ("off" == binding.flashText.tag) {
-                    binding.barcodeView.k()
+                    binding.barcodeView.setTorchOn()
                 } else {
-                    binding.barcodeView.j()
+                    binding.barcodeView.setTorchOff()
                 }
             } else {
                 "手机没有手电筒功能".showInfoToast()
@@ -126,7 +126,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
                                 // A null here means no code was found in the image. That shows
                                 // scan_error instead of the generic failure toast.
                                 if (decode != null) {
-                                    dispatchResult(decode.f())
+                                    dispatchResult(decode.text)
                                 } else {
                                     R.string.scan_error.showMessage()
                                 }
@@ -161,7 +161,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
      * 打开扫码结果
      */
     private fun openResult(result: String) {
-        LogUtils.s("得到扫码信息：$result")
+        LogUtils.i("得到扫码信息：$result")
         // Anything not recognised as an http URL, including plain text, goes to the result screen
         // as is.
         if (!result.isHttpUrl()) {
@@ -171,7 +171,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
             asContext()
             "/service/web".navigateWithParams(
                 this,
-                params = mutableMapOf<String, Any>().apply {
+                map = mutableMapOf<String, Any>().apply {
                     // The web route reads the address under the key "webUrl".
                     put("webUrl", result)
                 }
@@ -179,6 +179,13 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
         }
         // This runs after either navigation starts.
         closeScan()
+    }
+
+    /**
+     * 关闭扫码页
+     */
+    private fun closeScan() {
+        finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -190,17 +197,17 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        capture?.q()
+        capture?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        capture?.o()
+        capture?.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        capture?.n()
+        capture?.onDestroy()
     }
 
 }

@@ -2,7 +2,7 @@ package com.tr.ixvito.ui.qrCode
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.google.android.material.appbar.MaterialToolbar
 import com.tr.brisarex.base.BaseActivity
 import com.tr.brisarex.util.showInfoToast
@@ -17,12 +17,12 @@ class QrCodeResultActivity : BaseActivity<ActivityQrcodeResultBinding>() {
         super.initView()
         val binding = getBinding()
         // A missing extra shows as empty text rather than null.
-        binding.resultValue = intent.getStringExtra("result") ?: ""
-        binding.toolbarTitle = "扫码结果"
+        binding.setResultValue(intent.getStringExtra("result") ?: "")
+        binding.setToolbarTitle("扫码结果")
         setupToolbar(findViewById<MaterialToolbar>(R.id.toolbar))
         // The text that is copied is whatever the view shows at the time of the press.
         binding.resultText.setOnLongClickListener {
-            e_2.a(binding.resultText.text.toString())
+            ClipboardUtils.copyText(binding.resultText.text.toString())
             "复制成功".showInfoToast()
             // Returning true consumes the long press, so no other click handling follows.
             return@setOnLongClickListener true

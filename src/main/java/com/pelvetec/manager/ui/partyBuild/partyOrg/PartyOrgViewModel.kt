@@ -43,9 +43,9 @@ class PartyOrgViewModel(private val repo: PartyBuildService2) : BaseViewModel() 
             }
         }
 
-    val orgList: LiveData<MutableList<PartyOrgBean>?> = repo.orgList
+    val orgList: LiveData<List<PartyOrgBean>> = repo.orgListData
     val resultEvent: LiveData<Pair<String, Any>> = repo.orgState
-    val errorEvent: LiveData<Pair<String, Any>> = repo.workTypeState
+    val errorEvent: LiveData<Pair<String, Any>> = repo.deleteOrgState
 
     init {
         // State flags that are created but never kept
@@ -67,8 +67,8 @@ class PartyOrgViewModel(private val repo: PartyBuildService2) : BaseViewModel() 
             setBean(
                 DefaultDialogBean(
                     title = "确认删除",
-                    content = "确认删除已填报的数据？",
-                    confirmText = "确认",
+                    value = "确认删除已填报的数据？",
+                    okText = "确认",
                     cancelText = "取消"
                 )
             )
@@ -87,20 +87,20 @@ class PartyOrgViewModel(private val repo: PartyBuildService2) : BaseViewModel() 
         serverAwait { repo.loadPartyOrgs(type, bean?.id ?: 0L) }
     }
 
-    fun showOrgList(list: MutableList<PartyOrgBean>?) {
+    fun showOrgList(list: List<PartyOrgBean>?) {
         // The list is copied so the adapter never holds the LiveData's instance. A null list shows
         // as empty.
         orgAdapter.updateData(getFootLoadResult(), list?.toMutableList() ?: mutableListOf())
     }
 
     fun getFootLoadResult(): FootLoadResult {
-        return repo.memberFoot
+        return repo.orgFoot
     }
 
     fun getOrgPage(c: Int, s: Int) {
         serverAwaitNoLoading {
             // Both keyword and areaCode may be null when no search text or area info is set.
-            val body = PartyOrgPageBody(c, s, keyword, areaCode = AreaUtils.getAreaInfo()?.code?.toString())
+            val body = PartyOrgPageBody(c, s, keyword, regionCode = AreaUtils.getAreaInfo()?.code?.toString())
             repo.submitOrgPage(body)
         }
     }

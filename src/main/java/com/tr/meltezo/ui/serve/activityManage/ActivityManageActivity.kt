@@ -51,7 +51,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
         binding.searchView.onSearchListener = object : SearchEventListener {
             override fun onSearchValueChanged(value: String) {
                 super.onSearchValueChanged(value)
-                viewModel.keyWord = value
+                viewModel.keyword = value
             }
         }
 
@@ -97,7 +97,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
                         } catch (exception: Throwable) {
                             // Any throw is logged so a bad tap cannot crash the list, including an
                             // index error when the position is -1.
-                            LogUtils.k(exception)
+                            LogUtils.d(exception)
                         }
                         return super.onSingleTapUp(e)
                     }
@@ -181,9 +181,9 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
 
     override fun setupToolbar() {
         super.setupToolbar()
-        binding.adapter = viewModel.adapter
+        binding.setAdapter(viewModel.adapter)
 
-        binding.includeToolbar.toolbar.run {
+        binding.toolbarBinding.toolbar.run {
             setActionBarToolbar(this)
         }
     }

@@ -155,7 +155,7 @@ class ActivityTypeActivity:
                                         dispatchItemEvent(view, position, x, y, "EVENT_CLICK")
                                     }
                                 }
-                            }.onFailure { LogUtils.k(it) }
+                            }.onFailure { LogUtils.d(it) }
                             return super.onSingleTapUp(e)
                         }
                     })
@@ -181,7 +181,7 @@ class ActivityTypeActivity:
         super.initData()
         with(viewModel) {
             typeAdapter.refresh(true)
-            observe(typeList) { data ->
+            observe(typeListData) { data ->
                 binding.rvList.stopScroll()
                 binding.refreshLayout.isRefreshing = false
                 showList(data)
@@ -203,8 +203,8 @@ class ActivityTypeActivity:
         // run.
         selectMode = intent.getBooleanExtra("select", false)
         with(binding) {
-            adapter = viewModel.typeAdapter
-            setToolbar(binding.includeToolbar.toolbar)
+            setAdapter(viewModel.typeAdapter)
+            setToolbar(binding.toolbarBinding.toolbar)
         }
     }
 
