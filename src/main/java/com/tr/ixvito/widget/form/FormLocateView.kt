@@ -87,7 +87,7 @@ class FormLocateView @JvmOverloads constructor(
     private val locateHelper by lazy {
         LocationHelper(context).also {
             (context as ComponentActivity).lifecycle.addObserver(it)
-            it.getLocationClient()?.setLocationListener(object : AMapLocationListener {
+            it.locationClient?.setLocationListener(object : AMapLocationListener {
                 override fun onLocationChanged(aMapLocation: AMapLocation) {
 
                     // A nonzero errorCode takes the else branch at the end.

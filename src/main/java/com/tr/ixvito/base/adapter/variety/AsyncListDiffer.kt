@@ -19,7 +19,17 @@ class AsyncListDiffer(
     private val dispatcher: CoroutineDispatcher
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+    private var job = SupervisorJob()
+
+    /**
+     * cancel() drops the pending diffs; a later submit runs under a new job, so the adapter can be
+     * attached again.
+     */
+    override val coroutineContext: CoroutineContext
+        get() {
+            if (job.isCancelled) job = SupervisorJob()
+            return job + Dispatchers.Main
+        }
 
     private var list: List<Any> = emptyList()
 

@@ -314,8 +314,8 @@ class MediaUploadView @JvmOverloads constructor(
             val activity = context as Activity
             val selectionModel: PictureSelectionModel = PictureSelector.create(activity)
                 .openGallery(PictureStyles.toSelectMimeType(mediaType))
-                .setImageEngine(GlideImageEngine.create())
-                .setSelectorUIStyle(PictureStyles.getSelectorStyle())
+                .setImageEngine(GlideImageEngine.getInstance())
+                .setSelectorUIStyle(PictureStyles.createPictureStyle())
                 .setSandboxFileEngine(SandboxUriTransformer())
                 .isPageStrategy(true)
                 .setMaxSelectNum(max)
@@ -358,8 +358,8 @@ class MediaUploadView @JvmOverloads constructor(
             val activity = context as Activity
             PictureSelector.create(activity)
                 .openPreview()
-                .setSelectorUIStyle(PictureStyles.getSelectorStyle())
-                .setImageEngine(GlideImageEngine.create())
+                .setSelectorUIStyle(PictureStyles.createPictureStyle())
+                .setImageEngine(GlideImageEngine.getInstance())
                 .isAutoVideoPlay(true)
                 .isLoopAutoVideoPlay(false)
                 .isPreviewFullScreenMode(true)

@@ -154,7 +154,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
         // A bare area with only a code gets its level from the database. The level is required
         // just below.
         if (null == data.level) {  //防止没有Level的新对象赋值 只有CODE简单对象
-            var newData = AreaDbHelper.getAreaById(id = data.code!!)
+            var newData = AreaDbHelper.getAreaById(code = data.code!!)
             if (null != newData) {
                 data.level = newData.level
             }
