@@ -82,3 +82,6 @@ fun bindArea(fav: FormAreaView, name: String?, code: Long, empty: Boolean?) =
 
 fun setAreaState(fav: FormAreaView, name: String?, code: Long?, edit: Boolean?, reqeuit: Boolean?, underscore: Boolean?) =
     setFavStateWithoutCode(fav, name, code, edit, reqeuit, underscore)
+
+fun bindAreaState(fav: FormAreaView, name: String?, code: Long?, edit: Boolean?) =
+    setFavStateWithoutCode(fav, name, code, edit)
