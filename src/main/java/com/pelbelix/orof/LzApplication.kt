@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelvetec.manager.moduleManager
 import com.pelbelix.areamapaction.areaMapModule
@@ -89,7 +90,7 @@ class LzApplication : BaseApplication(), CameraXConfig.Provider {
         // 依赖注入框架
         loadKoinModules(modules)
 
-        DoraemonKitInstaller.install(asApplication)
+        DoraemonKitInstaller.install(asApplication())
 
         // 路由
         if (applicationContext.isDebug) {
@@ -100,9 +101,15 @@ class LzApplication : BaseApplication(), CameraXConfig.Provider {
         } else {
             TrueFlag
         }
+        // Without the arouter-register plugin, init finds no route classes on its own: the ones
+        // arouter-api and kapt generate are registered first.
+        LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }.let { register ->
+            listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Providers\$\$app")
+                .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
+        }
         // ARouter.openLog and openDebug only take effect if called before init, so init stays
         // after the debug branch.
-        ARouter.init(asApplication)
+        ARouter.init(asApplication())
 
         // 上次登录账号为空或本地没有用户信息时传 true，同时传入数据库中用户的用户名（没有则为空）
         SpUtils.updateUserId(

@@ -7,6 +7,7 @@ import com.tr.almetro.oldAppLogin.OldAppLoginRepository
 import com.tr.almetro.oldAppLogin.OldAppLoginViewModel
 import com.tr.almetro.repo.LoginRepo
 import com.tr.almetro.repo.LoginRepository
+import com.tr.ixvito.network.service.LoginService
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
@@ -22,3 +23,6 @@ val moduleLogin = module {
     viewModel { LoginViewModel(get()) }
     viewModel { OldAppLoginViewModel(get()) }
 }
+
+/** LzApplication lists the login module under this name. */
+val loginModule = moduleLogin

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tr.brisarex.base.BaseActivity
 import com.tr.brisarex.util.asContext
 import com.tr.almetro.databinding.ActivityLoginBinding
-import com.tr.ixvito.repo.helper.AreaDBHelper
+import com.tr.ixvito.repo.helper.AreaDbHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/login/login")
@@ -35,8 +35,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
         observeData(viewModel.areaList) { areas ->
             if (areas.isNotEmpty()) {
-                AreaDBHelper.clearAreas(asContext())
-                AreaDBHelper.insertAreas(asContext(), areas)
+                AreaDbHelper.clearAreas(asContext())
+                AreaDbHelper.insertAreas(asContext(), areas)
                 navigateToMain()
             }
         }
@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun bindViewModel() {
         super.bindViewModel()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     private fun init() {

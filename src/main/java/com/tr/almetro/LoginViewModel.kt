@@ -3,7 +3,7 @@ package com.tr.almetro
 import android.text.Editable
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.StringUtils
 import com.lorvinix.service.repo.DbUserHelper
 import com.tr.brisarex.base.BaseViewModel
 import com.tr.brisarex.util.FlagBase
@@ -34,7 +34,7 @@ class LoginViewModel(private val resource: LoginRepository) : BaseViewModel() {
             //根据当前输入的账号取出保存的密码，没有保存过则重置密码
             val lastPswSaved = SpUtils.instance.getString(s.toString(), "", "DEFAULT")
             LogUtils.d("输入对应账号: " + s)
-            val flag: FlagBase<Unit> = if (z.b(lastPswSaved)) {
+            val flag: FlagBase<Unit> = if (StringUtils.isEmpty(lastPswSaved)) {
                 TrueFlag
             } else {
                 password.set(lastPswSaved)

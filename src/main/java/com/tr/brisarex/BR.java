@@ -5,5 +5,5 @@ package com.tr.brisarex;
  * that its bindings use (written by hand in place of the data-binding compiler's output).
  */
 public class BR {
-  public static final int _all = 1;
+  public static final int _all = 0;
 }

@@ -1,12 +1,13 @@
 package koin.android.ext
 
 import android.content.ComponentCallbacks
-import org.koin.core.b
-import org.koin.core.c.d_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
- * Uses the receiver's own a() when it implements b; otherwise falls back to d_2.b.a().
+ * Uses the receiver's own getKoin() when it is a KoinComponent; otherwise falls back to the global
+ * context.
  */
-fun ComponentCallbacks.getKoin(): org.koin.core.a {
-    return (this as? b)?.a() ?: d_2.b.a()
+fun ComponentCallbacks.getKoin(): org.koin.core.Koin {
+    return (this as? KoinComponent)?.getKoin() ?: GlobalContext.get()
 }

@@ -3,13 +3,13 @@ package koin.android.logger
 import android.util.Log
 import org.koin.core.logger.Level
 
-class AndroidLogger(level: Level) : org.koin.core.logger.b(level) {
+class AndroidLogger(level: Level) : org.koin.core.logger.Logger(level) {
 
     /**
      * Level is an enum, so the comparison goes by declaration order.
      */
-    override fun h(level: Level, message: String) {
-        if (this.e() <= level) {
+    override fun log(level: Level, message: String) {
+        if (this.level <= level) {
             logToAndroid(message, level)
         }
     }

@@ -1,6 +1,6 @@
 package koin.ext.dsl
 
-import org.koin.core.e.a
+import org.koin.core.module.Module
 
 /**
  * moduleBlock runs on the new instance before it is returned; both flags default to false.
@@ -8,7 +8,7 @@ import org.koin.core.e.a
 fun createOptions(
     createdAtStart: Boolean = false,
     override: Boolean = false,
-    moduleBlock: a.() -> Unit
-): a {
-    return a(createdAtStart, override).apply(moduleBlock)
+    moduleBlock: Module.() -> Unit
+): Module {
+    return Module(createdAtStart, override).apply(moduleBlock)
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object DbUserHelper {
+    val instance: DbUserHelper get() = this
+
     /**
      * Filled lazily by getUserDetails and changed only through setCachedUser; saveUserInfo does
      * not update it.
@@ -25,7 +27,7 @@ object DbUserHelper {
         }
     }
 
-    fun observeUserInfo(context: Context): LiveData<UserDetails?> {
+    fun observeUserInfo(context: Context): LiveData<UserDetails> {
         //数据表操作
         return LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().getAllLive()
     }
@@ -44,12 +46,12 @@ object DbUserHelper {
         return LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().getOne()
     }
 
-    fun saveUserInfo(context: Context = Utils.getApp(), user: UserDetails) {
+    fun saveUserInfo(context: Context = Utils.getApp(), userDetails: UserDetails) {
         GlobalScope.launch(Dispatchers.IO) {
             // Clearing first leaves the new user as the only stored row.
             LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().deleteAll()
-            LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().insert(user)
-            LogUtils.d("用户数据保存 ${user}")
+            LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().insert(userDetails)
+            LogUtils.d("用户数据保存 ${userDetails}")
         }
     }
 

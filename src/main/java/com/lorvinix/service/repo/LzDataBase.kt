@@ -54,6 +54,14 @@ abstract class LzDataBase : RoomDatabase() {
     abstract fun getAreaDao(): AreaDao
     abstract fun getEventDao(): EventUploadDao
 
+    fun userDao(): UserDetailsDao = getUserDao()
+
+    val areaDao: AreaDao
+        @JvmName("areaDao") get() = getAreaDao()
+
+    val menuDao: MenuTreeDao
+        @JvmName("menuDao") get() = getMenuDao()
+
     companion object DbAccessor {
         /**
          * Volatile, so a new or cleared reference is seen by other threads without locking.
@@ -82,6 +90,11 @@ abstract class LzDataBase : RoomDatabase() {
             return instance ?: Room.databaseBuilder(context, LzDataBase::class.java, accountDbName).allowMainThreadQueries()
                 .fallbackToDestructiveMigration().build().also { instance = it }
         }
+
+        /**
+         * The current account's database.
+         */
+        fun get(context: Context): LzDataBase = getDatabase(context)
 
         /**
          * The base database is kept across resetDatabases.

@@ -19,6 +19,11 @@ interface RepoContract {
     val detail: LiveData<CheckUpdateBean>
 
     /**
+     * 初始化：MainRepo 没有需要预先准备的内容
+     */
+    fun initialize() {}
+
+    /**
      * 检查更新
      */
     suspend fun getCheckUpdata(forceVersionCode:Int)

@@ -10,7 +10,7 @@ import com.tr.brisarex.base.BaseActivity
 import com.tr.brisarex.util.asContext
 import com.tr.brisarex.util.asLifecycleOwner
 import com.tr.brisarex.utils.SpUtils
-import com.tr.brisarex.utils.file.StorageDirs
+import com.tr.brisarex.utils.file.getApkDir
 import com.tr.brisarex.utils.flowBus.FlowBus
 import com.tr.brisarex.widget.BnvVp2Mediator
 import com.tr.cydanix.ui.contact.ContactFragment
@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // If the installed version is at or above the server's, no update is pending. The
                 // default storage dir is cleared instead of showing the dialog.
                 if (AppUtils.getAppVersionCode() >= it) {
-                    FileOpenUtils.clearDir(StorageDirs.getDefaultDir())
+                    FileOpenUtils.clearDir(getApkDir())
                     return@let
                 }
                 // The dialog is built only once, so later results reuse it and its button setting
@@ -90,9 +90,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         binding.apply {
 
-            vp2Main.adapter = MainViewPagerAdapter(this@MainActivity, fragments)
+            viewPager.adapter = MainViewPagerAdapter(this@MainActivity, fragments)
             // Swiping is disabled, so pages change only through the bottom navigation.
-            BnvVp2Mediator(bnvMain, vp2Main) { _, vp2 ->
+            BnvVp2Mediator(bottomNavigation, viewPager) { _, vp2 ->
                 vp2.isUserInputEnabled = false
             }.bind()
 

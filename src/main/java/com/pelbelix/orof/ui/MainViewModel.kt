@@ -14,13 +14,13 @@ init {
  repo.initialize()
 }
 
-val checkUpdateData = repo.getDetail()
+val checkUpdateData = repo.detail
 
 
  fun fetchCheckUpdate() {
   serverAwait {
 
-   repo.checkUpdate(versionCode =  AppUtils.getAppVersionCode())
+   repo.getCheckUpdata(forceVersionCode =  AppUtils.getAppVersionCode())
   }
  }
 

@@ -22,7 +22,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     override fun initView() {
         super.initView()
 
-        val lastAccount = SpUtils.getString2("LAST_TIME_ACCOUNT", mmkvId = "DEFAULT")
+        val lastAccount = SpUtils.getString2("LAST_TIME_ACCOUNT", type = "DEFAULT")
         // A reset is needed when no last account is stored or no user details exist.
         val needReset = lastAccount.isNullOrEmpty() || DbUserHelper.getUserDetails() == null
 

@@ -189,7 +189,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
                 if (viewModel != null) {
                     // read viewModel.agree
-                    viewModelAgree = viewModel.getAgree();
+                    viewModelAgree = viewModel.getRememberMe();
                 }
 
                 updateRegistration(0, viewModelAgree);
@@ -335,7 +335,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAgree = viewModel.getAgree();
+                viewModelAgree = viewModel.getRememberMe();
 
                 viewModelAgreeJavaLangObjectNull = (viewModelAgree) != (null);
                 if (viewModelAgreeJavaLangObjectNull) {

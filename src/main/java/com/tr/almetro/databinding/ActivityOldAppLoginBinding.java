@@ -52,7 +52,7 @@ public abstract class ActivityOldAppLoginBinding extends ViewDataBinding {
   public final TextInputEditText passwordInput;
 
   @Bindable
-  protected OldAppLoginViewModel viewModel;
+  protected OldAppLoginViewModel mViewModel;
 
   /**
    * Ten views are passed by position. The two TextInputEditText arguments, the two TextInputLayout

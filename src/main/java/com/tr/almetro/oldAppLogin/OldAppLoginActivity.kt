@@ -30,6 +30,6 @@ class OldAppLoginActivity : BaseActivity<ActivityOldAppLoginBinding>() {
 
     override fun bindViewModel() {
         super.bindViewModel()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

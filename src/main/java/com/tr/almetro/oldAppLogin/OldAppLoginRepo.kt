@@ -27,9 +27,9 @@ class OldAppLoginRepo(
 ) : OldAppLoginRepository {
 
     private val userDetailsSource = SingleLiveData<UserDetails>()
-    override val userDetails: LiveData<UserDetails> = userDetailsSource
+    override val loadingStates: LiveData<UserDetails> = userDetailsSource
 
-    override suspend fun requestLogin(body: LoginReqBody) {
+    override suspend fun login(body: LoginReqBody) {
 
         val result = awaitData(service.oldApplogin(body))
 

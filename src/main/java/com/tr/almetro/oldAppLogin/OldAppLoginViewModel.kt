@@ -4,11 +4,12 @@ import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.StringUtils
 import com.lorvinix.service.repo.DbUserHelper
 import com.tr.brisarex.base.BaseViewModel
 import com.tr.brisarex.utils.SpUtils
 import com.tr.brisarex.widget.DefaultTextWatcher
+import com.tr.brisarex.widget.EditTextConfig
 import com.tr.ixvito.network.body.login.LoginReqBody
 import com.tr.ixvito.repo.data.user.UserDetails
 
@@ -57,7 +58,7 @@ class OldAppLoginViewModel( private val repository: OldAppLoginRepository) :
             )
             LogUtils.d("输入对应账号: $s")
             when {
-                z.b(userAccountByPS) -> {
+                StringUtils.isEmpty(userAccountByPS) -> {
                     password.set("")  // 清空
                 }
                 else -> {
@@ -67,6 +68,9 @@ class OldAppLoginViewModel( private val repository: OldAppLoginRepository) :
             }
         }
     }
+
+    /** 账号输入框的配置：带上 textWatcher */
+    val editTextConfig = EditTextConfig(textWatcher)
 
     fun onLoginClick() {
         login()

@@ -29,8 +29,8 @@ class LoginRepo(
     private val areaService: AreaService
 ) : LoginRepository {
 
-    private val loginResultSource = SingleLiveData<LoginRsp?>()
-    override val loginResult: LiveData<LoginRsp?> = loginResultSource
+    private val loginResultSource = SingleLiveData<LoginRsp>()
+    override val loginResult: LiveData<LoginRsp> = loginResultSource
 
     private val messageSource = SingleLiveData<String>()
     override val message2: LiveData<String> = messageSource

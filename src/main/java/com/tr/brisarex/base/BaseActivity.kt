@@ -197,6 +197,9 @@ abstract class BaseActivity<ActBinding : ViewDataBinding> : AppCompatActivity() 
 
     fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeData(block)
 
+    @JvmName("observeInfix")
+    infix fun <T> LiveData<T>.observe(block: (T) -> Unit) = observeData(block)
+
     @JvmName("observeEventOf")
     fun <T> LiveData<T>.observeEvent(block: (T) -> Unit) = observeData(block)
 

@@ -1,6 +1,6 @@
 package com.tr.brisarex.util
 
 /**
- * The false counterpart of TrueFlag.
+ * The false counterpart of TrueFlag, for a branch that does nothing.
  */
-object FalseFlag : FlagBase<Nothing>(false)
+object FalseFlag

@@ -22,10 +22,16 @@ fun getColor(
     context: Context = Utils.getApp(),
 ): Int = ContextCompat.getColor(context, resId)
 
+@JvmName("getColorOf")
+fun Int.getColor(context: Context = Utils.getApp()): Int = getColor(this, context)
+
 fun getDrawable(
     resId: Int,
     context: Context = Utils.getApp(),
 ): Drawable = ContextCompat.getDrawable(context, resId) ?: ColorDrawable()
+
+@JvmName("getDrawableOf")
+fun Int.getDrawable(context: Context = Utils.getApp()): Drawable = getDrawable(this, context)
 
 /**
  * 将 dp 数值转换为 px 整数

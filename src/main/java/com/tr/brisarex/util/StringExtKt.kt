@@ -140,6 +140,12 @@ fun isEmptyString(string: String?) = TextUtils.isEmpty(string)
 
 fun isNotEmptyString(string: String?) = !isEmptyString(string)
 
+@JvmName("isEmptyStringOf")
+fun String?.isEmptyString() = isEmptyString(this)
+
+@JvmName("isNotEmptyStringOf")
+fun String?.isNotEmptyString() = isNotEmptyString(this)
+
 fun String.isContentUri(): Boolean {
     // This always returns false in debug mode. Otherwise the scheme may appear anywhere in the
     // string, not only at the start.

@@ -22,6 +22,9 @@ suspend fun <T : Any> Call<T>.awaitData(): DataResult<T> {
     }
 }
 
+@JvmName("awaitDataOf")
+suspend fun <T : Any> awaitData(call: Call<T>): DataResult<T> = call.awaitData()
+
 /**
  * This blocks the calling thread. A non-2xx reply yields a null body, so it ends as
  * NullPointerException.
