@@ -71,6 +71,12 @@ fun Int.getStringOrEmpty(
     context: Context = Utils.getApp(),
 ) = context.getString(this) ?: ""
 
+@JvmName("getStringOrEmptyOf")
+fun getStringOrEmpty(
+    resId: Int,
+    context: Context = Utils.getApp(),
+) = resId.getStringOrEmpty(context)
+
 fun Int.isNonZero(): Boolean = this != 0
 
 fun getStringRes(@StringRes resId: Int): String = resId.getStringOrEmpty()

@@ -89,6 +89,12 @@ fun String.navigateWithParams(
     }
 }
 
+@JvmName("navigateWithParamsOf")
+fun navigateWithParams(
+    path: String, context: Context, requestCode: Int = 0, map: Map<String, Any>,
+    flags: Int? = null
+) = path.navigateWithParams(context, requestCode, map, flags)
+
 fun String.copyToClipboard() {
     (Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
         ClipData.newPlainText("Label", this)
@@ -135,6 +141,9 @@ fun Number?.codeOrDash(): String = toString(true)
 fun Number?.numberToString(): String = toString(true)
 
 fun numberToString(number: Number?): String = number.toString(true)
+
+@JvmName("stringOrDashOf")
+fun stringOrDash(text: String?, nullDash: Boolean = true): String = text.stringOrDash(nullDash)
 
 fun isEmptyString(string: String?) = TextUtils.isEmpty(string)
 

@@ -18,6 +18,9 @@ fun <T> DataResult<T>.hasData(): Boolean {
     return hasData
 }
 
+@JvmName("hasDataOf")
+fun hasData(result: DataResult<*>): Boolean = result.hasData
+
 /**
  * Runs block on the data when [hasData] holds.
  */
