@@ -286,4 +286,7 @@ abstract class BaseActivity<ActBinding : ViewDataBinding> : AppCompatActivity() 
 
     @JvmName("observeLoadingOf")
     fun LiveData<out Map<String, String>>.observeLoading() = observeLoading(this)
+
+    @JvmName("bindLoadingOf")
+    fun LiveData<out Map<String, String>>.bind() = observeLoading(this)
 }

@@ -83,4 +83,7 @@ object JsonUtils {
     }.getOrNull()
 
     inline fun Any.toJsonString(): String = GsonUtils.toJson(this)
+
+    @JvmName("toJsonStringOf")
+    fun toJsonString(any: Any?): String = GsonUtils.toJson(any)
 }
