@@ -48,10 +48,10 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
         observeLoading(viewModel.loadingStates)
         binding.apply {
             searchView.apply {
-                setDataView(refreshLayout)
+                dataView = refreshLayout
                 setSvHint(viewModel.getSearchHint())
 
-                setOnSearchListener(object : SearchEventListener {
+                onSearchListener = object : SearchEventListener {
                     override fun onSearchValueChanged(value: String) {
                         super.onSearchValueChanged(value)
                         viewModel.setKeyword(value)
@@ -59,7 +59,7 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
 
                     override fun onFilterChanged(
                         isFilter: Boolean,
-                        filters: MutableMap<String, FilterBean>
+                        filters: Map<String, FilterBean>
                     ) {
                         super.onFilterChanged(isFilter, filters)
                     }
@@ -67,7 +67,7 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
                     override fun onFocusChange(v: View, hasFocus: Boolean) {
                         super.onFocusChange(v, hasFocus)
                     }
-                })
+                }
 
             }
             refreshLayout.bind(viewModel.getAreaPageAdapter())

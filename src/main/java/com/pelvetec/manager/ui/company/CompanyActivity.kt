@@ -41,8 +41,7 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
     @Autowired
     var companyType = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_company
+    override fun getLayoutId(): Int = R.layout.activity_company
 
     private val viewModel by viewModel<CompanyViewModel>()
 
@@ -67,7 +66,7 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
                     viewModel.keyword = value
                 }
 
-                override fun onFilterChanged(isExpand: Boolean, filterMap: MutableMap<String, FilterBean>) {
+                override fun onFilterChanged(isExpand: Boolean, filterMap: Map<String, FilterBean>) {
                     super.onFilterChanged(isExpand, filterMap)
                 }
 

@@ -16,8 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
     private val viewModel: CompanyViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.activity_company_add
+    override fun getLayoutId(): Int = R.layout.activity_company_add
 
     override fun initView() {
         super.initView()

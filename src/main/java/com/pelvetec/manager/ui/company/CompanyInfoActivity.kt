@@ -12,8 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CompanyInfoActivity : BaseActivity<ActivityCompanyInfoBinding>() {
     private val viewModel: CompanyViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.activity_company_info
+    override fun getLayoutId(): Int = R.layout.activity_company_info
 
     override fun initView() {
         super.initView()

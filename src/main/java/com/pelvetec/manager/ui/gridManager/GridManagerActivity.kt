@@ -37,13 +37,13 @@ class GridManagerActivity : BaseActivity<ActivityGridManagerBinding>() {
         observeLoading(viewModel.loadingStates)
         val binding = getBinding()
         with(binding.searchView) {
-            setDataView(binding.refreshLayout)
-            setOnSearchListener(object : SearchEventListener {
-                override fun onSearch(value: String) {
-                    super.onSearch(value)
+            dataView = binding.refreshLayout
+            onSearchListener = object : SearchEventListener {
+                override fun onSearchValueChanged(value: String) {
+                    super.onSearchValueChanged(value)
                     viewModel.keyword = value
                 }
-            })
+            }
         }
         with(binding.refreshLayout) {
             RefreshUtils.bindAdapter(this, viewModel.gridAdapter)

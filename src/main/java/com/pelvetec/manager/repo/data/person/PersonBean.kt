@@ -63,25 +63,21 @@ data class PersonBean(
     var villCommittee: Int? = null
 ) : Parcelable {
 
-    fun getBirthdayStr(): String {
-        return DateUtils2.formatDate(birthday, "yyyy-MM-dd")
-    }
+    val birthdayStr: String
+        get() = DateUtils2.formatDate(birthday, "yyyy-MM-dd")
 
-    fun getPersonSexStr(): String {
-        return when (personSex) {
+    val personSexStr: String
+        get() = when (personSex) {
             0 -> "女"
             1 -> "男"
             else -> ""
         }
-    }
 
-    fun getPersonTypeStr(): String {
-        return PickerOptions.householdTypeName(personType)
-    }
+    val personTypeStr: String
+        get() = PickerOptions.householdTypeName(personType)
 
-    fun getPoliticalOutlookStr(): String {
-        return PickerOptions.partyTypes().firstOrNull { it.id == politicalOutlook }?.categoryName ?: ""
-    }
+    val politicalOutlookStr: String
+        get() = PickerOptions.partyTypes().firstOrNull { it.id == politicalOutlook }?.categoryName ?: ""
 
     /**
      * 1 为是，2 为否，其余为空

@@ -36,13 +36,13 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
         observeLoading(viewModel.loadingStates)
 
         binding.run {
-            searchView.setDataView(refreshLayout)
-            searchView.setOnSearchListener(object : SearchEventListener {
+            searchView.dataView = refreshLayout
+            searchView.onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
                     super.onSearchValueChanged(value)
                     viewModel.setKeyword(value)
                 }
-            })
+            }
 
             refreshLayout.refresh(viewModel.adapter)
 

@@ -24,8 +24,8 @@ class DutyItemAdapter : ItemProxy<GridDutyBean, BaseSwipeDbVH<RvItemGridDutyBind
             // Every row binds the same keyWord field, so one change to it reaches all bound rows.
             it.value = keyWord
             it.tvValue.text = stringOrDash(data.name)
-            it.tvOrg.text = stringOrDash(data.splicAreaName)
-            it.tvType.text = stringOrDash(data.typeStr)
+            it.tvOrg.text = stringOrDash(data.getSplicAreaName())
+            it.tvType.text = stringOrDash(data.getTypeStr())
         }
     }
 

@@ -48,13 +48,13 @@ class HouseHoldActivity : BaseActivity<ActivityHouseHoldBinding>() {
         super.initViews()
         bindLoadingStates(viewModel.loadingStates)
         val searchView = binding.searchView
-        searchView.setDataView(binding.refreshLayout)
-        searchView.setOnSearchListener(object : SearchEventListener {
+        searchView.dataView = binding.refreshLayout
+        searchView.onSearchListener = object : SearchEventListener {
             override fun onSearchValueChanged(value: String) {
                 super.onSearchValueChanged(value)
                 viewModel.setKeyword(value)
             }
-        })
+        }
 
         val refreshLayout = binding.refreshLayout
         refreshLayout.bind(viewModel.adapter)

@@ -27,7 +27,7 @@ class HouseholdPersonAdapter(val householdType: String?) :
             tvValue2.text = data.personName.stringOrDash()
             tvType.text = data.personSexStr.stringOrDash()
             tvValue1.text = data.getWhether(data.villCommittee).stringOrDash()
-            tvArea.text=data.regionAreaInfo?.names?.stringOrDash()
+            tvArea.text=data.regionAreaInfo?.getNames()?.stringOrDash()
             // Rows of type "1001" show the owner's house number in tvType. Other types show
             // gender. Both branches set the caption, so a reused holder never keeps the other
             // type's label.

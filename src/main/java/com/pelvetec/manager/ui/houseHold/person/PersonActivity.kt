@@ -59,8 +59,8 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
         val bind = binding
         bind.searchView.apply {
             setSvHint(if (isSelectMode()) "搜索姓名/证件号码/手机号" else "搜索姓名")
-            setDataView(bind.refreshLayout)
-            setOnSearchListener(object : SearchEventListener {
+            dataView = bind.refreshLayout
+            onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(keyword: String) {
                     super.onSearchValueChanged(keyword)
                     viewModel.searchKeyword = keyword
@@ -75,7 +75,7 @@ class PersonActivity : BaseActivity<ActivityHouseHoldPersonBinding>() {
                     super.onFocusChange(textView, hasFocus)
 
                 }
-            })
+            }
 
         }
 

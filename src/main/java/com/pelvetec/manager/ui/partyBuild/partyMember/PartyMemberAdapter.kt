@@ -33,6 +33,6 @@ class PartyMemberAdapter : ItemProxy<PartyMemberBean, BaseSwipeDbVH<RvItemPartyM
         // A member with no work type also goes through stringOrDash, since the null passes
         // straight through.
         view.tvPost.text = data.partyWorkType?.workTypeName.stringOrDash()
-        view.tvTel.text = data.memberFlagStr.stringOrDash()
+        view.tvTel.text = data.getMemberFlagStr().stringOrDash()
     }
 }

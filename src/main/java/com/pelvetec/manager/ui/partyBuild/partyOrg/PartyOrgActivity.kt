@@ -29,8 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Route(path = "/manager/partyBuild/partyOrg")
 class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_party_org
+    override fun getLayoutId(): Int = R.layout.activity_party_org
 
 
     //是否是选择模式
@@ -62,8 +61,8 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
         super.initView()
         observeLoading(viewModel.loadingStates)
         binding.searchView.apply {
-            setDataView(binding.refreshLayout)
-            setOnSearchListener(object : SearchEventListener {
+            dataView = binding.refreshLayout
+            onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
                     super.onSearchValueChanged(value)
                     viewModel.keyword = value
@@ -71,7 +70,7 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
 
                 override fun onFilterChanged(
                     confirm: Boolean,
-                    listPop: MutableMap<String, FilterBean>
+                    listPop: Map<String, FilterBean>
                 ) {
                     super.onFilterChanged(confirm, listPop)
                 }
@@ -79,7 +78,7 @@ class PartyOrgActivity : BaseActivity<ActivityPartyOrgBinding>() {
                 override fun onFocusChange(v: View, isFocus: Boolean) {
                     super.onFocusChange(v, isFocus)
                 }
-            })
+            }
         }
         // Swipe actions are left off in select mode so rows only act as picks.
         if (!isSelectMode) {

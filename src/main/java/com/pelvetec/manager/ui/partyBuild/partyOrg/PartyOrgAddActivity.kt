@@ -66,13 +66,13 @@ class PartyOrgAddActivity :
     }
 
 
-    override fun initIntentData() {
+    override fun initParams() {
         viewModel.run {
             // A bean under "info" switches the page to edit mode. Without it, selectedOrg stays
             // null and a new organization is created.
             selectedOrg = intent.getParcelableExtra("info")
         }
-        super.initIntentData()
+        super.initParams()
         binding.run {
             // editMode follows from whether a bean arrived, so the layout can tell editing apart
             // from adding.
