@@ -40,9 +40,9 @@ class WorkOrderReportAdapter(val role: Int?) :
         holder.binding.run {
             // The shared keyword field is handed to the layout on every bind.
             setTitle(keyWord)
-            tvType.text = stringOrDash(data.typeName)//工单类型
-            tvTitle.text = stringOrDash(data.reportName)//工单名称
-            tvContent.text = stringOrDash(data.reportNum)
+            tvType.text = data.typeName.stringOrDash()//工单类型
+            tvTitle.text = data.reportName.stringOrDash()//工单名称
+            tvContent.text = data.reportNum.stringOrDash()
             // A null createTime is formatted as 0L instead of falling back to stringOrDash like
             // the other fields.
             tvCreateDate.text =
@@ -51,8 +51,8 @@ class WorkOrderReportAdapter(val role: Int?) :
             // role-dependent button below.
             tvStatus.text = data.getStatusStr(role ?: 0)//状态中文
             tvStatus.setTextColor(getColor(data.getStatusColor(role ?: 0)))
-            tvOversee.text = data.getOverseeStr()//督办状态中文
-            tvOversee.setTextColor(getColor(data.getOverseeColor()))//督办状态颜色
+            tvOversee.text = data.overseeStr//督办状态中文
+            tvOversee.setTextColor(getColor(data.overseeColor))//督办状态颜色
             // Each button's visibility is set on every bind, so a recycled row never shows another
             // order's buttons.
             btnOversee.isVisible = data.showOverseeBtn()

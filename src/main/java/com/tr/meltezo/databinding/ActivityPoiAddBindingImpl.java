@@ -398,17 +398,17 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
         // The title and right-button text are pushed only when titleFlags is non-zero, so the
         // nulls in the else branch are never applied.
         if (titleFlags != 0) {
-            this.bottomBar.setRightButtonText(rightButtonText);
+            this.bottomBar.setRightText(rightButtonText);
             this.toolbarBinding.setTitle(title);
         }
         // 0x28 means editModeState or full refresh; editMode alone leaves layout and visibility
         // untouched. depictView, titleEdit and typeView show only in edit mode, and
         // editTextThird and mboundView2 only in detail mode.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.bottomBar.setLeftButtonText(leftButtonText);
+            this.bottomBar.setLeftText(leftButtonText);
             // The left button uses one colour for both background and text.
-            this.bottomBar.setLeftButtonColor(leftButtonColor);
-            this.bottomBar.setLeftButtonTextColor(leftButtonColor);
+            this.bottomBar.setLeftBackgroundColor(leftButtonColor);
+            this.bottomBar.setLeftTextColor(leftButtonColor);
             ViewBindingAdapters.setViewVisibility(this.depictView, editVisibility);
             ViewBindingAdapters.setViewVisibility(this.titleEdit, editVisibility);
             ViewBindingAdapters.setViewVisibility(this.editTextThird, detailVisibility);
@@ -418,8 +418,8 @@ public class ActivityPoiAddBindingImpl extends ActivityPoiAddBinding {
         }
         // 0x20 is set only by invalidateAll, so this constant setup runs only on a full refresh.
         if ((0x20L & dirtyFlags) != 0) {
-            this.bottomBar.setLeftButtonVisible(Boolean.TRUE);
-            this.bottomBar.setRightButtonVisible(Boolean.TRUE);
+            this.bottomBar.setLeftVisible(Boolean.TRUE);
+            this.bottomBar.setRightVisible(Boolean.TRUE);
             FormAreaBindings.setAreaLimitParam(this.areaView, 5, 3, 5);
         }
         if ((0x29L & dirtyFlags) != 0) {

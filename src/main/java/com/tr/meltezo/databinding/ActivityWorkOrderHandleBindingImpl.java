@@ -145,9 +145,9 @@ public class ActivityWorkOrderHandleBindingImpl extends ActivityWorkOrderHandleB
         // skips this block and just flushes the includes below.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                this.submitButtonBinding.setIsEnable(true);
+                this.submitButtonBinding.setEnabled(true);
                 this.submitButtonBinding.setText("提交");
-                this.submitButtonBinding.setIsVisible(true);
+                this.submitButtonBinding.setVisible(true);
                 this.toolbarBinding.setTitle("处理工单");
         }
         executeBindingsOn(toolbarBinding);

@@ -325,7 +325,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 setEditModeState(getVisibleField())
                 setEditMode(poiInfoField.get() != null)
 
-                setupToolbar(binding.toolbarBinding.toolbar)
+                binding.toolbarBinding.toolbar.setupToolbar()
             }
         }
     }
@@ -342,7 +342,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
     }
 
 
-    fun finishWithResult() {
+    override fun finishWithResult() {
         // Callers see 202 as the result code after a save, a delete or a plain close.
         setResult(202)
         finishActivity()

@@ -47,14 +47,14 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun getKeyword()=keyword
 
-    private var filters: MutableMap<String, FilterBean> = mutableMapOf()
+    private var filters: Map<String, FilterBean> = mutableMapOf()
 
 
     /**
      * 筛选条件Map
-     * @return MutableMap<String, FilterBean> 筛选条件Map
+     * @return Map<String, FilterBean> 筛选条件Map
      */
-    fun getFilters(): MutableMap<String, FilterBean> {
+    fun getFilters(): Map<String, FilterBean> {
         return filters
     }
 
@@ -69,7 +69,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
 
     fun loadPoiInfo() {
-        serverAwait(Pair("getPoiInfo", getStringOrEmpty(R.string.loading))){
+        serverAwait(Pair("getPoiInfo", R.string.loading.getStringOrEmpty())){
             // Needs poiInfoField to hold a PoiInfo with a non-null id, or the !! throws.
             repo.getPoiInfo(poiInfoField.get()!!.id!!)
         }
@@ -151,7 +151,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
      * 兴趣点类型
      */
     fun loadPoiTypes() {
-        serverAwait(Pair("getPoiType", getStringOrEmpty(R.string.loading))){
+        serverAwait(Pair("getPoiType", R.string.loading.getStringOrEmpty())){
             repo.getPoiType()
         }
     }
@@ -242,21 +242,21 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
 
     fun loadCommunityGridByVillage() {
-        serverAwait(Pair("getCommunityGridByVill", getStringOrEmpty(R.string.loading))){
+        serverAwait(Pair("getCommunityGridByVill", R.string.loading.getStringOrEmpty())){
             // Sends 0 when no area is selected.
             repo.getPoiCommunityGrid(selectedArea?.code ?: 0)
         }
     }
 
     fun loadGridByCommunity() {
-        serverAwait(Pair("getGridByCommunity", getStringOrEmpty(R.string.loading))){
+        serverAwait(Pair("getGridByCommunity", R.string.loading.getStringOrEmpty())){
             // Sends 0 when no community is selected.
             repo.getPoiGrid(getSelectedCommunity()?.id ?: 0)
         }
     }
 
     fun loadCommunityByGrid() {
-        serverAwait(Pair("getCommunityByVill", getStringOrEmpty(R.string.loading))){
+        serverAwait(Pair("getCommunityByVill", R.string.loading.getStringOrEmpty())){
             // Sends 0 when no grid is selected.
             repo.getPoiCommunity(getSelectedGrid()?.id ?: 0L)
         }
@@ -274,7 +274,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun buildTypePickerData(types: List<PoiType>): MutableList<PickerDataBean> {
         val pickerDataBeans = types.mapIndexed { index, poiType ->
-            PickerDataBean(index, poiType.dictLabel ?: "", value = poiType.dictCode?.toString())
+            PickerDataBean(index, poiType.dictLabel ?: "", remerk = poiType.dictCode?.toString())
         }
         return pickerDataBeans.toMutableList()
     }
@@ -289,7 +289,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
             it.mapIndexed { index, poiType ->
                 filter.add(FilterChildBean(index, poiType.dictCode, null, poiType.dictLabel ?: "", poiType.dictLabel ?: ""))
             }
-            map["FILTER_POI_TYPE"] = FilterBean("FILTER_POI_TYPE", "兴趣点类型", children = filter)
+            map["FILTER_POI_TYPE"] = FilterBean("FILTER_POI_TYPE", "兴趣点类型", childs = filter)
         }
         return map
     }
@@ -348,7 +348,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
         this.filtered = filtered
     }
 
-    fun setFilters(filters: MutableMap<String, FilterBean>) {
+    fun setFilters(filters: Map<String, FilterBean>) {
         this.filters = filters
         // The whole map is replaced, not merged. The refresh reloads pages with the new filters.
         adapter.refresh()
@@ -378,10 +378,10 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
      * @param body PoiInfo
      */
     fun addPoi(body: PoiInfo) {
-        serverAwait(Pair("addPoi", getStringOrEmpty(R.string.reporting))){
+        serverAwait(Pair("addPoi", R.string.reporting.getStringOrEmpty())){
             // The loading text shows the upload message while files convert, then switches to the
             // reporting message before the save.
-            updateLoading(true, "addPoi", getStringOrEmpty(R.string.upload_file_loading).toString())
+            updateLoading(true, "addPoi", R.string.upload_file_loading.getStringOrEmpty().toString())
             // Started lazily, so the Base64 conversion only runs when the await below is reached,
             // which is only when there are images.
             val imageList = async(start = CoroutineStart.LAZY){
@@ -390,7 +390,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
             if (!body.imageList.isNullOrEmpty()) {
                 body.imageList = imageList.await()
             }
-            updateLoading(true, "addPoi", getStringOrEmpty(R.string.reporting).toString())
+            updateLoading(true, "addPoi", R.string.reporting.getStringOrEmpty().toString())
             repo.addPoi(body)
         }
     }
@@ -439,7 +439,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun confirmDelete(context: Context,info: PoiInfo?) {
         val dialog = DefaultDialog(context).apply {
-            setBean(DefaultDialogBean(rightTxt = "确认", leftTxt = "取消", title = "确认删除",content = "确认删除已填报的数据？"))
+            setBean(DefaultDialogBean(okText = "确认", cancelText = "取消", title = "确认删除",value = "确认删除已填报的数据？"))
             findViewById<AppCompatTextView>(com.tr.ixvito.R.id.btn_ok).setOnClickListener(DeleteClickListener(this,this@PoiViewModel,info))
         }
         dialog.show()    }

@@ -36,7 +36,7 @@ class WorkOrderTypeSelectPop(
      */
     var dimBackground = true
 
-    private val levelOneAdapter: VarietyAdapter = VarietyAdapter(supportLoadMore = false).apply {
+    private val levelOneAdapter: VarietyAdapter = VarietyAdapter(isStatusView = false).apply {
         setFooterEnabled(false)
         addProxy(WorkOrderTypeAdapter())
     }
@@ -50,7 +50,7 @@ class WorkOrderTypeSelectPop(
             levelOneAdapter.submitList(value.toMutableList())
         }
 
-    private val levelTwoAdapter: VarietyAdapter = VarietyAdapter(supportLoadMore = false).apply {
+    private val levelTwoAdapter: VarietyAdapter = VarietyAdapter(isStatusView = false).apply {
         setFooterEnabled(false)
         addProxy(WorkOrderTypeAdapter())
     }
@@ -60,7 +60,7 @@ class WorkOrderTypeSelectPop(
             levelTwoAdapter.submitList(value.toMutableList())
         }
 
-    private val levelThreeAdapter: VarietyAdapter = VarietyAdapter(supportLoadMore = false).apply {
+    private val levelThreeAdapter: VarietyAdapter = VarietyAdapter(isStatusView = false).apply {
         setFooterEnabled(false)
         addProxy(WorkOrderTypeAdapter())
     }
@@ -74,7 +74,7 @@ class WorkOrderTypeSelectPop(
      * -1 is MATCH_PARENT for width and height, so the root layout fills the screen and a tap on it
      * outside the lists dismisses.
      */
-    private val popupWindow by lazy { PopupWindow(binding.root, -1, -1) }
+    private val popupWindow: PopupWindow by lazy { PopupWindow(binding.root, -1, -1) }
 
     /**
      * The click lambdas only read popupWindow when tapped, so the two lazy values do not
@@ -114,7 +114,7 @@ class WorkOrderTypeSelectPop(
      * Context throws ClassCastException.
      */
     init {
-        hideKeyboard(context as Activity)
+        (context as Activity).hideKeyboard()
         popupWindow.apply {
             isOutsideTouchable = true
             isFocusable = true

@@ -48,7 +48,7 @@ data class WorkOrderBean(
             // A null or unknown supervised value keeps the default colour, the same as 2.
             if (supervised == 1) {
                 color =
-                        if (AreaUtils.getUserDetails()?.isLead.orFalse()) R.color.color_91bd3a else R.color.color_4878E5
+                        if (AreaUtils.getUserDetails()?.isLead().orFalse()) R.color.color_91bd3a else R.color.color_4878E5
             } else if (supervised == 2) {
                 color = R.color.textcolor_131313
             }
@@ -61,7 +61,7 @@ data class WorkOrderBean(
             if (supervised == 1) {
                 // Leads see that they supervised the order, while others see that it was
                 // supervised. Unsupervised orders get an empty label.
-                str = if (AreaUtils.getUserDetails()?.isLead.orFalse()) "已督办" else "被督办"
+                str = if (AreaUtils.getUserDetails()?.isLead().orFalse()) "已督办" else "被督办"
             }
             return str
         }
@@ -88,7 +88,7 @@ data class WorkOrderBean(
                 when (state) {
                     // In state 200 the colour depends on the viewer. Town-after users get orange,
                     // others get blue, which matches the text from getStatusStr.
-                    200 -> if (AreaUtils.getUserDetails()?.isTownAfter.orFalse())
+                    200 -> if (AreaUtils.getUserDetails()?.isTownAfter().orFalse())
                         R.color.color_FF9B00 else R.color.color_4878E5
                     300 -> R.color.color_4878E5
                     else -> R.color.textcolor_131313
@@ -130,7 +130,7 @@ data class WorkOrderBean(
                 str = when (state) {
                     // Same split as the colour. Town-after users see "已派发", everyone else sees
                     // "已处理".
-                    200 -> if (AreaUtils.getUserDetails()?.isTownAfter.orFalse()) "已派发" else "已处理"
+                    200 -> if (AreaUtils.getUserDetails()?.isTownAfter().orFalse()) "已派发" else "已处理"
                     300 -> "已归档"
                     else -> ""
                 }
@@ -150,22 +150,22 @@ data class WorkOrderBean(
 
     fun showDeleteBtn(): Boolean {
         // Missing user details hide the delete button.
-        return AreaUtils.getUserDetails()?.isLead ?: false
+        return AreaUtils.getUserDetails()?.isLead() ?: false
     }
 
     fun showEditBtn(activityState:Int?): Boolean {
         // `and` is an infix call that binds tighter than `&&`, so this reads: role 300 &&
         // (dispatched and town-after). `and` does not short-circuit, so user details are read on
         // both sides.
-        return activityState == 300 && isDispatch() and AreaUtils.getUserDetails()?.isTownAfter.orFalse()
+        return activityState == 300 && isDispatch() and AreaUtils.getUserDetails()?.isTownAfter().orFalse()
     }
 
     fun showOverseeCancelBtn(): Boolean {
-        return AreaUtils.getUserDetails()?.isLead.orFalse() and isOversee()
+        return AreaUtils.getUserDetails()?.isLead().orFalse() and isOversee()
     }
 
     fun showOverseeBtn(): Boolean {
-        return (AreaUtils.getUserDetails()?.isLead.orFalse()) and !isOversee() and !isDone()
+        return (AreaUtils.getUserDetails()?.isLead().orFalse()) and !isOversee() and !isDone()
     }
 
 
@@ -174,11 +174,11 @@ data class WorkOrderBean(
      */
     fun showPFBtn(activityState: Int?): Boolean {
         // Same grouping here: role 200 && (town-after and submitted).
-        return activityState==200 && AreaUtils.getUserDetails()?.isTownAfter.orFalse() and isSubmit()
+        return activityState==200 && AreaUtils.getUserDetails()?.isTownAfter().orFalse() and isSubmit()
     }
 
     fun showHandleBtn(activityState: Int?): Boolean {
-       return activityState==200 && isDispatch() and AreaUtils.getUserDetails()?.isTownVillHandlerPerson.orFalse()
+       return activityState==200 && isDispatch() and AreaUtils.getUserDetails()?.isTownVillHandlerPerson().orFalse()
     }
 
     /**
@@ -187,7 +187,7 @@ data class WorkOrderBean(
     fun showArchivetn(): Boolean {
         // Leads or town-after users may archive, but the button is never shown once the order is
         // archived (state 300).
-        return (AreaUtils.getUserDetails()?.isLead.orFalse() or AreaUtils.getUserDetails()?.isTownAfter.orFalse()) and !isDone()
+        return (AreaUtils.getUserDetails()?.isLead().orFalse() or AreaUtils.getUserDetails()?.isTownAfter().orFalse()) and !isDone()
     }
 
     /**

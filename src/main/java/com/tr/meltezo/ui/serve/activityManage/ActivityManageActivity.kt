@@ -143,7 +143,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
         })
 
         binding.addButton.setOnClickListener {
-            asContext(this@ActivityManageActivity)
+            asContext()
             // Passes null instead of a bean, unlike the edit path in handleTouch.
             activityLauncher.launch(
                 ManagerAddActivity.createIntent(
@@ -157,7 +157,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
     override fun initData() {
         super.initData()
         // 初始加载
-        viewModel.adapter.refresh(isInit = true)
+        viewModel.adapter.refresh(isShowLoading = true)
 
         // 列表数据分发
         observe(viewModel.activityList) {
@@ -171,7 +171,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
         observe(viewModel.deleteEvent) {
             // Only the code "200" counts as success. Any other code leaves the list as it is and
             // shows no message.
-            if (it.first == "200") {
+            if (it?.first == "200") {
                 "删除成功".showToast()
                 viewModel.adapter.refresh(false)
             }
@@ -236,7 +236,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
                 }
             }
             if (!hidden && globalItem.contains(childViewX.toInt(), childViewY.toInt())) {
-                asContext(this)
+                asContext()
                 ManageInfoActivity.start(this, innerContent)
                 return
             }
@@ -260,7 +260,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
                 }
             }
             if (!hidden && globalItem.contains(childViewX.toInt(), childViewY.toInt())) {
-                asContext(this)
+                asContext()
                 // Editing goes through the launcher so the list refreshes when the page returns.
                 activityLauncher.launch(
                     ManagerAddActivity.createIntent(
@@ -288,7 +288,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
                 }
             }
             if (!hidden && globalItem.contains(childViewX.toInt(), childViewY.toInt())) {
-                asContext(this)
+                asContext()
                 // The list refreshes only after deleteEvent reports "200".
                 viewModel.showDeleteDialog(this, innerContent)
 

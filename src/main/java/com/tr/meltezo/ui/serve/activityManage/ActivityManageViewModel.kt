@@ -84,7 +84,7 @@ class ActivityManageViewModel(
     fun addActivity(activityManageBean: ActivityManageBean) {
 
         serverAwait(
-            "addActivity" to getStringOrEmpty(R.string.reporting)
+            "addActivity" to R.string.reporting.getStringOrEmpty()
         ) {
             repo.addActivity(activityManageBean)
         }
@@ -110,9 +110,9 @@ class ActivityManageViewModel(
         dialog.setBean(
             DefaultDialogBean(
                 title = "确认删除",
-                message = "确认删除已填报的数据？",
-                negativeButtonText = "取消",
-                neutralButtonText = "确认"
+                value = "确认删除已填报的数据？",
+                cancelText = "取消",
+                okText = "确认"
             )
         )
 

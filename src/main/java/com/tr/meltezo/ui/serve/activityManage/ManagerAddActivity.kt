@@ -96,7 +96,7 @@ class ManagerAddActivity : BaseActivity<ActivityActivityManageAddBinding>() {
         // 提交成功
         observeMessage(viewModel.messageEvent) {
             // Only code "200" closes the page. Any other message leaves the form open.
-            if (it.first == "200") {
+            if (it?.first == "200") {
                 "提交成功".showToast()
                 setResult(202)
                 closePage()

@@ -1,6 +1,6 @@
 package com.tr.meltezo.ui.serve.activityType
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -189,7 +189,7 @@ class ActivityTypeActivity:
             observe(deleteResult) {
                 // Only the string "200" counts as success; any other code leaves the list as is
                 // with no message.
-                if (it.first == "200") {
+                if (it?.first == "200") {
                     "删除成功".showToast()
                     typeAdapter.refresh(false)
                 }
@@ -219,7 +219,7 @@ class ActivityTypeActivity:
     companion object {
         const val SELECT_CODE = 201
 
-        fun createIntent(context: Activity, isSelect: Boolean): Intent {
+        fun createIntent(context: Context, isSelect: Boolean): Intent {
             val intent = Intent(context, ActivityTypeActivity::class.java)
             // The key must match the "select" extra read in initParams.
             intent.putExtra("select", isSelect)

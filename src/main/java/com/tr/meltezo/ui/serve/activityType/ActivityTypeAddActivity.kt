@@ -44,7 +44,7 @@ class ActivityTypeAddActivity : BaseActivity<ActivityActivityTypeAddBinding>() {
    override fun initData() {
       super.initData()
       observeResult(viewModel.addResult) { result ->
-         if (result.first == "200") {
+         if (result?.first == "200") {
             "提交成功".showToast()
             // Result code 202 tells the caller a type was saved.
             setResult(202)

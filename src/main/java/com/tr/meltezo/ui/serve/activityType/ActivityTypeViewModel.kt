@@ -22,7 +22,7 @@ class ActivityTypeViewModel(
   var keyword: String? = null
     private set
   val typeAdapter = VarietyAdapter().apply {
-    footEnabled = true
+    isFootEnabled = true
     addProxy(ActivityTypeAdapter())
     // The adapter's paging calls loadPage, and each page is filtered by the current keyword and
     // current area code.
@@ -60,12 +60,12 @@ class ActivityTypeViewModel(
   ) {
     DefaultDialog(context).apply {
       // 弹出对话框
-      this.bean = DefaultDialogBean(
+      setBean(DefaultDialogBean(
         title = "确认删除",
-        content = "确认删除已填报的数据？",
-        confirmText = "确认",
+        value = "确认删除已填报的数据？",
+        okText = "确认",
         cancelText = "取消",
-      )
+      ))
       // The confirm button deletes with state 0 and then closes the dialog.
       findViewById<AppCompatTextView>(ServiceR.id.btn_ok).setOnClickListener {
         deleteType(0, bean)

@@ -67,10 +67,10 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
     override fun initData() {
         super.initData()
         viewModel.loadHandleUsers()
-        viewModel.handleUsers.observeData {
+        viewModel.handleUsers.observeFlow {
             viewModel.selectHandles(it)
         }
-        viewModel.filterEvent.observeData {
+        viewModel.filterEvent.observeFlow {
             // The handler only reacts when the first value equals "200"; any other code leaves the
             // page open.
             if (it.first == "200") {

@@ -57,9 +57,9 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
                 setBean(
                     DefaultDialogBean(
                         title = "确认归档",
-                        content = "确认处理归档？",
-                        rightBtnText = "是",
-                        leftBtnText = "否"
+                        value = "确认处理归档？",
+                        okText = "是",
+                        cancelText = "否"
                     )
                 )
                 // This replaces the dialog's own confirm handler. Submission starts before
@@ -114,9 +114,9 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
         viewModel.handleWorkOrder(
             WorkOrderHandleBody(
                 id = info?.id ?: 0,
-                submitTime = submitTime,
-                annexes = annexes,
-                handleProcess = handleProcess
+                handleTime = submitTime,
+                fileParamList = annexes,
+                opinion = handleProcess
             )
         )
     }

@@ -282,15 +282,15 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
             )
 
             filters["FILTER_WORK_ORDER_STATUS"] = FilterBean(
-                "FILTER_WORK_ORDER_STATUS", "状态", datas = list1,
-                isMultiple = false, isRequired = false
+                "FILTER_WORK_ORDER_STATUS", "状态", childs = list1,
+                singleOeMultiple = false, isRequired = false
             )
         }
 
         // The type filter is added only when a type list is given.
         list?.let { list ->
             val filterBean = FilterBean(
-                "FILTER_WORK_ORDER_TYPE", "事件类型", isScroll = true
+                "FILTER_WORK_ORDER_TYPE", "事件类型", scrollData = true
             )
             filterBean.selectBlock = View.OnClickListener { view ->
                 showTypeSelect(context, list, filterBean, view)
@@ -305,7 +305,7 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
         // The oversee filter is left out for status 500, because loadReportPage fixes overseeType
         // there.
         if (!(status == 500)) {
-            val b = AreaUtils.getUserDetails()?.isLead
+            val b = AreaUtils.getUserDetails()?.isLead()
             // Leads see the first option as "已督办", everyone else as "被督办". Both labels map to
             // value 1.
             val name1 = if (b == true) {
@@ -319,8 +319,8 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
             )
 
             filters["FILTER_WORK_ORDER_OVERSEE"] = FilterBean(
-                "FILTER_WORK_ORDER_OVERSEE", "督办", datas = list2,
-                isMultiple = false, isRequired = false
+                "FILTER_WORK_ORDER_OVERSEE", "督办", childs = list2,
+                singleOeMultiple = false, isRequired = false
             )
         }
 
@@ -388,10 +388,10 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
     /*归档工单*/
     fun archiveWorkOrder(context: Context,tsId: Int, id: Long, notes: String?) {
         val cancelDialog = DefaultDialog(context).apply {
-            bean = DefaultDialogBean(
-                title = "确认归档", content = "确认处理归档？",
+            setBean(DefaultDialogBean(
+                title = "确认归档", value = "确认处理归档？",
                 okText = "是", cancelText = "否"
-            )
+            ))
         }
         cancelDialog.findViewById<AppCompatTextView>(ServiceR.id.btn_ok).setOnClickListener {
             closeWorkOrder(tsId,id, notes)
@@ -403,10 +403,10 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
     // 督办： oversee 传1督办/2取消督办（需要传值 true ：1, false ：2） id 督办事件id
     fun showOverseeDialog(context :Context, tsId: Int, id: Long, oversee :Boolean) {
         val cancelDialog = DefaultDialog(context).apply {
-            bean = DefaultDialogBean(
-                title =  if (oversee) "督办" else "取消督办", content = "确认" + (if (!oversee) "取消督办" else "督办")+ "？",
+            setBean(DefaultDialogBean(
+                title =  if (oversee) "督办" else "取消督办", value = "确认" + (if (!oversee) "取消督办" else "督办")+ "？",
                 okText = "是", cancelText = "否"
-            )
+            ))
         }
         cancelDialog.findViewById<AppCompatTextView>(ServiceR.id.btn_ok).setOnClickListener {
             overseeWorkOrder(tsId,id,oversee)
@@ -418,10 +418,10 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
     /*删除工单*/
     fun showDeleteDialog(context: Context, bean: WorkOrderBean?) {
         val cancelDialog = DefaultDialog(context).apply {
-            this.bean = DefaultDialogBean(
-                title = "确认删除", content = "确认删除已填报的数据？",
+            setBean(DefaultDialogBean(
+                title = "确认删除", value = "确认删除已填报的数据？",
                 okText = "确认", cancelText = "取消"
-            )
+            ))
         }
         cancelDialog.findViewById<AppCompatTextView>(ServiceR.id.btn_ok).setOnClickListener {
             // tsId is always 0 on this path.
@@ -660,9 +660,9 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
                     filters["FILTER_WORK_ORDER_STATUS"]?.tag
                 }
                 200 -> {
-                    if (AreaUtils.getUserDetails()?.isTownAfter == true) {
+                    if (AreaUtils.getUserDetails()?.isTownAfter() == true) {
                         400
-                    } else if (AreaUtils.getUserDetails()?.isTownVillHandlerPerson == true) {
+                    } else if (AreaUtils.getUserDetails()?.isTownVillHandlerPerson() == true) {
                         500
                     } else {
                         null
@@ -670,9 +670,9 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
                 }
 
                 300 -> {
-                    if (AreaUtils.getUserDetails()?.isTownAfter == true) {
+                    if (AreaUtils.getUserDetails()?.isTownAfter() == true) {
                         700
-                    } else if (AreaUtils.getUserDetails()?.isTownVillHandlerPerson == true) {
+                    } else if (AreaUtils.getUserDetails()?.isTownVillHandlerPerson() == true) {
                         700
                     } else {
                         null
