@@ -447,27 +447,27 @@ public class ActivityWorkOrderInfoBindingImpl extends ActivityWorkOrderInfoBindi
         // quaternaryButton follows showHandleBtn, all using pageIndex.
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.tr.ixvito.utils.ViewBindingAdapters.setVisibility(this.seventhButton, workOrderInfoPFBtnViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setVisibility(this.secondaryButton, workOrderInfoEditBtnViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setVisibility(this.quaternaryButton, workOrderInfoHandleBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.seventhButton, workOrderInfoPFBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.secondaryButton, workOrderInfoEditBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.quaternaryButton, workOrderInfoHandleBtnViewVISIBLEViewGONE);
         }
         // When the order is null, these calls pass nulls and GONE, which overwrites values from an
         // earlier bind.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            com.tr.ixvito.utils.ViewBindingAdapters.setVisibility(this.fifthButton, workOrderInfoShowOverseeBtnViewVISIBLEViewGONE1);
-            com.tr.ixvito.utils.ViewBindingAdapters.setVisibility(this.primaryButton, workOrderInfoShowDeleteBtnViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setVisibility(this.sixthButton, workOrderInfoShowOverseeCancelBtnViewVISIBLEViewGONE2);
-            com.tr.ixvito.utils.ViewBindingAdapters.setVisibility(this.tertiaryButton, workOrderInfoShowArchivetnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.fifthButton, workOrderInfoShowOverseeBtnViewVISIBLEViewGONE1);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.primaryButton, workOrderInfoShowDeleteBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.sixthButton, workOrderInfoShowOverseeCancelBtnViewVISIBLEViewGONE2);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.tertiaryButton, workOrderInfoShowArchivetnViewVISIBLEViewGONE);
             com.tr.ixvito.widget.form.FormDepictViewAdapters.bindValue(this.depictView, workOrderInfoReportContent, true);
             com.tr.ixvito.widget.form.photoSelect.MediaUploadBindings.bindMediaUploadTitle(this.mediaUploadView, workOrderInfoUrls, null);
-            com.tr.ixvito.utils.ViewBindingAdapters.setText(this.positionText, workOrderInfoPosition);
-            com.tr.ixvito.utils.ViewBindingAdapters.setText(this.areaText, workOrderInfoRegionAreaInfoNames);
+            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.positionText, workOrderInfoPosition);
+            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.areaText, workOrderInfoRegionAreaInfoNames);
             com.tr.ixvito.utils.ViewBindingAdapters.setNumberText(this.idText, workOrderInfoId);
-            com.tr.ixvito.utils.ViewBindingAdapters.setText(this.reportNumText, workOrderInforeportNum);
+            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.reportNumText, workOrderInforeportNum);
             // The pattern gives a two-digit year and a 24-hour clock.
             com.tr.ixvito.utils.ViewBindingAdapters.setTimeText(this.tvTime, workOrderInfoCreateTime, "yy-MM-dd HH:mm", false);
-            com.tr.ixvito.utils.ViewBindingAdapters.setText(this.tvType, workOrderInfoTypeName);
+            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.tvType, workOrderInfoTypeName);
         }
         // 0x30 = workOrderFlow (0x10) | initial (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
