@@ -39,11 +39,11 @@ class ActivityManageAdapter : ItemProxy<ActivityManageBean, BaseSwipeDbVH<RvItem
         holder.binding.run {
             // Every text is reassigned on each bind, so a recycled row never keeps the previous
             // activity's values.
-            tvActName.text = data.actName.stringOrDash()
-            tvContactName.text = data.contactName.stringOrDash()
-            tvActAddress.text=data.actAddress.stringOrDash()
-            tvActTime.text=data.getActTimeStr(true).stringOrDash()
-            tvContactLink.text=data.contactLink.stringOrDash()
+            tvActName.text = stringOrDash(data.actName)
+            tvContactName.text = stringOrDash(data.contactName)
+            tvActAddress.text=stringOrDash(data.actAddress)
+            tvActTime.text=stringOrDash(data.getActTimeStr(true))
+            tvContactLink.text=stringOrDash(data.contactLink)
         }
     }
 

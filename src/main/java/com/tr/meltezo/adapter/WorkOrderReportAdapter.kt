@@ -40,9 +40,9 @@ class WorkOrderReportAdapter(val role: Int?) :
         holder.binding.run {
             // The shared keyword field is handed to the layout on every bind.
             setTitle(keyWord)
-            tvType.text = data.typeName.stringOrDash()//工单类型
-            tvTitle.text = data.reportName.stringOrDash()//工单名称
-            tvContent.text = data.reportNum.stringOrDash()
+            tvType.text = stringOrDash(data.typeName)//工单类型
+            tvTitle.text = stringOrDash(data.reportName)//工单名称
+            tvContent.text = stringOrDash(data.reportNum)
             // A null createTime is formatted as 0L instead of falling back to stringOrDash like
             // the other fields.
             tvCreateDate.text =

@@ -69,7 +69,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
 
     fun loadPoiInfo() {
-        serverAwait(Pair("getPoiInfo", R.string.loading.getStringOrEmpty())){
+        serverAwait(Pair("getPoiInfo", getStringOrEmpty(R.string.loading))){
             // Needs poiInfoField to hold a PoiInfo with a non-null id, or the !! throws.
             repo.getPoiInfo(poiInfoField.get()!!.id!!)
         }
@@ -151,7 +151,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
      * 兴趣点类型
      */
     fun loadPoiTypes() {
-        serverAwait(Pair("getPoiType", R.string.loading.getStringOrEmpty())){
+        serverAwait(Pair("getPoiType", getStringOrEmpty(R.string.loading))){
             repo.getPoiType()
         }
     }
@@ -242,21 +242,21 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
 
     fun loadCommunityGridByVillage() {
-        serverAwait(Pair("getCommunityGridByVill", R.string.loading.getStringOrEmpty())){
+        serverAwait(Pair("getCommunityGridByVill", getStringOrEmpty(R.string.loading))){
             // Sends 0 when no area is selected.
             repo.getPoiCommunityGrid(selectedArea?.code ?: 0)
         }
     }
 
     fun loadGridByCommunity() {
-        serverAwait(Pair("getGridByCommunity", R.string.loading.getStringOrEmpty())){
+        serverAwait(Pair("getGridByCommunity", getStringOrEmpty(R.string.loading))){
             // Sends 0 when no community is selected.
             repo.getPoiGrid(getSelectedCommunity()?.id ?: 0)
         }
     }
 
     fun loadCommunityByGrid() {
-        serverAwait(Pair("getCommunityByVill", R.string.loading.getStringOrEmpty())){
+        serverAwait(Pair("getCommunityByVill", getStringOrEmpty(R.string.loading))){
             // Sends 0 when no grid is selected.
             repo.getPoiCommunity(getSelectedGrid()?.id ?: 0L)
         }
@@ -378,10 +378,10 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
      * @param body PoiInfo
      */
     fun addPoi(body: PoiInfo) {
-        serverAwait(Pair("addPoi", R.string.reporting.getStringOrEmpty())){
+        serverAwait(Pair("addPoi", getStringOrEmpty(R.string.reporting))){
             // The loading text shows the upload message while files convert, then switches to the
             // reporting message before the save.
-            updateLoading(true, "addPoi", R.string.upload_file_loading.getStringOrEmpty().toString())
+            updateLoading(true, "addPoi", getStringOrEmpty(R.string.upload_file_loading).toString())
             // Started lazily, so the Base64 conversion only runs when the await below is reached,
             // which is only when there are images.
             val imageList = async(start = CoroutineStart.LAZY){
@@ -390,7 +390,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
             if (!body.imageList.isNullOrEmpty()) {
                 body.imageList = imageList.await()
             }
-            updateLoading(true, "addPoi", R.string.reporting.getStringOrEmpty().toString())
+            updateLoading(true, "addPoi", getStringOrEmpty(R.string.reporting).toString())
             repo.addPoi(body)
         }
     }

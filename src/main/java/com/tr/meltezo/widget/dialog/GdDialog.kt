@@ -60,7 +60,7 @@ class GdDialog @JvmOverloads constructor(
         binding.valueEditText.apply {
             // textSize is set in sp units, so the default 14 gives 14sp. Each setter returns this
             // so calls can be chained.
-            setText(content.stringOrDash(false))
+            setText(stringOrDash(content, false))
             setHint(hint)
             setTextColor(color)
             textSize = size.toFloat()

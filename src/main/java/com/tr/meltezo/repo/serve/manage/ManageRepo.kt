@@ -104,24 +104,24 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         if (dataResult is DataResult.Error) {
             val error = dataResult as DataResult.Error
             var err = when (error.exception) {
-                is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is java.util.concurrent.TimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is SSLHandshakeException -> R.string.ssl_failed.getStringOrEmpty()
-                is ConnectException -> R.string.net_connnect_failed.getStringOrEmpty()
-                is JSONException -> R.string.parsing_failed.getStringOrEmpty()
+                is SocketTimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is java.util.concurrent.TimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is SSLHandshakeException -> getStringOrEmpty(R.string.ssl_failed)
+                is ConnectException -> getStringOrEmpty(R.string.net_connnect_failed)
+                is JSONException -> getStringOrEmpty(R.string.parsing_failed)
                 else -> ""
             }
             // This runs after the type-based mapping and overrides it. Any exception whose message
             // contains the lowercase text "timeout" is reported as a timeout. The match is
             // case-sensitive, so "Timeout" does not match.
             if (error.exception.message?.contains("timeout") == true) {
-                err = R.string.request_timeout.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.request_timeout)
             }
             // This is checked last, so an UnknownHostException cause wins over both the type
             // mapping and the "timeout" message check. Exceptions matching none of these leave err
             // empty.
             if (error.exception.cause is UnknownHostException) {
-                err = R.string.net_connnect_failed.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
             LogUtils.e("事件类型 分页列表 异常 ${error.exception.message}")
@@ -156,18 +156,18 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         if (dataResult is DataResult.Error) {
             val error = dataResult as DataResult.Error
             var err = when (error.exception) {
-                is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is java.util.concurrent.TimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is SSLHandshakeException -> R.string.ssl_failed.getStringOrEmpty()
-                is ConnectException -> R.string.net_connnect_failed.getStringOrEmpty()
-                is JSONException -> R.string.parsing_failed.getStringOrEmpty()
+                is SocketTimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is java.util.concurrent.TimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is SSLHandshakeException -> getStringOrEmpty(R.string.ssl_failed)
+                is ConnectException -> getStringOrEmpty(R.string.net_connnect_failed)
+                is JSONException -> getStringOrEmpty(R.string.parsing_failed)
                 else -> ""
             }
             if (error.exception.message?.contains("timeout") == true) {
-                err = R.string.request_timeout.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.request_timeout)
             }
             if (error.exception.cause is UnknownHostException) {
-                err = R.string.net_connnect_failed.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
             LogUtils.e("事件类型 删除 异常 ${error.exception.message}")
@@ -211,18 +211,18 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         if (dataResult is DataResult.Error) {
             val error = dataResult as DataResult.Error
             var err = when (error.exception) {
-                is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is java.util.concurrent.TimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is SSLHandshakeException -> R.string.ssl_failed.getStringOrEmpty()
-                is ConnectException -> R.string.net_connnect_failed.getStringOrEmpty()
-                is JSONException -> R.string.parsing_failed.getStringOrEmpty()
+                is SocketTimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is java.util.concurrent.TimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is SSLHandshakeException -> getStringOrEmpty(R.string.ssl_failed)
+                is ConnectException -> getStringOrEmpty(R.string.net_connnect_failed)
+                is JSONException -> getStringOrEmpty(R.string.parsing_failed)
                 else -> ""
             }
             if (error.exception.message?.contains("timeout") == true) {
-                err = R.string.request_timeout.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.request_timeout)
             }
             if (error.exception.cause is UnknownHostException) {
-                err = R.string.net_connnect_failed.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
             LogUtils.e("事件管理 分页列表 异常 ${error.exception.message}")
@@ -252,18 +252,18 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         if (dataResult is DataResult.Error) {
             val error = dataResult as DataResult.Error
             var err = when (error.exception) {
-                is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is java.util.concurrent.TimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is SSLHandshakeException -> R.string.ssl_failed.getStringOrEmpty()
-                is ConnectException -> R.string.net_connnect_failed.getStringOrEmpty()
-                is JSONException -> R.string.parsing_failed.getStringOrEmpty()
+                is SocketTimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is java.util.concurrent.TimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is SSLHandshakeException -> getStringOrEmpty(R.string.ssl_failed)
+                is ConnectException -> getStringOrEmpty(R.string.net_connnect_failed)
+                is JSONException -> getStringOrEmpty(R.string.parsing_failed)
                 else -> ""
             }
             if (error.exception.message?.contains("timeout") == true) {
-                err = R.string.request_timeout.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.request_timeout)
             }
             if (error.exception.cause is UnknownHostException) {
-                err = R.string.net_connnect_failed.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
             LogUtils.e("事件管理 删除 异常 ${error.exception.message}")
@@ -294,18 +294,18 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         if (dataResult is DataResult.Error) {
             val error = dataResult as DataResult.Error
             var err = when (error.exception) {
-                is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is java.util.concurrent.TimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is SSLHandshakeException -> R.string.ssl_failed.getStringOrEmpty()
-                is ConnectException -> R.string.net_connnect_failed.getStringOrEmpty()
-                is JSONException -> R.string.parsing_failed.getStringOrEmpty()
+                is SocketTimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is java.util.concurrent.TimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is SSLHandshakeException -> getStringOrEmpty(R.string.ssl_failed)
+                is ConnectException -> getStringOrEmpty(R.string.net_connnect_failed)
+                is JSONException -> getStringOrEmpty(R.string.parsing_failed)
                 else -> ""
             }
             if (error.exception.message?.contains("timeout") == true) {
-                err = R.string.request_timeout.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.request_timeout)
             }
             if (error.exception.cause is UnknownHostException) {
-                err = R.string.net_connnect_failed.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
             LogUtils.e("事件类型 添加 异常 ${error.exception.message}")
@@ -336,18 +336,18 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         if (dataResult is DataResult.Error) {
             val error = dataResult as DataResult.Error
             var err = when (error.exception) {
-                is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is java.util.concurrent.TimeoutException -> R.string.request_timeout.getStringOrEmpty()
-                is SSLHandshakeException -> R.string.ssl_failed.getStringOrEmpty()
-                is ConnectException -> R.string.net_connnect_failed.getStringOrEmpty()
-                is JSONException -> R.string.parsing_failed.getStringOrEmpty()
+                is SocketTimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is java.util.concurrent.TimeoutException -> getStringOrEmpty(R.string.request_timeout)
+                is SSLHandshakeException -> getStringOrEmpty(R.string.ssl_failed)
+                is ConnectException -> getStringOrEmpty(R.string.net_connnect_failed)
+                is JSONException -> getStringOrEmpty(R.string.parsing_failed)
                 else -> ""
             }
             if (error.exception.message?.contains("timeout") == true) {
-                err = R.string.request_timeout.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.request_timeout)
             }
             if (error.exception.cause is UnknownHostException) {
-                err = R.string.net_connnect_failed.getStringOrEmpty()
+                err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
             LogUtils.e("事件管理 添加 异常 ${error.exception.message}")

@@ -84,7 +84,7 @@ class ActivityManageViewModel(
     fun addActivity(activityManageBean: ActivityManageBean) {
 
         serverAwait(
-            "addActivity" to R.string.reporting.getStringOrEmpty()
+            "addActivity" to getStringOrEmpty(R.string.reporting)
         ) {
             repo.addActivity(activityManageBean)
         }
