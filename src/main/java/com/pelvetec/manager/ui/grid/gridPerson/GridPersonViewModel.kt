@@ -25,7 +25,7 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
     val adapter = VarietyAdapter().apply {
         isFootEnabled = true
         addProxy(GridPersonAdapter())
-        pageRequestListener = { page, pageSize ->
+        setPageRequestListener { page, pageSize ->
             loadPersonPage(page, pageSize)
         }
     }
@@ -110,10 +110,10 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
         serverAwaitNoLoading {
             repo.submitPersonPage(
                 GridPersonPageBody(
-                    currentPage = page,
+                    pageNo = page,
                     pageSize = pageSize,
                     dutyId = duty?.id,
-                    areaCode = AreaUtils.getArea()?.code?.toString()
+                    regionCode = AreaUtils.getArea()?.code?.toString()
                 )
             )
         }
