@@ -47,14 +47,14 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun getKeyword()=keyword
 
-    private var filters: MutableMap<String, FilterBean> = mutableMapOf()
+    private var filters: Map<String, FilterBean> = mutableMapOf()
 
 
     /**
      * 筛选条件Map
-     * @return MutableMap<String, FilterBean> 筛选条件Map
+     * @return Map<String, FilterBean> 筛选条件Map
      */
-    fun getFilters(): MutableMap<String, FilterBean> {
+    fun getFilters(): Map<String, FilterBean> {
         return filters
     }
 
@@ -274,7 +274,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun buildTypePickerData(types: List<PoiType>): MutableList<PickerDataBean> {
         val pickerDataBeans = types.mapIndexed { index, poiType ->
-            PickerDataBean(index, poiType.dictLabel ?: "", value = poiType.dictCode?.toString())
+            PickerDataBean(index, poiType.dictLabel ?: "", remerk = poiType.dictCode?.toString())
         }
         return pickerDataBeans.toMutableList()
     }
@@ -289,7 +289,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
             it.mapIndexed { index, poiType ->
                 filter.add(FilterChildBean(index, poiType.dictCode, null, poiType.dictLabel ?: "", poiType.dictLabel ?: ""))
             }
-            map["FILTER_POI_TYPE"] = FilterBean("FILTER_POI_TYPE", "兴趣点类型", children = filter)
+            map["FILTER_POI_TYPE"] = FilterBean("FILTER_POI_TYPE", "兴趣点类型", childs = filter)
         }
         return map
     }
@@ -348,7 +348,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
         this.filtered = filtered
     }
 
-    fun setFilters(filters: MutableMap<String, FilterBean>) {
+    fun setFilters(filters: Map<String, FilterBean>) {
         this.filters = filters
         // The whole map is replaced, not merged. The refresh reloads pages with the new filters.
         adapter.refresh()
@@ -439,7 +439,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun confirmDelete(context: Context,info: PoiInfo?) {
         val dialog = DefaultDialog(context).apply {
-            setBean(DefaultDialogBean(rightTxt = "确认", leftTxt = "取消", title = "确认删除",content = "确认删除已填报的数据？"))
+            setBean(DefaultDialogBean(okText = "确认", cancelText = "取消", title = "确认删除",value = "确认删除已填报的数据？"))
             findViewById<AppCompatTextView>(com.tr.ixvito.R.id.btn_ok).setOnClickListener(DeleteClickListener(this,this@PoiViewModel,info))
         }
         dialog.show()    }
