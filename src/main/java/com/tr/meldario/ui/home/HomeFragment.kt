@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.amap.api.services.district.DistrictSearch
 import com.amap.api.services.district.DistrictSearchQuery
 import com.blankj.utilcode.util.LogUtils
-import com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper
+import com.pelbelix.areamapaction.ui.areaMap.AreaMapCache
 import com.tr.brisarex.base.BaseFragment
 import com.tr.brisarex.util.getStringRes
 import com.tr.meldario.R
@@ -226,8 +226,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 addressText.set(buildUnreportedText(it))
             }
             areaManagerInfo.observe(viewLifecycleOwner) {
-                // Keeps the area map helper in step with the latest area manager info.
-                AreaMapHelper.instance.setCurrentArea(it)
+                // Keeps the area map cache in step with the latest area manager info.
+                AreaMapCache.currentArea = it
             }
         }
     }
