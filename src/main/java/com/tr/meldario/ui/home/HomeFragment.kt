@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.amap.api.services.district.DistrictSearch
 import com.amap.api.services.district.DistrictSearchQuery
 import com.blankj.utilcode.util.LogUtils
-import com.pelbelix.areamapaction.ui.areaMap.AreaMapCache
+import com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper
 import com.tr.brisarex.base.BaseFragment
 import com.tr.brisarex.util.getStringRes
 import com.tr.meldario.R
@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     } else {
                                         ChildFunctionActivity.launcher.launch(
                                             this@HomeFragment.requireContext(),
-                                            item.languageToName,
+                                            item.getLanguageToName(),
                                             children
                                         )
                                     }
@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     } else {
                                         ChildFunctionActivity.launcher.launch(
                                             this@HomeFragment.requireContext(),
-                                            item.languageToName,
+                                            item.getLanguageToName(),
                                             children
                                         )
                                     }
@@ -226,8 +226,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 addressText.set(buildUnreportedText(it))
             }
             areaManagerInfo.observe(viewLifecycleOwner) {
-                // Keeps the area map cache in step with the latest area manager info.
-                AreaMapCache.currentArea = it
+                // Keeps the area map helper in step with the latest area manager info.
+                AreaMapHelper.instance.currentArea = it
             }
         }
     }

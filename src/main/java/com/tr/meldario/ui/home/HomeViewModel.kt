@@ -179,7 +179,7 @@ class HomeViewModel(
             if (shownStatuses.isNullOrEmpty() && hiddenStatuses.isNullOrEmpty()) {
                 //如果没生成过功能显示依据 生成并保存
                 allMenus.forEach {
-                    if (it.isShowed) {
+                    if (it.isShowed()) {
                         //如果功能是显示的则加入shownList显示
                         shownList.add(it)
                     } else {
@@ -205,20 +205,20 @@ class HomeViewModel(
                     // flag, because the hidden loop runs second.
                     if (menuTree.id == shownMenuStatus.menuId) {
                         //分别显示标识
-                        menuTree.isShowed = shownMenuStatus.statu
+                        menuTree.setShowed(shownMenuStatus.statu)
                     }
                 }
                 //遍历隐藏的id列表
                 for (hiddenMenuStatus in hiddenStatuses) {
                     if (menuTree.id == hiddenMenuStatus.menuId) {
                         //分别隐藏标识
-                        menuTree.isShowed = hiddenMenuStatus.statu
+                        menuTree.setShowed(hiddenMenuStatus.statu)
                     }
                 }
             }
             //根据显示标识分组
             allMenus.forEach { menuTree ->
-                if (menuTree.isShowed) {
+                if (menuTree.isShowed()) {
                     //显示的功能加入shownList
                     shownList.add(menuTree)
                 } else {

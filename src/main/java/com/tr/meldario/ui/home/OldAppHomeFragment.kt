@@ -158,7 +158,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
                                             } else {
                                                 ChildFunctionActivity.launch(
                                                     requireContext(),
-                                                    menuTree.languageToName,
+                                                    menuTree.getLanguageToName(),
                                                     childList
                                                 )
                                             }
@@ -202,7 +202,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
                                             } else {
                                                 ChildFunctionActivity.launch(
                                                     requireContext(),
-                                                    menuTree.languageToName,
+                                                    menuTree.getLanguageToName(),
                                                     childList
                                                 )
                                             }

@@ -184,7 +184,7 @@ class OldAppHomeViewModel constructor(
             // that split is saved as the starting state.
             if (shownMenuStatuses.isNullOrEmpty() && hiddenMenuStatuses.isNullOrEmpty()) {
                 menus.forEach { menu ->
-                    if (menu.isShowed) {
+                    if (menu.isShowed()) {
                         shownMenus.add(menu)
                     } else {
                         hiddenMenus.add(menu)
@@ -201,19 +201,19 @@ class OldAppHomeViewModel constructor(
                 menus.forEach { menu ->
                     shownMenuStatuses?.forEach { ms ->
                         if (menu.id == ms.menuId) {
-                            menu.isShowed = ms.statu
+                            menu.setShowed(ms.statu)
                         }
                     }
                     // Hidden statuses are applied after shown ones, so if an id appears in both
                     // lists, the hidden entry's value wins.
                     hiddenMenuStatuses?.forEach { ms ->
                         if (menu.id == ms.menuId) {
-                            menu.isShowed = ms.statu
+                            menu.setShowed(ms.statu)
                         }
                     }
                 }
                 menus.forEach { menu ->
-                    if (menu.isShowed) {
+                    if (menu.isShowed()) {
                         shownMenus.add(menu)
                     } else {
                         hiddenMenus.add(menu)

@@ -69,7 +69,7 @@ class WeatherDialog @JvmOverloads constructor(
                             temp.add(WeatherInfo().apply {
                                 adCode = lf.adCode
                                 province = lf.province
-                                city = lf.city
+                                this.city = lf.city
                                 reportTime = lf.reportTime
                                 dayTem = dayF.dayTemp
                                 dayWeather = dayF.dayWeather
@@ -122,9 +122,9 @@ class WeatherDialog @JvmOverloads constructor(
                 dialogBinding.root,
                 ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() * 9 / 10, (ScreenUtils.getScreenHeight() * heightScale).toInt())
             )
-            dialogBinding.weatherInfo = liveWeather
-            dialogBinding.loading = networkOk
-            dialogBinding.adapter = adapter
+            dialogBinding.setWeatherInfo(liveWeather)
+            dialogBinding.setLoading(networkOk)
+            dialogBinding.setAdapter(adapter)
             setCancelable(true)
             setCanceledOnTouchOutside(true)
         }

@@ -85,7 +85,7 @@ class HiddenTouchListener(
                             if (resultRect.contains(x.toInt(), y.toInt())) {
                                 // isShowed is set before the move, so the item already carries its
                                 // new state when it lands in showMenus.
-                                activity.hiddenMenus[childAdapterPosition].isShowed = true
+                                activity.hiddenMenus[childAdapterPosition].setShowed(true)
                                 activity.moveMenu(
                                     activity.showMenus,
                                     activity.hiddenMenus,
@@ -141,7 +141,7 @@ class HiddenTouchListener(
                         if (resultRect.contains(x.toInt(), y.toInt())) {
                             // The item is appended to the end of showMenus, not placed back where
                             // it was before it was hidden.
-                            activity.hiddenMenus[childAdapterPosition].isShowed = true
+                            activity.hiddenMenus[childAdapterPosition].setShowed(true)
                             activity.moveMenu(
                                 activity.showMenus,
                                 activity.hiddenMenus,

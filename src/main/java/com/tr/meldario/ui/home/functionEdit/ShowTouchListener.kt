@@ -81,7 +81,7 @@ class ShowTouchListener(
                             val resultRect = Rect()
                             for (rect in listRect) resultRect.union(rect)
                             if (resultRect.contains(x.toInt(), y.toInt())) {
-                                activity.showMenus[childAdapterPosition].isShowed = false
+                                activity.showMenus[childAdapterPosition].setShowed(false)
                                 activity.moveMenu(activity.hiddenMenus,activity.showMenus,childAdapterPosition)
                             }
                         }
@@ -130,7 +130,7 @@ class ShowTouchListener(
                         val resultRect = Rect()
                         for (rect in listRect) resultRect.union(rect)
                         if (resultRect.contains(x.toInt(), y.toInt())) {
-                            activity.showMenus[childAdapterPosition].isShowed = false
+                            activity.showMenus[childAdapterPosition].setShowed(false)
                             activity.moveMenu(activity.hiddenMenus,activity.showMenus,childAdapterPosition)
                         }
                     }
