@@ -25,4 +25,4 @@ private val moduleAreaMap = module {
     }
 }
 
-fun getAreaMapModule() = moduleAreaMap
+val areaMapModule get() = moduleAreaMap

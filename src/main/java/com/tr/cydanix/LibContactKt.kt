@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-val moduleContact: Module = module {
+val module: Module = module {
     single<ContactService> {
         // KtRetrofit is resolved with the base host as a parameter, so this service calls that
         // host.
@@ -22,7 +22,7 @@ val moduleContact: Module = module {
 
     // A single ContactRepo instance answers both ContactRepo and ContactRepository lookups.
     single<ContactRepo> {
-        ContactRepo(service = get())
+        ContactRepo(contactService = get())
     } bind ContactRepository::class
 
     viewModel<ContactVM> { ContactVM(repo = get()) }

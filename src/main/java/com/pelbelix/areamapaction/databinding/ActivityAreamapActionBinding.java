@@ -50,7 +50,7 @@ public abstract class ActivityAreamapActionBinding extends ViewDataBinding {
   public final ConstraintLayout clInfo;
 
   @NonNull
-  public final RecyclerView recyclerViewOne;
+  public final RecyclerView rvSearch;
 
   @NonNull
   public final RecyclerView recyclerViewTwo;
@@ -108,7 +108,7 @@ public abstract class ActivityAreamapActionBinding extends ViewDataBinding {
     this.ivMapType = ivMapType;
     this.btnLocate = btnLocate;
     this.mapView = mapView;
-    this.recyclerViewOne = recyclerViewOne;
+    this.rvSearch = recyclerViewOne;
     this.recyclerViewTwo = recyclerViewTwo;
     this.recyclerViewThree = recyclerViewThree;
     this.recyclerViewFour = recyclerViewFour;

@@ -81,7 +81,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         this.btnLocate.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerViewOne.setTag(null);
+        this.rvSearch.setTag(null);
         this.recyclerViewTwo.setTag(null);
         this.recyclerViewThree.setTag(null);
         this.recyclerViewFour.setTag(null);
@@ -165,7 +165,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
     private boolean onChangeViewModelSearchEmptyFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSearchEmptyFlag, int fieldId) {
         // Only a whole-value notification (id all) marks the flag. Other property ids are ignored
         // and return false. The three handlers below follow the same rule.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         return false;
     }
     private boolean onChangeViewModelSearchHasResults(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSearchHasResults, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatus, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -320,7 +320,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
                             // read viewModel.maxLevel
                             viewModelMaxLevel = viewModel.getMaxLevel();
                             // read viewModel.status
-                            viewModelStatus = viewModel.getStatus();
+                            viewModelStatus = viewModel.getLevelField();
                         }
                         // maxLevel is a plain getter and is not watched. A changed maxLevel shows
                         // only after status, the model or invalidateAll changes.
@@ -388,7 +388,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getAreaNameField();
                         }
                         updateRegistration(3, viewModelTitle);
 
@@ -423,14 +423,14 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         if ((dirtyFlags & 0x30L) != 0) {
 
             // A null model passes null adapters, leaving these lists without an adapter.
-            this.recyclerViewOne.setAdapter(viewModelSearchAdapter);
+            this.rvSearch.setAdapter(viewModelSearchAdapter);
             this.recyclerViewTwo.setAdapter(viewModelChildAdapter);
             this.recyclerViewThree.setAdapter(viewModelBottomAdapter);
             this.recyclerViewFour.setAdapter(viewModelPoiAdapter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // recyclerViewOne gets its adapter from the 0x30 group and its visibility from
+            // rvSearch gets its adapter from the 0x30 group and its visibility from
             // searchHasResults.
             com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.recyclerViewOne, viewModelSearchHasResultsViewVISIBLEViewGONE);
         }

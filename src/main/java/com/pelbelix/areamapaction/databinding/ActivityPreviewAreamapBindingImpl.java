@@ -102,7 +102,7 @@ public class ActivityPreviewAreamapBindingImpl extends ActivityPreviewAreamapBin
     private boolean onChangeToolbar(com.tr.ixvito.databinding.InclueToolbarDefaultBinding Toolbar, int fieldId) {
         // Marks bit 0x1, but executeBindings acts only on 0x2, so a toolbar change alone does not
         // reapply the title.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -107,7 +107,7 @@ public class RvItemAreamapSearchBindingImpl extends RvItemAreamapSearchBinding  
     }
     private boolean onChangeSearchField(androidx.databinding.ObservableField<java.lang.String> SearchField, int fieldId) {
         // Only whole-value notifications mark the row dirty.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -24,10 +24,10 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView contactList;
+  public final RecyclerView rvContact;
 
   @NonNull
-  public final RecyclerView groupList;
+  public final RecyclerView rvGroup;
 
   @NonNull
   public final SearchView searchView;
@@ -53,8 +53,8 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
       SearchView searchView, MaterialToolbar toolbar, AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.contactList = contactList;
-    this.groupList = groupList;
+    this.rvContact = contactList;
+    this.rvGroup = groupList;
     this.searchView = searchView;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;

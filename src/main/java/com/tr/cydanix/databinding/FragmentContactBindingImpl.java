@@ -18,7 +18,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
     static {
         includedLayouts = null;
         // Views with only an id get fixed slots 3 to 6. Slots 0 to 2 hold the tagged root,
-        // groupList and contactList.
+        // rvGroup and rvContact.
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(R.id.toolbar, 3);
         viewIdMap.put(R.id.toolbar_title, 4);
@@ -45,8 +45,8 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
         // they are mapped.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.contactList.setTag(null);
-        this.groupList.setTag(null);
+        this.rvContact.setTag(null);
+        this.rvGroup.setTag(null);
         setRootTag(root);
         // The first rebind applies both adapters, even if neither setter has been called. Each
         // list then gets a null adapter.
@@ -136,11 +136,11 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
         androidx.recyclerview.widget.RecyclerView.Adapter contactAdapter = this.contactAdapter;
         // 0x6 means contactAdapter (0x2) changed or everything (0x4) is dirty.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.contactList.setAdapter(contactAdapter);
+            this.rvContact.setAdapter(contactAdapter);
         }
         // 0x5 means groupAdapter (0x1) changed or everything (0x4) is dirty.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.groupList.setAdapter(groupAdapter);
+            this.rvGroup.setAdapter(groupAdapter);
         }
     }
     // dirty flag

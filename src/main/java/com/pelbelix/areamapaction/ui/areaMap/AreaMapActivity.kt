@@ -54,19 +54,19 @@ class AreaMapActivity : BaseActivity<ActivityAreamapActionBinding>() {
                 ivMapType.isSelected = !ivMapType.isSelected
                 vm.clearCameraAnimation(ivMapType.isSelected)
             }
-            searchView.setOnSearchListener(object : SearchEventListener {
+            searchView.onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
-                    this@AreaMapActivity.viewModel.setSearchKeyword(value)
+                    this@AreaMapActivity.viewModel.searchKeyword = value
                 }
 
-                override fun onFilterChanged(needFilter: Boolean, filterData: MutableMap<String, FilterBean>) {
+                override fun onFilterChanged(needFilter: Boolean, filterData: Map<String, FilterBean>) {
                     super.onFilterChanged(needFilter, filterData)
                 }
 
                 override fun onFocusChange(v: View, hasFocus: Boolean) {
                     vm.updateSearchVisibility(hasFocus)
                 }
-            })
+            }
             // This chooses which gestures reach vm.onItemClick: EVENT_CLICK for taps, EVENT_LONG
             // for long presses, EVENT_ALL for both.
             val EVENT_TYPE: String = "EVENT_CLICK"
@@ -89,12 +89,12 @@ class AreaMapActivity : BaseActivity<ActivityAreamapActionBinding>() {
                                     // child whose left is 20 gives x = 100.
                                     val x: Float = e.x - childView.left
                                     val y: Float = e.y - childView.top
-                                    vm.onItemClick(v = childView, position, x, y, "EVENT_CLICK")
+                                    vm.onItemClick(view = childView, position, x, y, "EVENT_CLICK")
 
                                 }
                             }
                         }catch (t:Throwable){
-                            LogUtils.k(t)
+                            LogUtils.e(t)
                         }
 
                         return super.onSingleTapUp(e)
@@ -110,7 +110,7 @@ class AreaMapActivity : BaseActivity<ActivityAreamapActionBinding>() {
                                     val position = rvSearch.getChildAdapterPosition(childView)
                                     val x: Float = e.x - childView.left
                                     val y: Float = e.y - childView.top
-                                    vm.onItemClick(v = childView, position, x, y, "EVENT_LONG")
+                                    vm.onItemClick(view = childView, position, x, y, "EVENT_LONG")
 
                                 }
                             }
@@ -180,9 +180,9 @@ class AreaMapActivity : BaseActivity<ActivityAreamapActionBinding>() {
         }
 
         binding.apply {
-            this.viewModel = this@AreaMapActivity.viewModel
+            setViewModel(this@AreaMapActivity.viewModel)
             // savedInstanceState is handed to the map so it can restore its own state.
-            this@AreaMapActivity.viewModel.initMap(savedInstanceState, this@AreaMapActivity.asContext(), mapview)
+            this@AreaMapActivity.viewModel.initMap(savedInstanceState, this@AreaMapActivity.asContext(), mapView)
         }
     }
 }

@@ -55,7 +55,7 @@ class AreaMapPreviewActivity : BaseActivity<ActivityPreviewAreamapBinding>() {
         super.initData()
         // The load is skipped when an area is already cached. bagId is null when AreaUtils has no
         // area info.
-        if (AreaMapCache.currentArea == null){
+        if (AreaMapHelper.currentArea == null){
             val bagId = AreaUtils.getAreaInfo()?.code
             viewModel.loadAreaData(bagId)
         }
@@ -65,7 +65,7 @@ class AreaMapPreviewActivity : BaseActivity<ActivityPreviewAreamapBinding>() {
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
         binding.apply {
-            val toolbar: MaterialToolbar = includeToolbar.toolbar
+            val toolbar: MaterialToolbar = this.toolbar.toolbar
 
             setupToolbar(toolbar)
         }

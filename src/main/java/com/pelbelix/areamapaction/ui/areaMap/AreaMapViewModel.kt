@@ -19,7 +19,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.Polygon
 import com.amap.api.maps.model.Polyline
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.Utils
 import com.pelbelix.areamapaction.R
 import com.pelbelix.areamapaction.repo.data.areaMap.AreaRecordInfo
 import com.pelbelix.areamapaction.repo.serve.areaMap.AreaMapSource
@@ -160,7 +160,7 @@ class AreaMapViewModel(
 
     private fun onMapClick(e: LatLng?) {
         serverAwaitNoLoading {
-            GooglePlayIntent.closeSoftKey(b0.a())
+            GooglePlayIntent.closeSoftKey(Utils.getApp())
             searchHasResults.set(false)
             searchEmptyFlag.set(false)
             if (e != null && currentAreaRecord != null) {
@@ -285,7 +285,7 @@ class AreaMapViewModel(
                     visible = true,
                     color = AreaMapHelper.redColor,
                     width = 5f,
-                    booleanValue = true
+                    dottedLine = true
                 )
             }
         }
@@ -297,7 +297,7 @@ class AreaMapViewModel(
                 visible = true,
                 color = AreaMapHelper.strokeColor,
                 width = 4f,
-                booleanValue = false
+                dottedLine = false
             )
         }
     }
@@ -310,8 +310,8 @@ class AreaMapViewModel(
         areaRecordInfo.polygons?.forEach {
             it.applyPolygonStyle(
                 visible = true,
-                fill = AreaMapHelper.seedValue,
-                booleanValue = AreaMapHelper.strokeColor
+                fillColor = AreaMapHelper.translucentBlueColor,
+                strokeColor = AreaMapHelper.strokeColor
             )
         }
     }
@@ -330,11 +330,11 @@ class AreaMapViewModel(
                 areaRecordInfo.areaManagerInfo.polyMapAxis?.forEach { axis ->
                     built += holder.addPolygon(
                         axis.mapAxis ?: mutableListOf(),
-                        AreaMapHelper.seedValue,
-                        AreaMapHelper.strokeWidth,
+                        AreaMapHelper.translucentBlueColor,
+                        AreaMapHelper.getStrokeWidth(),
                         AreaMapHelper.blueColor,
                         3,
-                        holes = axis.holes ?: mutableListOf()
+                        hole = axis.holes ?: mutableListOf()
                     )!!
                 }
             }
@@ -464,7 +464,7 @@ class AreaMapViewModel(
                         onSingleTouch(true)
                     }
                 }
-                handler.setClickListener({ onMapClick(it) })
+                handler.clickListener = { onMapClick(it) }
                 handler.aMap?.setOnMapTouchListener(MapTouchListener(onTouchCallback = touchCallback, gestureHandler = handler))
             }
         }
@@ -496,10 +496,10 @@ class AreaMapViewModel(
             entry.polygons?.forEach { polygon ->
                 polygon.applyPolygonStyle(
                     visible = true,
-                    fill = entry.polygonFullColors?.get(polygon.id)
+                    fillColor = entry.polygonFullColors?.get(polygon.id)
                         ?: AreaMapHelper.pickPaletteColor(i),
-                    stroke = AreaMapHelper.strokeWidth,
-                    booleanValue = AreaMapHelper.blueColor
+                    strokeWidth = AreaMapHelper.getStrokeWidth(),
+                    strokeColor = AreaMapHelper.blueColor
                 )
             }
         } else {
@@ -509,10 +509,10 @@ class AreaMapViewModel(
                     built += holder.addPolygon(
                         axis.mapAxis ?: mutableListOf(),
                         AreaMapHelper.pickPaletteColor(i),
-                        AreaMapHelper.strokeWidth,
+                        AreaMapHelper.getStrokeWidth(),
                         AreaMapHelper.blueColor,
                         3,
-                        holes = axis.holes ?: mutableListOf()
+                        hole = axis.holes ?: mutableListOf()
                     )!!
                 }
             }
@@ -565,7 +565,7 @@ class AreaMapViewModel(
 
         // Drawn at zIndex 10, above the area polygons added at 3.
         highlightPolygon = mapControl?.layerHolder?.addPolygon(
-            coordinates = mutableListOf(
+            points = mutableListOf(
                 AreaMapHelper.bottomLeft,
                 AreaMapHelper.bottomRight,
                 AreaMapHelper.topRight,
@@ -576,7 +576,7 @@ class AreaMapViewModel(
             strokeColor = R.color.transparent,
             zIndex = 10,
             true,
-            holes = holes
+            hole = holes
         )
         // Cancelling first lets each new outline start its fade from value 1.
         if (outlineAnimator.isRunning) {

@@ -13,8 +13,7 @@ import com.tr.ixvito.widget.dialog.DefaultDialog
 import com.tr.ixvito.widget.dialog.DefaultDialogBean
 
 class ErrorHandleFragment : BaseFragment<FragmentSettingErrorHandleBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_setting_error_handle
+    override fun getLayoutId(): Int = R.layout.fragment_setting_error_handle
 
     override fun onCreateViewBinding(
         view: View,

@@ -14,8 +14,7 @@ import com.tr.brivotra.databinding.FragmentSettingMessageBinding
 
 class MessageSettingFragment : BaseFragment<FragmentSettingMessageBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_setting_message
+    override fun getLayoutId(): Int = R.layout.fragment_setting_message
 
     override fun onCreateViewBinding(
         view: View,

@@ -30,7 +30,7 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
         observeLoading(viewModel.loadingStates)
         with(binding) {
             searchView.dataView = refreshLayout
-            searchView.filter = false
+            searchView.setFilter(false)
             searchView.onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
                     super.onSearchValueChanged(value)

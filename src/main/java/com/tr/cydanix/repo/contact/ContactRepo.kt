@@ -37,13 +37,13 @@ class ContactRepo(private val contactService: ContactService) : ContactRepositor
     override suspend fun loadContacts(query: String?) {
         contactService.getContactList(query).awaitData().let {
             // The cast below relies on hasData() being true only for a Success result.
-            if (it.hasData()) {
+            if (it.hasData) {
                 (it as DataResult.Success).data.let {
                     // Any non-200 business code shows the error state, including 403, which then
                     // also redirects to login below.
                     if (it.code != 200) {
                         val desc = it.desc ?: "Error Message Null"
-                        LogUtils.I("通讯录接口 BizError ${it.code},$desc")
+                        LogUtils.i("通讯录接口 BizError ${it.code},$desc")
                         showToast("error${it.code},$desc")
                         // error state
                         statusListData.value = mutableListOf(StatusViewBean(3))
@@ -54,7 +54,7 @@ class ContactRepo(private val contactService: ContactService) : ContactRepositor
                             // parse failure yields null and so shows the empty state.
                             val beans =
                                 if (it.data == null) {
-                                    LogUtils.k("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
+                                    LogUtils.e("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
                                     null
                                 } else {
                                     kotlin.runCatching {
@@ -66,13 +66,13 @@ class ContactRepo(private val contactService: ContactService) : ContactRepositor
                                 }
                             val s =
                                 if (it.data == null) {
-                                    LogUtils.k("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
+                                    LogUtils.e("Server Response Json Ok, But data=null, ${it.code},${it.desc}")
                                     null
                                 } else {
                                     kotlin.runCatching { GsonUtils.toJson(it.data) }
                                         .onFailure { it.printStackTrace() }.getOrNull()
                                 }
-                            LogUtils.s("通讯录接口 BizOK $beans")
+                            LogUtils.d("通讯录接口 BizOK $beans")
                             // Null or empty leaves contactListData holding the previous list; only
                             // the status changes.
                             if (beans.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class ContactRepo(private val contactService: ContactService) : ContactRepositor
                 if (it.exception.cause is UnknownHostException) {
                     errorMessage = getString(R.string.net_connnect_failed)
                 }
-                LogUtils.I("通讯录接口 异常 ${it.exception.message}")
+                LogUtils.i("通讯录接口 异常 ${it.exception.message}")
                 showToast("failure $errorMessage")
                 statusListData.value = mutableListOf(StatusViewBean(StatusViewBean.statusOf(errorMessage)))
 

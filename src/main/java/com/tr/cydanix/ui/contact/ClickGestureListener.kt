@@ -38,7 +38,7 @@ class ClickGestureListener(
                 handleTapOrLongPress(e) // 處理點擊事件
             }
         } catch (t: Throwable) {
-            LogUtils.k(t)
+            LogUtils.e(t)
         }
         return super.onSingleTapUp(e)
     }

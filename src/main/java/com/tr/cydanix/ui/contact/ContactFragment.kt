@@ -59,16 +59,16 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
 
     override fun bindView(view: View, savedInstanceState: Bundle?): FragmentContactBinding {
         return FragmentContactBinding.bind(view).apply {
-            groupAdapter = viewModel.topGroupAdapter
-            contactAdapter = viewModel.listAdapter
-            searchView.setOnSearchListener(object : OnSearchListener {
+            setGroupAdapter(viewModel.topGroupAdapter)
+            setContactAdapter(viewModel.listAdapter)
+            searchView.onSearchListener = object : OnSearchListener {
                 override fun onSearchTextChanged(value: String) {
                     viewModel.keyword = value
                     // The group row is hidden while a keyword is entered and shown again when the
                     // text is cleared.
                     rvGroup.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
                 }
-            })
+            }
             // Without an animator, resubmitted lists replace rows with no change animation.
             rvContact.itemAnimator = null
             RefreshUtils.setup(refreshLayout)
@@ -139,7 +139,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
                                     }
                                 }
                             } catch (t: Throwable) {
-                                LogUtils.k(t)
+                                LogUtils.e(t)
                             }
                             return super.onSingleTapUp(e)
                         }

@@ -10,8 +10,8 @@ import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.widget.pop.CallPhonePop
 
 class ContactVM(private val repo: ContactRepository) : BaseViewModel() {
-    val contactsLiveData = repo.getContacts()
-    val displayLiveData = repo.getStatuses()
+    val contactsLiveData = repo.contacts
+    val displayLiveData = repo.statuses
     private var chillBookList: List<ContactInfo> = ArrayList()
     /**
      * The field is set before the adapter is touched, so anything refresh() triggers reads the new
@@ -25,15 +25,15 @@ class ContactVM(private val repo: ContactRepository) : BaseViewModel() {
         }
     private var contacts = mutableListOf<ContactInfo>()
 
-    val topGroupAdapter = VarietyAdapter(footerEnable = false)
+    val topGroupAdapter = VarietyAdapter()
     val listAdapter = VarietyAdapter().also {
-        it.footerEnabled = false
+        it.setFooterEnabled(false)
         it.addProxy(ContactItemDelegate())
         it.setRefreshListener { loadContactData() }
     }
 
     init {
-        topGroupAdapter.footerEnabled = false
+        topGroupAdapter.setFooterEnabled(false)
         topGroupAdapter.addProxy(ContactTopGroupDelegate())
     }
 
@@ -48,7 +48,7 @@ class ContactVM(private val repo: ContactRepository) : BaseViewModel() {
         CallPhonePop(
             context
         ).apply {
-            setPhone(bean.mobile)
+            setPhoneNumber(bean.mobile)
             show()
         }
     }
@@ -87,9 +87,8 @@ class ContactVM(private val repo: ContactRepository) : BaseViewModel() {
     /**
      * Returns the backing list itself, so callers see later removals made by selectItem.
      */
-    fun getContactList(): List<ContactInfo> {
-        return contacts
-    }
+    val contactList: MutableList<ContactInfo>
+        get() = contacts
 
     /**
      * Keeps entries 0..position and drops the rest. With 4 entries and position 1, indices 3 and 2

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.pelbelix.areamapaction.net.AreaMapService
 import com.pelbelix.areamapaction.repo.data.areaMap.AreaRecordInfo
-import com.pelbelix.areamapaction.ui.areaMap.AreaMapCache
+import com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper
 import com.tr.meltezo.repo.data.poi.PoiInfo
 import com.tr.brisarex.R
 import com.tr.brisarex.model.SingleLiveData
@@ -34,8 +34,8 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
 
     override suspend fun loadAreaData(id: Long) {
         val areaData =
-            if (id == (AreaUtils.getSelectedArea()?.code ?: -1L) && AreaMapCache.currentArea != null) {
-                areaInfoSource.value = AreaMapCache.currentArea
+            if (id == (AreaUtils.getSelectedArea()?.code ?: -1L) && AreaMapHelper.currentArea != null) {
+                areaInfoSource.value = AreaMapHelper.currentArea
                 return
             } else {
                 service.getAreaData(id)
@@ -43,15 +43,15 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
         val resultData = areaData.awaitData()
         when {
 
-            resultData.hasData() -> {
-                val data : BaseRsp<AreaManagerInfo> = (resultData as DataResult.Success).data
+            resultData.hasData -> {
+                val data : BaseRsp = (resultData as DataResult.Success).data
 
                 val code = data.code
                 // Every non-200 code is logged and shown in a toast before the code switch below.
                 // A 403 therefore both shows a toast and navigates to login.
                 if (code != 200) {
                     val errorMessage = data.desc ?: "Error Message Null"
-                    LogUtils.k("区域联动  onBizError error" + code + "," + errorMessage)
+                    LogUtils.e("区域联动  onBizError error" + code + "," + errorMessage)
                     "$code,$errorMessage".showToast()
                 }
                 when (code) {
@@ -59,7 +59,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                         val obj = data.data
                         // A null payload is logged here and logged a second time below.
                         val entity: AreaManagerInfo? = if (obj == null) {
-                            LogUtils.k("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
+                            LogUtils.e("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
                             null
                         } else {
                             try {
@@ -74,7 +74,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                             }
                         }
                         if (obj == null) {
-                            LogUtils.k("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
+                            LogUtils.e("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
                         } else {
                             // the serialized payload is not used further
                             try {
@@ -88,7 +88,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                         // area reuses this entity.
                         if (entity != null) {
                             areaInfoSource.value = entity
-                            AreaMapCache.currentArea = entity
+                            AreaMapHelper.currentArea = entity
                         }
                     }
                     403 -> {
@@ -119,7 +119,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                     errorText2
                 }
 
-                LogUtils.I("区域联动  异常 " + resultData.exception.message)
+                LogUtils.i("区域联动  异常 " + resultData.exception.message)
                 "$toastText".showToast()
             }
         }

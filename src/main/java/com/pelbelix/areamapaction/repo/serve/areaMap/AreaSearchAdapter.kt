@@ -16,20 +16,20 @@ class AreaSearchAdapter :  ItemProxy<AreaManagerInfo, BaseDbVH<RvItemAreamapSear
         return BaseDbVH(binding)
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseDbVH<RvItemAreamapSearchBinding>,
         data: AreaManagerInfo,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         val binding = holder.binding
         // Every row shares the same keyWord field, so the layout can follow changes to the search
         // text without a rebind.
-        binding.searchField = keyWord
+        binding.setSearchField(keyWord)
         // splicAreaName is the text the row shows against the keyword.
-        binding.searchText = data.splicAreaName
+        binding.setSearchText(data.splicAreaName)
     }
 
 }

@@ -19,13 +19,13 @@ class  PoiAdapter :  ItemProxy<AreaMapItemInfo, BaseDbVH<RvItemPoiBinding>>(){
         return BaseDbVH(binding)
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseDbVH<RvItemPoiBinding>,
         data: AreaMapItemInfo,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         with(holder.binding){
             tvName.text = data.name

@@ -14,13 +14,13 @@ class  SqPoiAdapter :  ItemProxy<AreaMapItemInfo, BaseDbVH<RvItemSqPoiBinding>>(
         val binding = RvItemSqPoiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BaseDbVH(binding)
     }
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseDbVH<RvItemSqPoiBinding>,
         data: AreaMapItemInfo,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         with(holder.binding){
             // When bg is null the background is left as it was, so a reused view keeps whatever it

@@ -19,13 +19,13 @@ class  XqInfoAdapter :  ItemProxy<AreaMapItemInfo, BaseDbVH<RvItemXqInfoBinding>
         return BaseDbVH(binding)
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: BaseDbVH<RvItemXqInfoBinding>,
         data: AreaMapItemInfo,
         position: Int,
         function: ((Any) -> Unit)?,
         keyWord: ObservableField<String>,
-        dataList: MutableList<Any>
+        dataList: List<Any>
     ) {
         with(holder.binding){
             tvName.text = data.name
