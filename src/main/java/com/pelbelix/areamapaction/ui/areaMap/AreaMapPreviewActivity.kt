@@ -55,7 +55,7 @@ class AreaMapPreviewActivity : BaseActivity<ActivityPreviewAreamapBinding>() {
         super.initData()
         // The load is skipped when an area is already cached. bagId is null when AreaUtils has no
         // area info.
-        if (AreaMapHelper.currentArea == null){
+        if (AreaMapCache.currentArea == null){
             val bagId = AreaUtils.getAreaInfo()?.code
             viewModel.loadAreaData(bagId)
         }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.pelbelix.areamapaction.net.AreaMapService
 import com.pelbelix.areamapaction.repo.data.areaMap.AreaRecordInfo
-import com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper
+import com.pelbelix.areamapaction.ui.areaMap.AreaMapCache
 import com.tr.meltezo.repo.data.poi.PoiInfo
 import com.tr.brisarex.R
 import com.tr.brisarex.model.SingleLiveData
@@ -34,8 +34,8 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
 
     override suspend fun loadAreaData(id: Long) {
         val areaData =
-            if (id == (AreaUtils.getSelectedArea()?.code ?: -1L) && AreaMapHelper.currentArea != null) {
-                areaInfoSource.value = AreaMapHelper.currentArea
+            if (id == (AreaUtils.getSelectedArea()?.code ?: -1L) && AreaMapCache.currentArea != null) {
+                areaInfoSource.value = AreaMapCache.currentArea
                 return
             } else {
                 service.getAreaData(id)
@@ -88,7 +88,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                         // area reuses this entity.
                         if (entity != null) {
                             areaInfoSource.value = entity
-                            AreaMapHelper.currentArea = entity
+                            AreaMapCache.currentArea = entity
                         }
                     }
                     403 -> {
