@@ -54,24 +54,24 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
 
     /** 企业列表的adapter */
     val adapter = VarietyAdapter().apply {
-        footEnabled = true
+        setFootEnabled(true)
         addProxy(CompanyAdapter())
         // The adapter asks for pages by number and size, and each request is built from the
         // current filters.
-        pageRequestListener = { p, s ->
+        setPageRequestListener { p, s ->
             loadCompanyPage(p, s)
         }
     }
 
     /** 企业/团体列表 LiveData */
-    val companyList = repo.companyList
+    val companyList = repo.getCompanyList()
 
-    val messageEvent = repo.saveResultLive
+    val messageEvent = repo.getSaveResultLive()
 
-    val resultEvent = repo.deleteResultLive
+    val resultEvent = repo.getDeleteResultLive()
 
 
-    fun getFootResult() = repo.footLoadResult
+    fun getFootResult() = repo.getFootLoadResult()
 
     fun addCompany(body: CompanyBean) {
         serverAwait("addCompany" to R.string.reporting.getDefaultString()) {
@@ -90,7 +90,7 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
         DefaultDialog(context).apply {
             this.bean = DefaultDialogBean(
                 title = "确认删除",
-                content = "确认删除已填报的数据？",
+                value = "确认删除已填报的数据？",
                 okText = "确认",
                 cancelText = "取消"
             )
@@ -112,11 +112,11 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
         serverAwaitNoLoading {
             // Empty filters travel as null; the area code is sent as text.
             val body = CompanyPageBody(
-                pageNum = pageNum,
+                pageNo = pageNum,
                 pageSize = pageSize,
-                companyName = keyword,
-                idCard = idCardNo,
-                areaCode = area?.code?.toString()
+                keyWord = keyword,
+                companyType = idCardNo,
+                regionCode = area?.code?.toString()
             )
             repo.getCompanyPage(body)
         }
