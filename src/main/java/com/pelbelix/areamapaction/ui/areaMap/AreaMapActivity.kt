@@ -150,7 +150,7 @@ class AreaMapActivity : BaseActivity<ActivityAreamapActionBinding>() {
 
         // When the intent carried an area code, the search target is opened instead of the root
         // area. Otherwise the root area is started.
-        viewModel.areaLiveData.observe {
+        viewModel.areaLiveData.observeData {
             viewModel.rootAreaInfo = it
             val targetCode = viewModel.searchAreaCode
             targetCode?.let {
@@ -161,7 +161,7 @@ class AreaMapActivity : BaseActivity<ActivityAreamapActionBinding>() {
             }
         }
 
-        viewModel.poiLiveData.observe {
+        viewModel.poiLiveData.observeData {
             viewModel.setPoiList(it)
         }
     }

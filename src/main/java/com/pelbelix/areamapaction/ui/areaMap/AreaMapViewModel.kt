@@ -136,7 +136,7 @@ class AreaMapViewModel(
         (context as ComponentActivity).lifecycle.addObserver(mLocationHelper)
         mapControl?.locationTracker?.startSensor()
 
-        mLocationHelper.getLocationClient()
+        mLocationHelper.locationClient
             ?.setLocationListener(object : AMapLocationListener {
                 override fun onLocationChanged(aMapLocation: AMapLocation) {
                     // Only fixes with errorCode 0 move the marker. The returned marker is stored
@@ -334,7 +334,7 @@ class AreaMapViewModel(
                         AreaMapHelper.getStrokeWidth(),
                         AreaMapHelper.blueColor,
                         3,
-                        hole = axis.holes ?: mutableListOf()
+                        hole = axis.holes?.map { it.toMutableList() }?.toMutableList() ?: mutableListOf()
                     )!!
                 }
             }
@@ -512,7 +512,7 @@ class AreaMapViewModel(
                         AreaMapHelper.getStrokeWidth(),
                         AreaMapHelper.blueColor,
                         3,
-                        hole = axis.holes ?: mutableListOf()
+                        hole = axis.holes?.map { it.toMutableList() }?.toMutableList() ?: mutableListOf()
                     )!!
                 }
             }
@@ -560,7 +560,7 @@ class AreaMapViewModel(
         val holes = mutableListOf<MutableList<LatLng>>()
         info.polyMapAxis?.forEach { axis ->
             val axisCoords = axis.mapAxis ?: return@forEach
-            holes.add(axisCoords)
+            holes.add(axisCoords.toMutableList())
         }
 
         // Drawn at zIndex 10, above the area polygons added at 3.
