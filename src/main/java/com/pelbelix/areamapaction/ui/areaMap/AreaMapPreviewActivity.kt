@@ -65,7 +65,7 @@ class AreaMapPreviewActivity : BaseActivity<ActivityPreviewAreamapBinding>() {
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
         binding.apply {
-            val toolbar: MaterialToolbar = includeToolbar.toolbar
+            val toolbar: MaterialToolbar = this.toolbar.toolbar
 
             setupToolbar(toolbar)
         }

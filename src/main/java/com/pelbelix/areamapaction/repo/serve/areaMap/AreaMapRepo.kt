@@ -43,15 +43,15 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
         val resultData = areaData.awaitData()
         when {
 
-            resultData.hasData() -> {
-                val data : BaseRsp<AreaManagerInfo> = (resultData as DataResult.Success).data
+            resultData.hasData -> {
+                val data : BaseRsp = (resultData as DataResult.Success).data
 
                 val code = data.code
                 // Every non-200 code is logged and shown in a toast before the code switch below.
                 // A 403 therefore both shows a toast and navigates to login.
                 if (code != 200) {
                     val errorMessage = data.desc ?: "Error Message Null"
-                    LogUtils.k("区域联动  onBizError error" + code + "," + errorMessage)
+                    LogUtils.e("区域联动  onBizError error" + code + "," + errorMessage)
                     "$code,$errorMessage".showToast()
                 }
                 when (code) {
@@ -59,7 +59,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                         val obj = data.data
                         // A null payload is logged here and logged a second time below.
                         val entity: AreaManagerInfo? = if (obj == null) {
-                            LogUtils.k("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
+                            LogUtils.e("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
                             null
                         } else {
                             try {
@@ -74,7 +74,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                             }
                         }
                         if (obj == null) {
-                            LogUtils.k("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
+                            LogUtils.e("Server Response Json Ok, But data=null, " + data.code + "," + data.desc)
                         } else {
                             // the serialized payload is not used further
                             try {
@@ -119,7 +119,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                     errorText2
                 }
 
-                LogUtils.I("区域联动  异常 " + resultData.exception.message)
+                LogUtils.i("区域联动  异常 " + resultData.exception.message)
                 "$toastText".showToast()
             }
         }
