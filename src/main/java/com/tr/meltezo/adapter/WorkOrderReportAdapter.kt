@@ -51,8 +51,8 @@ class WorkOrderReportAdapter(val role: Int?) :
             // role-dependent button below.
             tvStatus.text = data.getStatusStr(role ?: 0)//状态中文
             tvStatus.setTextColor(getColor(data.getStatusColor(role ?: 0)))
-            tvOversee.text = data.getOverseeStr()//督办状态中文
-            tvOversee.setTextColor(getColor(data.getOverseeColor()))//督办状态颜色
+            tvOversee.text = data.overseeStr//督办状态中文
+            tvOversee.setTextColor(getColor(data.overseeColor))//督办状态颜色
             // Each button's visibility is set on every bind, so a recycled row never shows another
             // order's buttons.
             btnOversee.isVisible = data.showOverseeBtn()
