@@ -107,7 +107,6 @@ public class AMapLocationClient {
         boolean coarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (!fine && !coarse) {
             location.setErrorCode(12);
-            location.setErrorInfo("缺少定位权限");
             return location;
         }
         String setting = System.getProperty("amap.location");

@@ -4,7 +4,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.CustomMapStyleOptions
 import com.tr.brisarex.utils.file.FileUtil
-import com.tr.brisarex.utils.file.StorageDirs
+import com.tr.brisarex.utils.file.getMapStyleDir
 
 class MapUiController(val map: AMap?, private val uiSettings: UiSettings?) {
 
@@ -23,10 +23,10 @@ class MapUiController(val map: AMap?, private val uiSettings: UiSettings?) {
         try {
             // If the asset copy fails, the current style is kept. Any error thrown is printed and
             // swallowed, so the map keeps its existing style.
-            if (!FileUtil.copyAssetToDir("custom_map_style.data", StorageDirs.getStorageDir())) {
+            if (!FileUtil.copyAssetToDir("custom_map_style.data", getMapStyleDir())) {
                 return
             }
-            map?.setCustomMapStyle(CustomMapStyleOptions().setEnable(true).setStyleDataPath(StorageDirs.getStorageDir() + mapStyleAssetsName))
+            map?.setCustomMapStyle(CustomMapStyleOptions().setEnable(true).setStyleDataPath(getMapStyleDir() + mapStyleAssetsName))
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -28,7 +28,6 @@ public final class Marker {
     private Object object;
     private Animation animation;
     private Animation.AnimationListener animationListener;
-    private boolean removed;
 
     public Marker(OverlayHost host, MarkerOptions options) {
         synchronized (Marker.class) {
@@ -95,10 +94,6 @@ public final class Marker {
 
     public void setSnippet(String snippet) {
         this.snippet = snippet;
-    }
-
-    public boolean isInfoWindowEnable() {
-        return infoWindowEnable;
     }
 
     public void setInfoWindowEnable(boolean enable) {
@@ -174,12 +169,7 @@ public final class Marker {
         return true;
     }
 
-    public boolean isRemoved() {
-        return removed;
-    }
-
     public void remove() {
-        removed = true;
         host.removeOverlay(this);
     }
 

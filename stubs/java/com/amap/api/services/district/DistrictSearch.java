@@ -41,8 +41,7 @@ public class DistrictSearch {
                 if (!keywords.isEmpty()) {
                     for (StandInData.District d : StandInData.get().districts) {
                         if (d.name.equals(keywords) || d.name.startsWith(keywords) || d.adcode.equals(keywords)) {
-                            found.add(new DistrictItem(d.name, d.adcode, d.level, d.center,
-                                    searched.isShowBoundary() ? d.boundary : new String[0]));
+                            found.add(new DistrictItem(searched.isShowBoundary() ? d.boundary : new String[0]));
                         }
                     }
                 }

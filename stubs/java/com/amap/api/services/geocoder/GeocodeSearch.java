@@ -37,10 +37,7 @@ public class GeocodeSearch {
         List<StandInData.Poi> near = data.poisNear(point.getLatitude(), point.getLongitude(), query.getRadius());
         List<PoiItem> pois = new ArrayList<>();
         for (StandInData.Poi poi : near) {
-            PoiItem item = new PoiItem(poi.id, poi.point, poi.name, poi.address);
-            item.setDistance((int) StandInData.distance(point.getLatitude(), point.getLongitude(),
-                    poi.point.getLatitude(), poi.point.getLongitude()));
-            pois.add(item);
+            pois.add(new PoiItem(poi.id, poi.point, poi.name, poi.address));
         }
         StringBuilder address = new StringBuilder();
         if (province != null) address.append(province.name);

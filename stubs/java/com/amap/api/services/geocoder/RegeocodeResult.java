@@ -3,16 +3,10 @@
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {
-    private final RegeocodeQuery regeocodeQuery;
     private final RegeocodeAddress regeocodeAddress;
 
     public RegeocodeResult(RegeocodeQuery query, RegeocodeAddress address) {
-        this.regeocodeQuery = query;
         this.regeocodeAddress = address;
-    }
-
-    public RegeocodeQuery getRegeocodeQuery() {
-        return regeocodeQuery;
     }
 
     public RegeocodeAddress getRegeocodeAddress() {

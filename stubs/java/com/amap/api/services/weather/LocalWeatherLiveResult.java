@@ -3,16 +3,10 @@
 package com.amap.api.services.weather;
 
 public class LocalWeatherLiveResult {
-    private final WeatherSearchQuery query;
     private final LocalWeatherLive liveResult;
 
     LocalWeatherLiveResult(WeatherSearchQuery query, LocalWeatherLive liveResult) {
-        this.query = query;
         this.liveResult = liveResult;
-    }
-
-    public WeatherSearchQuery getWeatherLiveQuery() {
-        return query;
     }
 
     public LocalWeatherLive getLiveResult() {

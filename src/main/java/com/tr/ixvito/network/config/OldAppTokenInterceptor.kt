@@ -193,7 +193,7 @@ class OldAppTokenInterceptor : Interceptor {
     }
 
     private fun saveLoginInfo(loginRsp: UserDetails) {
-        DbUserHelper.saveUserInfo(user = loginRsp)
+        DbUserHelper.saveUserInfo(userDetails = loginRsp)
     }
 
 }

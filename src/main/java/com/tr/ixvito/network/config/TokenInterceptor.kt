@@ -167,7 +167,7 @@ class TokenInterceptor : Interceptor {
         // Sections that are null keep whatever was saved before.
         SpUtils.putValue("sp_key_user_token", data.token)
         data.userDetails?.let {
-            DbUserHelper.saveUserInfo(user = it)
+            DbUserHelper.saveUserInfo(userDetails = it)
         }
         data.menuTree?.let {
             DbMenuTreeHelper.saveMenuTrees(menuTreeList = it)

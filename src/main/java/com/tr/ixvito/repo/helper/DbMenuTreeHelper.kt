@@ -82,10 +82,10 @@ object DbMenuTreeHelper {
     }
 
     fun saveHiddenMenuStatuses(menus: List<MenuStatu>) {
-        SpUtils.putValue("MENUTREE_STATUS_HIDDEN", JsonUtils.toJsonString(menus))
+        SpUtils.putValue("MENUTREE_STATUS_HIDDEN", with(JsonUtils) { menus.toJsonString() })
     }
 
     fun saveShownMenuStatuses(menus: List<MenuStatu>) {
-        SpUtils.putValue("MENUTREE_STATUS_SHOW", JsonUtils.toJsonString(menus))
+        SpUtils.putValue("MENUTREE_STATUS_SHOW", with(JsonUtils) { menus.toJsonString() })
     }
 }

@@ -10,7 +10,7 @@ object WeatherCache {
     fun saveWeatherInfo(weatherInfo: WeatherInfo?) {
         // A null value leaves the previously stored weather untouched.
         weatherInfo?.let {
-            SpUtils.putValue(LiveWeatherKeys.getKey(), JsonUtils.toJsonString(weatherInfo))
+            SpUtils.putValue(LiveWeatherKeys.getKey(), with(JsonUtils) { weatherInfo.toJsonString() })
         }
     }
 }
