@@ -1,7 +1,7 @@
 // Stand-in for com.amap.api.location.AMapLocationClient of the AMap location SDK (locating is a
 // device's work). Reports the location given by a setting — the system property "amap.location",
 // else the value "location" of the SharedPreferences "amap_location", as "lat,lng[,accuracy]";
-// default a point in Xiamen — to its listeners on the main thread once started: once, or every
+// default a point by Xiamen railway station — to its listeners on the main thread once started: once, or every
 // interval while started. Without a location permission granted to the app the fix carries error
 // code 12. With the option's address wanted, the address fields come from the AMap search
 // stand-in's data (district and nearest point of interest). Privacy consent must be shown and
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMapLocationClient {
-    private static final String DEFAULT_LOCATION = "24.479833,118.089425,30";
+    private static final String DEFAULT_LOCATION = "24.469000,118.114000,30";
 
     private static boolean privacyShown;
     private static boolean privacyAgreed;
