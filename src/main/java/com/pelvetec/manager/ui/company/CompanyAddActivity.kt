@@ -22,7 +22,7 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
         super.initView()
         observeLoading(viewModel.loadingStates)
         binding.apply {
-            statusSelect.selectBlock = { datePop.show() }
+            statusSelect.setSelectBlock { datePop.show() }
             bottomButtons.btnOk.onClick {
                 if (validateForm()) {
                     submitForm()
@@ -37,7 +37,7 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
     val datePop: SelectTimePop by lazy {
         asContext()
         SelectTimePop(this).apply {
-            timeEnabled = true
+            setTimeEnabled(true)
             onTimeSelected = { time ->
                 this@CompanyAddActivity.binding.statusSelect.value =
                     DateUtils.formatDate(time, "yyyy-MM-dd HH:mm")

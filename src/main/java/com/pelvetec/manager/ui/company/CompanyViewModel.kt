@@ -88,12 +88,12 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
 
     fun showDeleteConfirm(context: Context, bean: CompanyBean?) {
         DefaultDialog(context).apply {
-            this.bean = DefaultDialogBean(
+            this.setBean(DefaultDialogBean(
                 title = "确认删除",
                 value = "确认删除已填报的数据？",
                 okText = "确认",
                 cancelText = "取消"
-            )
+            ))
             findViewById<AppCompatTextView>(com.tr.ixvito.R.id.btn_ok)
                 .setOnClickListener {
                     // Always deletes with index 0, whatever row the bean came from.

@@ -105,10 +105,10 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
 
     fun confirmDelete(context: Context, bean: HouseInfoBean?) {
         val d = DefaultDialog(context)
-        d.bean = DefaultDialogBean(
+        d.setBean(DefaultDialogBean(
             0, "确认删除", 0,
             "确认删除已填报的数据？", "确认", "取消"
-        )
+        ))
         d.findViewById<AppCompatTextView>(R.id.btn_ok).setOnClickListener {
             // The delete confirmation sends status 0.
             this.changeStatus(0, bean)

@@ -51,7 +51,7 @@ class GridDutyAddActivity : BaseActivity<ActivityGridDutyAddBinding>() {
             areaView.selectMinLevel = 6
 
             //选择党组织
-            areaSelectView.selectBlock = {
+            areaSelectView.setSelectBlock {
                 onSelectOrgClick(it)
             }
 

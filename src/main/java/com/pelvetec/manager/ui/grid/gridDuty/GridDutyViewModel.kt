@@ -64,12 +64,12 @@ class GridDutyViewModel(repo: GridService2) : BaseViewModel() {
 
     fun confirmDelete(context: Context, item: GridDutyBean?) {
         val dialog = DefaultDialog(context).apply {
-            bean = DefaultDialogBean(
+            setBean(DefaultDialogBean(
                 title = "确认删除",
                 value = "确认删除已填报的数据？",
                 okText = "确认",
                 cancelText = "取消"
-            )
+            ))
         }
         // This replaces any click handler already on btn_ok, so the listener must dismiss the
         // dialog itself.

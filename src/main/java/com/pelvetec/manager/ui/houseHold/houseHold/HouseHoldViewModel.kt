@@ -62,7 +62,7 @@ class HouseHoldViewModel(private val repo: PersonService2) : BaseViewModel() {
 
     fun showDeleteConfirm(context: Context, bean: HouseHoldBean?) {
         val dialog = DefaultDialog(context)
-        dialog.bean = DefaultDialogBean(title = "确认删除", value = "确认删除已填报的数据？", okText = "确认", cancelText = "取消")
+        dialog.setBean(DefaultDialogBean(title = "确认删除", value = "确认删除已填报的数据？", okText = "确认", cancelText = "取消"))
         // The OK button gets its own listener, so confirming runs the delete and then closes the
         // dialog.
         dialog.findViewById<AppCompatTextView>(com.tr.ixvito.R.id.btn_ok)

@@ -29,8 +29,8 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
      */
     val datePop by lazy {
         SelectTimePop(this.asContext()).apply {
-            timeEnabled = false
-            setOnTimeSelected { time ->
+            setTimeEnabled(false)
+            onTimeSelected = { time ->
                 binding.unitView.value = DateUtils2.formatDate(time, "yyyy-MM-dd")
             }
         }
@@ -45,11 +45,11 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
             // The person-type picker is hooked up only when a type filter is present. An edited
             // person whose personType is null gets "" here, so the picker is not hooked up.
             if (!viewModel.extraFilter.isNullOrEmpty()){
-                jobView.selectBlock = this@PersonAddActivity::onPersonTypeClick
+                jobView.setSelectBlock(this@PersonAddActivity::onPersonTypeClick)
                 jobView.setArrow(false)
             }
 
-            unitView.selectBlock = this@PersonAddActivity::onDatePickClick
+            unitView.setSelectBlock(this@PersonAddActivity::onDatePickClick)
 
             bottomBarInclude.apply {
                 btnOk.setClickListener(block = ::onOkClick)

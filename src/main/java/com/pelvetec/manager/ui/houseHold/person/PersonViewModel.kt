@@ -36,8 +36,8 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
         )
         if (genderPop == null) {
             genderPop = ScrollSelectPop(context).apply {
-                setItems(dataList)
-                setOnConfirm { t2, _ ->
+                items = dataList
+                onConfirm = { t2, _ ->
                     genderFilter = if (t2!!.id == -1) null else t2.id
                     genderLabel.set(t2.languageName)
                     // Changing genderFilter alone does not reload anything, so the list is

@@ -56,12 +56,12 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
             }
             // Falls back to the default minimum level when there is no root area.
             areaView.areaMin = AreaUtils.rootArea()?.level ?: AreaSelectHelper.defaultMinLevel()
-            genderSelectView.selectBlock = ::onSelectBlock
+            genderSelectView.setSelectBlock(::onSelectBlock)
             genderSelectView.selectListener = { pickerDataBean, _ ->
                 viewModel.partyWorkType = PartyWorkType(id = pickerDataBean!!.id, workTypeName = pickerDataBean.categoryName)
             }
-            nationSelectView.selectBlock = ::onPersonClick
-            politicalSelectView.selectBlock = ::onPartyOrgClick
+            nationSelectView.setSelectBlock(::onPersonClick)
+            politicalSelectView.setSelectBlock(::onPartyOrgClick)
             bottomButtonBinding.btnOk.onClick {
                 onSubmitClick(it)
             }

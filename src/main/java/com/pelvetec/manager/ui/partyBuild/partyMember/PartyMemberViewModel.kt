@@ -146,12 +146,12 @@ class PartyMemberViewModel(private val repo: PartyBuildService2) : BaseViewModel
     /** 确认删除 */
     fun confirmDelete(context: Context, bean: PartyMemberBean?) {
         val dialog = DefaultDialog(context)
-        dialog.bean = DefaultDialogBean(
+        dialog.setBean(DefaultDialogBean(
             title = "确认删除",
             value = "确认删除已填报的数据？",
             okText = "确认",
             cancelText = "取消"
-        )
+        ))
         // Confirming through the OK button deletes the member first and then closes the dialog.
         dialog.findViewById<AppCompatTextView>(com.tr.ixvito.R.id.btn_ok)
             .setOnClickListener(DeleteClickListener(dialog, this, bean))
