@@ -89,6 +89,12 @@ fun String.navigateWithParams(
     }
 }
 
+@JvmName("navigateWithParamsOf")
+fun navigateWithParams(
+    path: String, context: Context, requestCode: Int = 0, map: Map<String, Any>,
+    flags: Int? = null
+) = path.navigateWithParams(context, requestCode, map, flags)
+
 fun String.copyToClipboard() {
     (Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
         ClipData.newPlainText("Label", this)
@@ -136,9 +142,18 @@ fun Number?.numberToString(): String = toString(true)
 
 fun numberToString(number: Number?): String = number.toString(true)
 
+@JvmName("stringOrDashOf")
+fun stringOrDash(text: String?, nullDash: Boolean = true): String = text.stringOrDash(nullDash)
+
 fun isEmptyString(string: String?) = TextUtils.isEmpty(string)
 
 fun isNotEmptyString(string: String?) = !isEmptyString(string)
+
+@JvmName("isEmptyStringOf")
+fun String?.isEmptyString() = isEmptyString(this)
+
+@JvmName("isNotEmptyStringOf")
+fun String?.isNotEmptyString() = isNotEmptyString(this)
 
 fun String.isContentUri(): Boolean {
     // This always returns false in debug mode. Otherwise the scheme may appear anywhere in the

@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     } else {
                                         ChildFunctionActivity.launcher.launch(
                                             this@HomeFragment.requireContext(),
-                                            item.languageToName,
+                                            item.getLanguageToName(),
                                             children
                                         )
                                     }
@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     } else {
                                         ChildFunctionActivity.launcher.launch(
                                             this@HomeFragment.requireContext(),
-                                            item.languageToName,
+                                            item.getLanguageToName(),
                                             children
                                         )
                                     }
@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             areaManagerInfo.observe(viewLifecycleOwner) {
                 // Keeps the area map helper in step with the latest area manager info.
-                AreaMapHelper.instance.setCurrentArea(it)
+                AreaMapHelper.instance.currentArea = it
             }
         }
     }
