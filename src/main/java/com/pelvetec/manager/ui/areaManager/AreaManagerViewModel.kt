@@ -144,8 +144,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
                 ItemInfoBean(
                     "所属社区",
                     stringOrDash(getSelectedInfo()?.villageName),
-                    orientation = 3,
-                    canCopy = false
                 )
             )
         }
@@ -155,8 +153,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
                 ItemInfoBean(
                     "所属街道",
                     stringOrDash(getSelectedInfo()?.streetName),
-                    orientation = 3,
-                    canCopy = false
                 )
             )
         }
@@ -165,8 +161,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "所属区域",
                 stringOrDash(getSelectedInfo()?.areaName),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -174,8 +168,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "属性",
                 stringOrDash(getSelectedInfo()?.nature),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -184,16 +176,12 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
                 ItemInfoBean(
                     "数据来源",
                     stringOrDash(getSelectedInfo()?.dataSources),
-                    orientation = 3,
-                    canCopy = false
                 )
             )
             list.add(
                 ItemInfoBean(
                     "门牌号",
                     stringOrDash(getSelectedInfo()?.houseNum),
-                    orientation = 3,
-                    canCopy = false
                 )
             )
 
@@ -202,8 +190,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "楼栋数",
                 numberToString(getSelectedInfo()?.buildingNum),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -211,8 +197,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "常住人数",
                 numberToString(getSelectedInfo()?.populationNum),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -220,16 +204,12 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "党员数",
                 numberToString(getSelectedInfo()?.partyNum),
-                orientation = 3,
-                canCopy = false
             )
         )
         list.add(
             ItemInfoBean(
                 "出入口数",
                 numberToString(getSelectedInfo()?.passagewayNum),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -237,8 +217,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "建成时间",
                 stringOrDash(getSelectedInfo()?.buildupTime),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -247,8 +225,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "占地面积",
                 numberToString(getSelectedInfo()?.floorArea) + "㎡",
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -257,8 +233,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "停车位数",
                 numberToString(getSelectedInfo()?.parkNum),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -266,8 +240,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "边界类型",
                 stringOrDash(getSelectedInfo()?.borderType),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -275,8 +247,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "使用类型",
                 stringOrDash(getSelectedInfo()?.useType),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -285,8 +255,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "物业管理",
                 stringOrDash(getSelectedInfo()?.certifiedPropertyUnit),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -294,8 +262,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "物业联系人",
                 stringOrDash(getSelectedInfo()?.certifiedPropertyPerson),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -303,8 +269,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "物业费用",
                 stringOrDash(getSelectedInfo()?.certifiedPropertyMoney),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -312,8 +276,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "入库时间",
                 stringOrDash(getSelectedInfo()?.writeCreateTime),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -322,8 +284,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "更新时间",
                 stringOrDash(getSelectedInfo()?.writeUpdateTime),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -331,8 +291,6 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "备注",
                 stringOrDash(getSelectedInfo()?.remark),
-                orientation = 3,
-                canCopy = false
             )
         )
 
@@ -382,11 +340,11 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             (context as ComponentActivity).lifecycle.addObserver(this)
             // The column count comes from AreaUtils.currentArea(), not from an area chosen later
             // through setAreaInfo.
-            setColumnCount(
+            columnCount = (
                 AreaUtils.currentArea()?.level ?: AreaSelectHelper.Companion.defaultLevel()
             )
             // Deepest selectable level depends on the managed area level
-            setMaxDepth(
+            maxDepth = (
                 when (getAreaLevel()) {
                     3 -> 3
                     2 -> 4
@@ -396,7 +354,7 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             )
             // The area and title are updated before the refresh, so the next page request uses the
             // new area code.
-            setSelectCallback { _, item ->
+            selectCallback = { _, item ->
                 setAreaInfo(item)
                 getAreaPageAdapter().refresh()
             }
@@ -407,7 +365,7 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
 
     fun canCreateChild(): Boolean {
         return when (areaLevel) {
-            // These limits match setMaxDepth. For example, at areaLevel 2 an area of level 3
+            // These limits match maxDepth. For example, at areaLevel 2 an area of level 3
             // returns true and level 4 returns false. The !! throws if areaInfo or its level is
             // null.
             3 -> areaInfo?.level!! < 3
@@ -430,7 +388,7 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
 
     fun dismissAreaSelect(context: Context) {
         // This does nothing if initArea was never called.
-        areaSelectHelper?.dismiss()
+        areaSelectHelper?.show()
     }
 
     /**

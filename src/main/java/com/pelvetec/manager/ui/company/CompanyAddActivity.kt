@@ -66,13 +66,13 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
     private fun validateForm(): Boolean {
         return with(binding) {
             // The fields are checked top to bottom, and checking stops at the first call that
-            // returns true.
-            areaView.validate("请选择周边小区") ||
-                    codeInput.validate("请输入企业名称") ||
-                    emailInput.validate("请输入统一社会信用代码") ||
-                    addressInput.validate("请输入法人") ||
-                    statusSelect.validate("请选择注册时间") ||
-                    contactInput.validate("请输入负责人") ||
+            // returns false.
+            areaView.checkAreaSelected("请选择周边小区") &&
+                    codeInput.validate("请输入企业名称") &&
+                    emailInput.validate("请输入统一社会信用代码") &&
+                    addressInput.validate("请输入法人") &&
+                    statusSelect.validate("请选择注册时间") &&
+                    contactInput.validate("请输入负责人") &&
                     phoneInput.validate("请输入负责人电话")
         }
     }
@@ -99,7 +99,7 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
                     "yyyy-MM-dd HH:mm"
                 )
                 data.companyAddress = nameInput.value
-                data.remark = depictView.value
+                data.remark = depictView.getValue()
 
             }
             viewModel.addCompany(data)

@@ -146,6 +146,6 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
 
     fun dismissAreaSelect(context: Context) {
         // Does nothing if initAreaSelect was never called.
-        areaHelper?.dismiss()
+        areaHelper?.show()
     }
 }

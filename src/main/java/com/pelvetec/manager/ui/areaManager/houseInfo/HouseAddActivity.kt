@@ -40,7 +40,7 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
         binding.run {
             // Only a new house starts locating; an existing house keeps its stored position.
             if (viewModel.houseInfo == null) {
-                locateView.initLocation()
+                locateView.startLocate()
             }
             // The lowest selectable area level is the current user's area level, or the default
             // when no current area is set.
@@ -50,7 +50,7 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
                 resultLauncher.launch(PersonActivity.createIntent(this@HouseAddActivity, "选择房主", true))
             }
             bottomButton.btnOk.click {
-                if (validateInput()) {
+                if (!validateInput()) {
                     buildHouseInfo()
                 }
             }
@@ -94,17 +94,17 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
     // Returns true as soon as a required field is missing; the field shows the given tip.
     private fun validateInput(): Boolean = binding.run {
         when {
-            locateView.isLocationEmpty("请选择位置") -> true
-            areaView.isAreaEmpty("请选择区域") -> true
-            roomView.isInputEmpty("请输入所属建筑物") -> true
-            unitView.isInputEmpty("请输入房屋编号") -> true
-            decorationView.isSelectEmpty("请选择房屋类型") -> true
-            buildingView.isInputEmpty("请输入房屋面积") -> true
-            houseNumberView.isInputEmpty("请输入楼层") -> true
-            houseNameView.isInputEmpty("请输入房屋地址") -> true
-            typeView.isSelectEmpty("请选择房屋产权") -> true
-            statusView.isSelectEmpty("请选择是否常住") -> true
-            ownerView.isSelectEmpty("请选择是否落户") -> true
+            !locateView.checkLocated("请选择位置") -> true
+            !areaView.checkAreaSelected("请选择区域") -> true
+            !roomView.validate("请输入所属建筑物") -> true
+            !unitView.validate("请输入房屋编号") -> true
+            !decorationView.validate("请选择房屋类型") -> true
+            !buildingView.validate("请输入房屋面积") -> true
+            !houseNumberView.validate("请输入楼层") -> true
+            !houseNameView.validate("请输入房屋地址") -> true
+            !typeView.validate("请选择房屋产权") -> true
+            !statusView.validate("请选择是否常住") -> true
+            !ownerView.validate("请选择是否落户") -> true
             else -> false
         }
     }
@@ -115,12 +115,12 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
             val info = houseInfo ?: HouseInfoBean()
             info.apply {
                 govFloorId = roomView.value
-                isConservati = statusView.selectData?.remerk
-                isSettle = ownerView.selectData?.remerk
+                isConservati = statusView.getSelectData()?.remerk
+                isSettle = ownerView.getSelectData()?.remerk
                 // Text that is not an integer is stored as null, e.g. "3F" gives null and "3"
                 // gives 3.
                 layer = houseNumberView.value.toIntOrNull()
-                mapAxis = locateView.latlng.formatLatLng()
+                mapAxis = formatLatLng(locateView.latlng)
                 address = locateView.adress
                 ownerId = landLordBean?.id?.toString()
                 ownerName = landLordBean?.personName
@@ -130,13 +130,13 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
                 picParamList = AnnexUtils.toAnnexInfos(photoUploadView.urlList ?: arrayListOf())
                 regionCode = areaView.selectArea?.code?.toString()
                 regionName = areaView.selectArea?.name
-                remark = depictView.value
+                remark = depictView.getValue()
                 roomAddress = houseNameView.value
                 // "85.5" gives 85.5; text that is not a number is stored as null.
                 roomArea = buildingView.value.toDoubleOrNull()
                 roomNum = unitView.value
-                roomRight = typeView.selectData?.remerk
-                roomType = decorationView.selectData?.remerk
+                roomRight = typeView.getSelectData()?.remerk
+                roomType = decorationView.getSelectData()?.remerk
             }
             addHouse(info)
         }

@@ -80,7 +80,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
             // LAZY means the upload starts only at await(). With no pictures it never runs and the
             // list is left unchanged.
             val pictureAwait = async(start = CoroutineStart.LAZY) {
-                FileUtils.uploadFiles(houseInfoBean.picParamList, 1)
+                FileUtils.filesToBase64(houseInfoBean.picParamList, 1)
             }
             if (houseInfoBean.picParamList.isNullOrEmpty()) {
                 TrueFlag
@@ -142,7 +142,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
      * 选择地址
      */
     fun hideAreaPicker(context: Context) {
-        areaHelper?.updateVisible()
+        areaHelper?.show()
     }
 
     /**
@@ -154,7 +154,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
             // The column count comes from the saved area's level, or the helper's default when
             // nothing is saved.
             columnCount = AreaUtils.getSavedArea()?.level ?: AreaSelectHelper.defaultColumnCount()
-            maxDepth = AreaSelectHelper.maxDepth()
+            maxDepth = AreaSelectHelper.defaultMaxDepth()
             // The setter also updates areaName. refresh() reloads pages, which now query the new
             // area code.
             selectCallback = { depth, areaInfo ->

@@ -36,16 +36,16 @@ class VillManagerAddActivity : BaseActivity<ActivityVillManagerAddBinding>() {
     override fun getLayoutId() = R.layout.activity_vill_manager_add
 
     private fun onSubmitClick(view: View) {
-        if (hasEmptyRequiredField()) {
+        if (!hasEmptyRequiredField()) {
             submit()
         }
     }
 
     private fun hasEmptyRequiredField(): Boolean {
         return binding.run {
-            locateView.checkEmpty("请选择位置") ||
-                    typeView.checkEmpty("请选择党员名称") ||
-                    areaView.checkEmpty("请选择上级区域编码")
+            !locateView.checkLocated("请选择位置") ||
+                    !typeView.validate("请选择党员名称") ||
+                    !areaView.checkAreaSelected("请选择上级区域编码")
         }
     }
 
@@ -57,7 +57,7 @@ class VillManagerAddActivity : BaseActivity<ActivityVillManagerAddBinding>() {
             viewModel.selectedVill?.apply {
             code = binding.codeView.value
                 managerName = binding.managerNameView.value
-                mapAxis = binding.locateView.latlng.formatLatLng()
+                mapAxis = formatLatLng(binding.locateView.latlng)
                 name = binding.nameView.value
                 // pcode and townCode both come from the same selected area, one as a string and
                 // one as the raw code.
@@ -67,24 +67,24 @@ class VillManagerAddActivity : BaseActivity<ActivityVillManagerAddBinding>() {
                 pics = binding.picsView.urlList.toRelativePaths()
                 // A null URL list becomes an empty list, so picParamList is never built from null.
                 picParamList = (binding.picsView.urlList ?: arrayListOf()).toAnnexInfos()
-                remark = binding.depictView.value
-                type = binding.typeView.selectData?.id
+                remark = binding.depictView.getValue()
+                type = binding.typeView.getSelectData()?.id
                 // mapAxisList always holds exactly one entry, the same formatted point as mapAxis.
-                mapAxisList = mutableListOf(binding.locateView.latlng.formatLatLng()) as List<String>?
+                mapAxisList = mutableListOf(formatLatLng(binding.locateView.latlng)) as List<String>?
                 townCode = binding.areaView.selectArea?.code
             } ?: VillManagerInfo().apply {
                 code = binding.codeView.value
                 managerName = binding.managerNameView.value
-                mapAxis = binding.locateView.latlng.formatLatLng()
+                mapAxis = formatLatLng(binding.locateView.latlng)
                 name = binding.nameView.value
                 pcode = binding.areaView.selectArea?.code?.toString()
                 personLink = binding.personLinkView.value
                 personName = binding.personNameView.value
                 pics = binding.picsView.urlList.toRelativePaths()
                 picParamList = (binding.picsView.urlList ?: arrayListOf()).toAnnexInfos()
-                remark = binding.depictView.value
-                type = binding.typeView.selectData?.id
-                mapAxisList = mutableListOf(binding.locateView.latlng.formatLatLng()) as List<String>?
+                remark = binding.depictView.getValue()
+                type = binding.typeView.getSelectData()?.id
+                mapAxisList = mutableListOf(formatLatLng(binding.locateView.latlng)) as List<String>?
                 townCode = binding.areaView.selectArea?.code
             }
         )
@@ -107,7 +107,7 @@ class VillManagerAddActivity : BaseActivity<ActivityVillManagerAddBinding>() {
         super.initView()
         observeLoading(viewModel.loadingStates)
         // Only a new record starts locating. An edited record keeps its stored position.
-        if (viewModel.selectedVill == null) binding.locateView.startLocation()
+        if (viewModel.selectedVill == null) binding.locateView.startLocate()
 
         binding.areaView.run {
             // The lowest selectable level follows the current area's level, or the default when

@@ -47,10 +47,10 @@ class VillManagerInfoActivity : BaseActivity<ActivityVillManagerInfoBinding>() {
         binding.mapView.moveCamera(
             viewModel.selectedVill?.axis?.filter {
                 // Only entries with a parseable mapAxis are kept, which the !! below relies on.
-                it.mapAxis.parseLatLng() != null
+                parseLatLng(it.mapAxis) != null
             }?.map {
-                it.mapAxis.parseLatLng()!!
-            }?.toMutableList()?.formatLatLngs() ?: ""
+                parseLatLng(it.mapAxis)!!
+            }?.toMutableList()?.let { formatLatLngs(it) } ?: ""
         )
     }
 

@@ -78,12 +78,12 @@ class VillManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             (context as ComponentActivity).lifecycle.addObserver(this)
             // The column count follows the current area's level, or the helper default when there
             // is no current area.
-            setColumnCount(AreaUtils.currentArea()?.level ?: AreaSelectHelper.defaultColumnCount())
-            setMaxDepth(AreaSelectHelper.defaultMaxDepth())
+            columnCount = AreaUtils.currentArea()?.level ?: AreaSelectHelper.defaultColumnCount()
+            maxDepth = AreaSelectHelper.defaultMaxDepth()
             // setArea must run before refresh, because loadVillPage reads area when it builds the
             // request.
-            setSelectCallback { _, data -> setArea(data); adapter.refresh() }
-            buildColumns()
+            selectCallback = { _, data -> setArea(data); adapter.refresh() }
+            selectArea()
         }
     }
 

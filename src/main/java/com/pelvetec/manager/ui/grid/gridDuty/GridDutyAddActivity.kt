@@ -138,26 +138,26 @@ class GridDutyAddActivity : BaseActivity<ActivityGridDutyAddBinding>() {
     private fun validateInput(): Boolean {
         binding.run {
 
-            // Checks run in this order and stop at the first that returns true; saveDuty runs only
+            // Checks run in this order and stop at the first that fails; saveDuty runs only
             // when this method returns true.
-            if (areaSelectView.checkSelected("请选择组织")) {
-                return true
+            if (!areaSelectView.validate("请选择组织")) {
+                return false
             }
 
-            if (fatherAreaView.checkEmpty("请选择上级区域")) {
-                return true
+            if (!fatherAreaView.checkAreaSelected("请选择上级区域")) {
+                return false
             }
 
-            if (areaView.checkEmpty("请选择小组")) {
-                return true
+            if (!areaView.checkAreaSelected("请选择小组")) {
+                return false
             }
 
-            if (nameEditView.checkEmpty("请输入责任名称")) {
-                return true
+            if (!nameEditView.validate("请输入责任名称")) {
+                return false
             }
         }
 
-        return false
+        return true
     }
 
 
@@ -173,7 +173,7 @@ class GridDutyAddActivity : BaseActivity<ActivityGridDutyAddBinding>() {
                     // Needs a selected area whose code is non-null; the list holds only that one
                     // code.
                     regionCodeList = mutableListOf("${areaView.selectArea!!.code!!}")
-                    type = typeSelectView.selectData?.id
+                    type = typeSelectView.getSelectData()?.id
                     remark = remarkView.getValue()
                 }
                 addDuty(info)

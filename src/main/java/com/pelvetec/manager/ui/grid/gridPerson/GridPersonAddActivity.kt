@@ -62,7 +62,7 @@ class GridPersonAddActivity : BaseActivity<ActivityGridPersonAddBinding>() {
 
     private fun validateForm(): Boolean {
         binding.apply {
-            return nameView.checkSelected("请选择网格责任") || areaView.checkAreaSelected("请选择所属区域") || phoneView.checkSelected("请选择网格人员名称")
+            return nameView.validate("请选择网格责任") && areaView.checkAreaSelected("请选择所属区域") && phoneView.validate("请选择网格人员名称")
         }
     }
 

@@ -32,14 +32,14 @@ class HoseHoldAddActivity : BaseActivity<ActivityHouseHoldAddBinding>() {
         super.initViews()
         observeLoading(viewModel.loadingStates)
         getBinding().bottomBar.btnOk.onClick {
-            // The first check that returns true is enough to submit
-            if (getBinding().areaView.checkSelected("请选择区域")
-                || getBinding().editPhone.checkInput("请输入户号")
-                || getBinding().editName.checkInput("请输入户主")
-                || getBinding().selectView.checkSelected("请选择户别")
-                || getBinding().editIdNumber.checkInput("请输入户主电话")
-                || getBinding().editAddress.checkInput("请输入户籍地址")
-                || getBinding().depictView.validate("请输入备注")
+            // Every check must pass to submit; the first that fails shows its message
+            if (getBinding().areaView.checkAreaSelected("请选择区域")
+                && getBinding().editPhone.validate("请输入户号")
+                && getBinding().editName.validate("请输入户主")
+                && getBinding().selectView.validate("请选择户别")
+                && getBinding().editIdNumber.validate("请输入户主电话")
+                && getBinding().editAddress.validate("请输入户籍地址")
+                && getBinding().depictView.validate("请输入备注")
             ) {
                 submitHouseHold()
             }
@@ -81,10 +81,10 @@ class HoseHoldAddActivity : BaseActivity<ActivityHouseHoldAddBinding>() {
             ownerName = binding.editName.value
             ownerNum = binding.editPhone.value
             ownerTel = binding.editIdNumber.value
-            ownerType = binding.selectView.selectData?.remerk
+            ownerType = binding.selectView.getSelectData()?.remerk
             regionCode = binding.areaView.selectArea?.code?.toString()
             regionName = binding.areaView.selectArea?.name
-            remark = binding.depictView.value
+            remark = binding.depictView.getValue()
             // idCard is overwritten with "-" on every submit, including edits.
             idCard = "-"
         }

@@ -46,7 +46,7 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
             // person whose personType is null gets "" here, so the picker is not hooked up.
             if (!viewModel.extraFilter.isNullOrEmpty()){
                 jobView.setSelectBlock(this@PersonAddActivity::onPersonTypeClick)
-                jobView.setArrow(false)
+                jobView.arrow = false
             }
 
             unitView.setSelectBlock(this@PersonAddActivity::onDatePickClick)
@@ -111,16 +111,16 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
     }
 
     /**
-     * Checks run in this order, and || stops at the first check that returns true.
+     * Checks run in this order, and && stops at the first check that fails.
      */
     private fun validateForm(): Boolean = binding.run {
-        areaView.hasError("请选择区域")
-                || addressView.hasError("请输入姓名")
-                || jobView.hasError("请选择人口类型")
-                || unitView.hasError("请选择生日")
-                || phoneView.hasError("请输入民族")
-                || idCardView.hasError("请输入籍贯")
-                || rankView.hasError("请输入备注")
+        areaView.checkAreaSelected("请选择区域")
+                && addressView.validate("请输入姓名")
+                && jobView.validate("请选择人口类型")
+                && unitView.validate("请选择生日")
+                && phoneView.validate("请输入民族")
+                && idCardView.validate("请输入籍贯")
+                && rankView.validate("请输入备注")
     }
 
     private fun submitPerson() {
@@ -129,7 +129,7 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
                 viewModel.selectedPerson?.apply {
                     regionCode = areaView.selectArea?.code?.toString()
                     regionName = areaView.selectArea?.name
-                    remark = remarkView.value
+                    remark = remarkView.getValue()
                     addict = householdView.checkInt
                     aids = genderView.checkInt
                     birthday = DateUtils2.parseToMillis(unitView.value, "yyyy-MM-dd")
@@ -141,15 +141,15 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
                     fiveGuarantees = employedView.checkInt
                     letterVisits = skillView.checkInt
                     lowIncome = politicalView.checkInt
-                    maritalStatus = departmentView.selectData?.categoryName
+                    maritalStatus = departmentView.getSelectData()?.categoryName
                     minorOffender = residenceView.checkInt
                     nation = phoneView.value
                     nativePlace = idCardView.value
                     personName = addressView.value
-                    personSex = levelView.selectData?.id
+                    personSex = levelView.getSelectData()?.id
                     personTel = emailView.value
-                    personType = jobView.selectData?.remerk
-                    politicalOutlook = rankView.selectData?.id
+                    personType = jobView.getSelectData()?.remerk
+                    politicalOutlook = rankView.getSelectData()?.id
                     prePersonName = nameView.value
                     psychosis = educationView.checkInt
                     religiousBelief = emergencyView.value
@@ -168,7 +168,7 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
                 } ?: PersonBean().apply {
                     regionCode = areaView.selectArea?.code?.toString()
                     regionName = areaView.selectArea?.name
-                    remark = remarkView.value
+                    remark = remarkView.getValue()
                     addict = householdView.checkInt
                     aids = genderView.checkInt
                     birthday = DateUtils2.parseToMillis(unitView.value, "yyyy-MM-dd")
@@ -180,15 +180,15 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
                     fiveGuarantees = employedView.checkInt
                     letterVisits = skillView.checkInt
                     lowIncome = politicalView.checkInt
-                    maritalStatus = departmentView.selectData?.categoryName
+                    maritalStatus = departmentView.getSelectData()?.categoryName
                     minorOffender = residenceView.checkInt
                     nation = phoneView.value
                     nativePlace = idCardView.value
                     personName = addressView.value
-                    personSex = levelView.selectData?.id
+                    personSex = levelView.getSelectData()?.id
                     personTel = emailView.value
-                    personType = jobView.selectData?.remerk
-                    politicalOutlook = rankView.selectData?.id
+                    personType = jobView.getSelectData()?.remerk
+                    politicalOutlook = rankView.getSelectData()?.id
                     prePersonName = nameView.value
                     psychosis = educationView.checkInt
                     religiousBelief = emergencyView.value

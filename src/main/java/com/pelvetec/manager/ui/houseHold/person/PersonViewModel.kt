@@ -68,14 +68,14 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
         // when there is none.
         val minLevel = AreaUtils.currentArea()?.level ?: AreaSelectHelper.defaultLevel()
         helper.apply {
-            setColumnCount(minLevel)
-            setMaxDepth(AreaSelectHelper.maxLevel())
-            setSelectCallback { _, r ->
+            columnCount = minLevel
+            maxDepth = AreaSelectHelper.maxLevel()
+            selectCallback = { _, r ->
                 areaInfo = r
                 personAdapter.refresh()
             }
         }
-        helper.loadData()
+        helper.selectArea()
         areaSelectHelper = helper
     }
 

@@ -52,7 +52,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
         binding.run {
             // Only a new member starts with an empty location. Editing keeps the stored one.
             if (viewModel.editingMember == null) {
-                locateView.clear()
+                locateView.latlng = null
             }
             // Falls back to the default minimum level when there is no root area.
             areaView.areaMin = AreaUtils.rootArea()?.level ?: AreaSelectHelper.defaultMinLevel()
@@ -143,11 +143,11 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
      * 验证提交内容
      */
     private fun validateForm(): Boolean {
-        return (binding.locateView.checkLocation("请选择位置")) ||
-                binding.nationSelectView.validate("请选择党员名称") ||
-                binding.areaView.checkAreaSelected("请选择区域") ||
-                binding.politicalSelectView.validate("请选择党组织名称") ||
-                binding.genderSelectView.validate("请选择党内职务") ||
+        return (binding.locateView.checkLocated("请选择位置")) &&
+                binding.nationSelectView.validate("请选择党员名称") &&
+                binding.areaView.checkAreaSelected("请选择区域") &&
+                binding.politicalSelectView.validate("请选择党组织名称") &&
+                binding.genderSelectView.validate("请选择党内职务") &&
                 binding.educationSelectView.validate("请选择是否优秀")
     }
 
@@ -175,8 +175,8 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
             val member = editingMember ?: PartyMemberBean()
             member.run {
                 govTypeId = viewModel.partyWorkType?.id
-                mapAxis = binding.locateView.latlng.formatLatLng()
-                memberFlag = binding.educationSelectView.selectData?.remerk
+                mapAxis = formatLatLng(binding.locateView.latlng)
+                memberFlag = binding.educationSelectView.getSelectData()?.remerk
                 orgId = viewModel.partyOrg?.id
                 orgName = viewModel.partyOrg?.orgName
                 personId = viewModel.person?.id
@@ -186,14 +186,14 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
                 // The area code is sent as text. It stays null when no area is selected.
                 regionCode = binding.areaView.selectArea?.code?.toString()
                 regionName = binding.areaView.selectArea?.name
-                education = binding.occupationSelectView.selectData?.id
-                occupation = binding.partySelectView.selectData?.id
+                education = binding.occupationSelectView.getSelectData()?.id
+                occupation = binding.partySelectView.getSelectData()?.id
                 // Blank or non-numeric text becomes null rather than failing the save.
                 partyAge = binding.phoneEditView.value.toIntOrNull()
                 birthAge = binding.nameEditView.value.toIntOrNull()
                 personName = viewModel.person?.personName
                 personSex = viewModel.person?.personSex
-                remark = binding.depictView.value
+                remark = binding.depictView.getValue()
             }
             addMember(member)
 

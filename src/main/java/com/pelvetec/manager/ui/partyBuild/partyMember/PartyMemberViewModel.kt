@@ -117,11 +117,11 @@ class PartyMemberViewModel(private val repo: PartyBuildService2) : BaseViewModel
         areaSelectHelper.maxDepth = AreaSelectHelper.maxLevel()
         // The areaInfo setter does not refresh the list, so the reload after a selection is done
         // here.
-        areaSelectHelper.setSelectCallback { _, data ->
+        areaSelectHelper.selectCallback = { _, data ->
             areaInfo = data
             memberAdapter.refresh()
         }
-        areaSelectHelper.loadData()
+        areaSelectHelper.selectArea()
         areaHelper = areaSelectHelper
     }
 

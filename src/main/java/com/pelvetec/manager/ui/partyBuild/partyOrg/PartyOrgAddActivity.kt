@@ -29,7 +29,7 @@ class PartyOrgAddActivity :
 
         binding.run {
             if (viewModel.selectedOrg == null) {
-                locateView.backLocate()
+                locateView.locate()
             }
             //定位
             if (viewModel.selectedOrg == null) {
@@ -98,18 +98,18 @@ class PartyOrgAddActivity :
     private fun validateForm(): Boolean {
         binding.let{binding->
             return binding.run {
-                // The || chain stops at the first verify returning true, so the fields after it
+                // The && chain stops at the first check that fails, so the fields after it
                 // are not checked. This order decides which message the user sees first.
-                locateView.verify("请选择位置")
-                        || addressView.verify("请输入地址") //地址
-                        || orgNameView.verify("请输入组织名称") //组织名称
-                        || orgTypeView.verify("请选择党组织类型") //组织类型
-                        || orgLevelView.verify("请选择党组织级别") //组织级别
-                        || areaView.verify("请选择所属区域") //所属区域
-                        || orgCodeView.verify("请输入组织编号") //组织编号
-                        || personNameView.verify("请输入负责人") //姓名
-                        || personTelView.verify("请输入负责人电话")
-                        || orgBuildView.verify("请选择是否建立党组织")
+                locateView.checkLocated("请选择位置")
+                        && addressView.validate("请输入地址") //地址
+                        && orgNameView.validate("请输入组织名称") //组织名称
+                        && orgTypeView.validate("请选择党组织类型") //组织类型
+                        && orgLevelView.validate("请选择党组织级别") //组织级别
+                        && areaView.checkAreaSelected("请选择所属区域") //所属区域
+                        && orgCodeView.validate("请输入组织编号") //组织编号
+                        && personNameView.validate("请输入负责人") //姓名
+                        && personTelView.validate("请输入负责人电话")
+                        && orgBuildView.validate("请选择是否建立党组织")
             }
         }
     }
@@ -127,19 +127,19 @@ class PartyOrgAddActivity :
                 //地址
                 address = addressView.value
                 //地图坐标点
-                mapAxis = this@run.locateView.latlng.formatLatLng()
+                mapAxis = formatLatLng(this@run.locateView.latlng)
                 //编号
                 orgCode = orgCodeView.value
                 //建立党组织
-                orgFlag = orgBuildView.selectData?.remerk
+                orgFlag = orgBuildView.getSelectData()?.remerk
                 //组织级别
-                orgLevel = orgLevelView.selectData?.remerk
+                orgLevel = orgLevelView.getSelectData()?.remerk
                 //党组织名称
                 orgName = orgNameView.value
                 //简称
                 orgSimpleName = orgSimpleNameView.value
                 //党组织类型
-                orgType = orgTypeView.selectData?.id
+                orgType = orgTypeView.getSelectData()?.id
                 //负责人
                 personName = personNameView.value
                 //负责人电话
@@ -149,7 +149,7 @@ class PartyOrgAddActivity :
                 //区域
                 regionCode = areaView.selectArea?.code?.toString()
                 //描述
-                remark = depictView.value
+                remark = depictView.getValue()
             }
             viewModel.addOrg(org)
 
