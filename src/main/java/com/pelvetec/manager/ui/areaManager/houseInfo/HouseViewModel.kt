@@ -80,7 +80,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
             // LAZY means the upload starts only at await(). With no pictures it never runs and the
             // list is left unchanged.
             val pictureAwait = async(start = CoroutineStart.LAZY) {
-                FileUtils.uploadFiles(houseInfoBean.picParamList, 1)
+                FileUtils.filesToBase64(houseInfoBean.picParamList, 1)
             }
             if (houseInfoBean.picParamList.isNullOrEmpty()) {
                 TrueFlag
@@ -105,10 +105,10 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
 
     fun confirmDelete(context: Context, bean: HouseInfoBean?) {
         val d = DefaultDialog(context)
-        d.bean = DefaultDialogBean(
+        d.setBean(DefaultDialogBean(
             0, "确认删除", 0,
             "确认删除已填报的数据？", "确认", "取消"
-        )
+        ))
         d.findViewById<AppCompatTextView>(R.id.btn_ok).setOnClickListener {
             // The delete confirmation sends status 0.
             this.changeStatus(0, bean)
@@ -142,7 +142,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
      * 选择地址
      */
     fun hideAreaPicker(context: Context) {
-        areaHelper?.updateVisible()
+        areaHelper?.show()
     }
 
     /**
@@ -154,7 +154,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
             // The column count comes from the saved area's level, or the helper's default when
             // nothing is saved.
             columnCount = AreaUtils.getSavedArea()?.level ?: AreaSelectHelper.defaultColumnCount()
-            maxDepth = AreaSelectHelper.maxDepth()
+            maxDepth = AreaSelectHelper.defaultMaxDepth()
             // The setter also updates areaName. refresh() reloads pages, which now query the new
             // area code.
             selectCallback = { depth, areaInfo ->

@@ -36,8 +36,8 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
         )
         if (genderPop == null) {
             genderPop = ScrollSelectPop(context).apply {
-                setItems(dataList)
-                setOnConfirm { t2, _ ->
+                items = dataList
+                onConfirm = { t2, _ ->
                     genderFilter = if (t2!!.id == -1) null else t2.id
                     genderLabel.set(t2.languageName)
                     // Changing genderFilter alone does not reload anything, so the list is
@@ -68,14 +68,14 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
         // when there is none.
         val minLevel = AreaUtils.currentArea()?.level ?: AreaSelectHelper.defaultLevel()
         helper.apply {
-            setColumnCount(minLevel)
-            setMaxDepth(AreaSelectHelper.maxLevel())
-            setSelectCallback { _, r ->
+            columnCount = minLevel
+            maxDepth = AreaSelectHelper.maxLevel()
+            selectCallback = { _, r ->
                 areaInfo = r
                 personAdapter.refresh()
             }
         }
-        helper.loadData()
+        helper.selectArea()
         areaSelectHelper = helper
     }
 
