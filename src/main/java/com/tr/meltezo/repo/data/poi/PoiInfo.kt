@@ -47,22 +47,22 @@ data class PoiInfo(
     /**
      * A null interestName becomes an empty string, so name is never null.
      */
-    override val name: String
-        get() = interestName ?: ""
-    override val pOIType: String
-        get() = "poi"
-    override val childType: String
-        get() = dictLabel ?: ""
+    override fun getName(): String =
+        interestName ?: ""
+    override fun getPOIType(): String =
+        "poi"
+    override fun getChildType(): String =
+        dictLabel ?: ""
     /**
      * A missing mapAxis falls back to LatLng(0.0, 0.0), so every POI still reports a position.
      */
-    override val positionLatlng: LatLng
-        get() = mapAxis?.let { parseLatLng(it) } ?: LatLng(0.0, 0.0)
+    override fun getPositionLatlng(): LatLng =
+        mapAxis?.let { parseLatLng(it) } ?: LatLng(0.0, 0.0)
     /**
      * Prefers dictCode, then dictCodeId, else an empty string.
      */
-    override val title: String
-        get() = dictCode?.toString() ?: dictCodeId?.toString() ?: ""
+    override fun getTitle(): String =
+        dictCode?.toString() ?: dictCodeId?.toString() ?: ""
 
     /**
      * A null part is written as the text "null", e.g. "null-streetA-areaB".

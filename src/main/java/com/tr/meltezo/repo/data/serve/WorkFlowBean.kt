@@ -91,7 +91,7 @@ data class WorkFlowBean(
         val name = StringBuffer()
         childHandleVOS?.forEachIndexed { i, data ->
             if (i != 0) name.append("&&&")
-            name.append(data.regionAreaInfo?.names.displayText())
+            name.append(data.regionAreaInfo?.getNames().displayText())
         }
         return name.toString()
     }

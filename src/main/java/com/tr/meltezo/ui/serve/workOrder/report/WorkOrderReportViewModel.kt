@@ -181,11 +181,11 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
         workOrder?.let { wf ->
             val townHandleInfo = wf.townHandleInfo
             val reportName = wf.reportName
-            val reportArea = wf.reportAreaInfo?.names ?: ""
+            val reportArea = wf.reportAreaInfo?.getNames() ?: ""
             val reportJob = wf.reportJob
 
             val handleName = townHandleInfo?.handleName ?: ""
-            val handleArea = townHandleInfo?.regionAreaInfo?.names ?: ""
+            val handleArea = townHandleInfo?.regionAreaInfo?.getNames() ?: ""
             val handleJob = townHandleInfo?.job ?: ""
 
             list.add(
@@ -200,7 +200,7 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
             wf.handleVOS?.forEach { war ->
                 if (!war.isNoShowFlow()) {
                     val name = war.handleName
-                    val handleArea = war.regionAreaInfo?.names
+                    val handleArea = war.regionAreaInfo?.getNames()
                     val handleJob = war.job
                     val object_name = war.getPfObjectNames()
                     val object_area = war.getPfObjectAreas()
