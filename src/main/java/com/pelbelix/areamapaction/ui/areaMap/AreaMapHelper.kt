@@ -77,10 +77,10 @@ object AreaMapHelper {
      * compared, but its children are not searched. A null level searches the whole tree.
      */
     fun findAreaByCode(areaTree:AreaManagerInfo, areaCode: Long, level:Int?):AreaManagerInfo? {
-        if (areaTree.realyAreaCode == areaCode) {
+        if (areaTree.getRealyAreaCode() == areaCode) {
             return areaTree
         }
-        if (level != null && level < areaTree.realyLevel) {
+        if (level != null && level < areaTree.getRealyLevel()) {
             return null
         }
 
@@ -116,14 +116,14 @@ object AreaMapHelper {
         prepareAreas: MutableList<AreaManagerInfo>
     ): MutableList<AreaManagerInfo> {
         // Nodes deeper than searchArea are not checked, and their subtrees are skipped.
-        if (areaTree.realyLevel > searchArea.realyLevel) {
+        if (areaTree.getRealyLevel() > searchArea.getRealyLevel()) {
             return prepareAreas
         }
-        searchArea.fatherAreaCodes.forEach {
+        searchArea.getFatherAreaCodes().forEach {
             if (it == null) return@forEach
             // A node is added once for each matching father code, so the list can hold the same
             // node more than once.
-            if (it == areaTree.realyAreaCode || it == (areaTree.fatherAreaCode ?: -1)) {
+            if (it == areaTree.getRealyAreaCode() || it == (areaTree.getFatherAreaCode() ?: -1)) {
                 prepareAreas.add(areaTree)
             }
         }
@@ -144,7 +144,7 @@ object AreaMapHelper {
     ): MutableList<AreaManagerInfo> {
         // Case-sensitive substring match, with results in pre-order. A null name never matches,
         // and an empty searchValue matches every named node.
-        if (areaTree.realyAreaName?.contains(searchValue) == true) {
+        if (areaTree.getRealyAreaName()?.contains(searchValue) == true) {
             searchAreas.add(areaTree)
         }
         areaTree.child?.forEach {

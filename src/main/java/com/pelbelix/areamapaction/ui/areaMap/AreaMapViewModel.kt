@@ -82,8 +82,8 @@ class AreaMapViewModel(
             field = value
             // A null value leaves the name and level fields showing the previous area.
             if (value != null) {
-                areaNameField.set(value.realyAreaName)
-                levelField.set(value.realyLevel)
+                areaNameField.set(value.getRealyAreaName())
+                levelField.set(value.getRealyLevel())
             }
         }
     /**
@@ -169,7 +169,7 @@ class AreaMapViewModel(
                 childAreaInfo.await()?.let {
                     // A click on the level-6 area already shown is ignored. A click on any other
                     // area, including one of another level with the same code, reopens that area.
-                    if ((it.realyLevel != 6) || ((it.realyAreaCode != (currentAreaManager?.realyAreaCode
+                    if ((it.getRealyLevel() != 6) || ((it.getRealyAreaCode() != (currentAreaManager?.getRealyAreaCode()
                             ?: -1L)))
                     ) {
                         startArea(it)
@@ -211,7 +211,7 @@ class AreaMapViewModel(
                 // inside unfilled.
                 hidePolygons(record.polygons)
                 showPolylines(record)
-                mapControl?.cameraController?.fitBounds(d.mapAxisLatlngList)
+                mapControl?.cameraController?.fitBounds(d.getMapAxisLatlngList())
                 // Children are restyled after this call on purpose. Their higher level gets them
                 // dimmed here, and showChildArea then makes them visible with palette colours.
                 updateAreaHighlight(d)
@@ -230,17 +230,17 @@ class AreaMapViewModel(
     ) {
         // Level 5 shows the stats list and drops clusters. Level 6 shows details and loads POIs.
         // Every other level only drops clusters.
-        if (d.realyLevel == 5) {
+        if (d.getRealyLevel() == 5) {
             withContext(Dispatchers.Main) {
                 childAdapter.submitList(AreaMapHelper.buildAreaStatsItems(d).toMutableList())
             }
             clusterManager?.destroy()
-        } else if (d.realyLevel == 6) {
+        } else if (d.getRealyLevel() == 6) {
             withContext(Dispatchers.Main) {
                 bottomAdapter.submitList(AreaMapHelper.buildAreaDetailItems(d).toMutableList())
             }
             // A level-6 area requests its POIs by id, or by 0 when the id is absent.
-            val areaId = if (d.realyLevel == 6) d.id ?: 0L else d.realyAreaCode ?: 0L
+            val areaId = if (d.getRealyLevel() == 6) d.id ?: 0L else d.getRealyAreaCode() ?: 0L
             repo.fillRecordPois(entry, areaId, 2)
         } else {
             clusterManager?.destroy()
@@ -259,7 +259,7 @@ class AreaMapViewModel(
         val polylines = areaRecordInfo.polylines
         if (polylines.isNullOrEmpty()) {
             val built = mutableListOf<Polyline>()
-            areaRecordInfo.areaManagerInfo.polyMapAxis?.forEach { axis ->
+            areaRecordInfo.areaManagerInfo.getPolyMapAxis()?.forEach { axis ->
                 val drawer = mapControl?.polylineDrawer ?: return@forEach
                 built += drawer.addPolyline(
                     axis.mapAxis ?: mutableListOf(),
@@ -327,7 +327,7 @@ class AreaMapViewModel(
         if (polygons.isNullOrEmpty()) {
             val built = mutableListOf<Polygon>()
             mapControl?.layerHolder?.let { holder ->
-                areaRecordInfo.areaManagerInfo.polyMapAxis?.forEach { axis ->
+                areaRecordInfo.areaManagerInfo.getPolyMapAxis()?.forEach { axis ->
                     built += holder.addPolygon(
                         axis.mapAxis ?: mutableListOf(),
                         AreaMapHelper.translucentBlueColor,
@@ -385,7 +385,7 @@ class AreaMapViewModel(
             val child = areaRecordMap[childCode.toLong()] ?: return@forEach
             if (child.latlngContains(latlng)) return child.areaManagerInfo
         }
-        val parent = areaRecordMap[nowAreaRecord.areaManagerInfo.fatherAreaCode ?: -1L]
+        val parent = areaRecordMap[nowAreaRecord.areaManagerInfo.getFatherAreaCode() ?: -1L]
             ?: return null
         return findAreaAt(parent, latlng)
     }
@@ -397,7 +397,7 @@ class AreaMapViewModel(
         val polylines = areaRecordInfo.polylines
         if (polylines.isNullOrEmpty()) {
             val built = mutableListOf<Polyline>()
-            areaRecordInfo.areaManagerInfo.polyMapAxis?.forEach { axis ->
+            areaRecordInfo.areaManagerInfo.getPolyMapAxis()?.forEach { axis ->
                 val drawer = mapControl?.polylineDrawer ?: return@forEach
                 built += drawer.addPolyline(
                     axis.mapAxis ?: mutableListOf(),
@@ -505,7 +505,7 @@ class AreaMapViewModel(
         } else {
             val built = mutableListOf<Polygon>()
             mapControl?.layerHolder?.let { holder ->
-                entry.areaManagerInfo.polyMapAxis?.forEach { axis ->
+                entry.areaManagerInfo.getPolyMapAxis()?.forEach { axis ->
                     built += holder.addPolygon(
                         axis.mapAxis ?: mutableListOf(),
                         AreaMapHelper.pickPaletteColor(i),
@@ -537,7 +537,7 @@ class AreaMapViewModel(
      * record and so no overlays.
      */
     private fun getOrCreateAreaRecord(info: AreaManagerInfo): AreaRecordInfo? {
-        val key = info.realyAreaCode ?: return null
+        val key = info.getRealyAreaCode() ?: return null
         val entry = areaRecordMap[key]
         if (entry != null) {
             return entry
@@ -545,7 +545,7 @@ class AreaMapViewModel(
         val created = AreaRecordInfo(info)
         areaRecordMap[key] = created
         created.areaManagerInfo = info
-        created.childAreaCode = info.childAreaCode
+        created.childAreaCode = info.getChildAreaCode()
         return created
     }
 
@@ -558,7 +558,7 @@ class AreaMapViewModel(
         highlightPolygon?.remove()
 
         val holes = mutableListOf<MutableList<LatLng>>()
-        info.polyMapAxis?.forEach { axis ->
+        info.getPolyMapAxis()?.forEach { axis ->
             val axisCoords = axis.mapAxis ?: return@forEach
             holes.add(axisCoords.toMutableList())
         }
@@ -629,7 +629,7 @@ class AreaMapViewModel(
     // True when the current area's bounds take up only a small part of the map view
     fun isAreaInView(): Boolean {
         val area = currentAreaManager ?: return false
-        val expandedRect = LatLngUtils.getExpandedRect(area.mapAxisLatlngList)
+        val expandedRect = LatLngUtils.getExpandedRect(area.getMapAxisLatlngList())
         val screenPoints = ArrayList<Point>()
         mapControl?.map?.let { map ->
             screenPoints.add(map.projection.toScreenLocation(expandedRect[0]))
@@ -651,23 +651,23 @@ class AreaMapViewModel(
     fun openParentArea() {
         val parentArea = currentAreaManager ?: return
         // Opens the parent only when its record already exists. Otherwise nothing happens.
-        areaRecordMap[parentArea.fatherAreaCode ?: return]?.let {
+        areaRecordMap[parentArea.getFatherAreaCode() ?: return]?.let {
             startArea(it.areaManagerInfo ?: return)
         }
     }
 
     fun updateAreaHighlight(nowAreaInfo: AreaManagerInfo) {
-        val nowLevel = nowAreaInfo.realyLevel
+        val nowLevel = nowAreaInfo.getRealyLevel()
         // Ancestors keep only their outline. Same-level and lower-level areas show outline and
         // fill. Higher-level areas are dimmed. The current area is left as startArea styled it.
         for ((code, record) in areaRecordMap) {
-            if (nowAreaInfo.fatherAreaCodes.any { code == (it ?: -1L) }) {
+            if (nowAreaInfo.getFatherAreaCodes().any { code == (it ?: -1L) }) {
                 hidePolygons(record.polygons)
                 highlightPolylines(record)
                 continue
             }
-            val recordLicvel = record.areaManagerInfo.realyLevel
-            if (nowAreaInfo.realyAreaCode == code) {
+            val recordLicvel = record.areaManagerInfo.getRealyLevel()
+            if (nowAreaInfo.getRealyAreaCode() == code) {
                 continue
             }
             if (nowLevel == recordLicvel) {
@@ -779,12 +779,12 @@ class AreaMapViewModel(
                     }
                     gestureHandler.delayedClickX = x
                     gestureHandler.delayedClickY = y
-                    gestureHandler.delayedClickLabel = gestureHandler.delayedClickInfo
+                    gestureHandler.setClickLabel(gestureHandler.moveAction)
                 }
                 MotionEvent.ACTION_UP -> {
                     val message = "抬起：X=${x}  Y=${y}"
                     // On release the pending click, if still armed, runs at the lift point.
-                    gestureHandler.executePendingClick(event.x, event.y)
+                    gestureHandler.onMove(event.x, event.y)
                 }
             }
         }

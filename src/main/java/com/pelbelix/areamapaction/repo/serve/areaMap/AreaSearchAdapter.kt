@@ -29,7 +29,7 @@ class AreaSearchAdapter :  ItemProxy<AreaManagerInfo, BaseDbVH<RvItemAreamapSear
         // text without a rebind.
         binding.setSearchField(keyWord)
         // splicAreaName is the text the row shows against the keyword.
-        binding.setSearchText(data.splicAreaName)
+        binding.setSearchText(data.getSplicAreaName())
     }
 
 }
