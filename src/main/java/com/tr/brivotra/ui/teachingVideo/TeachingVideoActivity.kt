@@ -147,7 +147,7 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
             val unionRect = Rect()
             for (rect in rects) unionRect.union(rect)
             if (unionRect.contains(x.toInt(), y.toInt())) {
-                model.vedioAdapter.reload()
+                model.vedioAdapter.refresh()
                 return
             }
         }
