@@ -19,3 +19,5 @@ val moduleService = createOptions {
     single { get<KtRetrofit> { parametersOf(baseHost) }.createService(AreaService::class.java) }
     single { get<KtRetrofit> { parametersOf(baseHost) }.createService(PermissionService::class.java) }
 }
+
+val serviceModule get() = moduleService
