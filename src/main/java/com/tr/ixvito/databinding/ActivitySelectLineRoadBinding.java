@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivitySelectLineRoadBinding extends ViewDataBinding {
 	@Bindable
-	protected RecyclerView.Adapter mLineAdapter;
+	protected RecyclerView.Adapter mLeftAdapter;
 	@Bindable
-	protected ObservableField<String> mSearchHint;
+	protected ObservableField<String> hintString;
 	@Bindable
-	protected RecyclerView.Adapter mRoadAdapter;
+	protected RecyclerView.Adapter mRightAdapter;
 	/**
 	 * A Boolean inside an ObservableField can be null as well as true or false.
 	 */
 	@Bindable
-	protected ObservableField<Boolean> mRefreshing;
+	protected ObservableField<Boolean> mBackVisible;
 	@Bindable
-	protected ObservableField<Boolean> mEmptyVisible;
+	protected ObservableField<Boolean> mVisible;
 	@Bindable
-	protected ObservableField<String> mSearchKeyword;
+	protected ObservableField<String> mSearchText;
 
 	@NonNull
 	public final com.tr.ixvito.databinding.InclueNearRoadBinding nearRoadBinding;

@@ -3,8 +3,9 @@ package com.tr.ixvito.utils.picture.engine;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.tr.ixvito.R;
@@ -41,9 +42,9 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.t(context)
-                .r(url)
-                .u0(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -54,10 +55,10 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.t(context)
-                .r(url)
-                .T(maxWidth, maxHeight)
-                .u0(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     /**
@@ -70,14 +71,14 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Only album covers and grid cells pass R.drawable.ps_image_placeholder; both loadImage
         // variants pass none.
-        com.bumptech.glide.b.t(context)
-                .j()
-                .y0(url)
-                .T(180, 180)
-                .b0(0.5f)
-                .h0(new i(), new v(8))
-                .U(R.drawable.ps_image_placeholder)
-                .u0(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -88,12 +89,12 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.t(context)
-                .r(url)
-                .T(200, 200)
-                .d()
-                .U(R.drawable.ps_image_placeholder)
-                .u0(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -104,7 +105,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.t(context).u();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -115,7 +116,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.t(context).v();
+        Glide.with(context).resumeRequests();
     }
 
 }

@@ -673,7 +673,7 @@ public final class EventUploadDaoImpl implements EventUploadDao {
      * transaction back.
      */
     @Override
-    public void insertEventUpload(EventUploadBody body) {
+    public void insert(EventUploadBody body) {
         // Room throws here if the call happens inside a suspending (coroutine) transaction on
         // another thread. This blocking method must not run in that context.
         __db.assertNotSuspendingTransaction();
@@ -697,7 +697,7 @@ public final class EventUploadDaoImpl implements EventUploadDao {
      * none are.
      */
     @Override
-    public List<Long> insertEventUploads(List<? extends EventUploadBody> list) {
+    public List<Long> insertAll(List<? extends EventUploadBody> list) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -718,7 +718,7 @@ public final class EventUploadDaoImpl implements EventUploadDao {
      * Deletes the row or rows whose eventId matches vo, in a single transaction.
      */
     @Override
-    public void deleteEventUpload(EventUploadBody vo) {
+    public void delete(EventUploadBody vo) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
