@@ -50,11 +50,11 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
 
     override fun initViews() {
         super.initViews()
-        observeLoading(viewModel.loadingEvent)
+        observeLoading(viewModel.loadingStates)
         viewModel.initArea(asContext())
         binding.searchView.apply {
-            setDataView(binding.refreshLayout)
-            setOnSearchListener(object : SearchEventListener {
+            dataView = binding.refreshLayout
+            onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(newText: String) {
                     super.onSearchValueChanged(newText)
                     viewModel.setKeyword(newText)
@@ -68,7 +68,7 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
                 override fun onFocusChange(view: View, hasFocus: Boolean) {
                     super.onFocusChange(view, hasFocus)
                 }
-            })
+            }
         }
         binding.tvLabel.setOnClickListener(this::onFilterClick)
         val arrowShow = viewModel.isAreaLevelBelowFive()
@@ -231,7 +231,7 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
         }
 
         observeData(viewModel.getPoiTypesLiveData()) {
-            binding.searchView.filterView.setFilterMap(viewModel.buildFilterMap(asContext(), it))
+            binding.searchView.filterView.filterMap = viewModel.buildFilterMap(asContext(), it)
         }
 
         observeData(viewModel.getDialogLiveData()) {

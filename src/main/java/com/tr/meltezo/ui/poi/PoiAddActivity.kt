@@ -25,10 +25,10 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
 
     override fun initConfig() {
         super.initConfig()
-        observeLoading(viewModel.loadingLiveData)
+        observeLoading(viewModel.loadingStates)
 
         binding.run {
-            observeLoading(viewModel.loadingLiveData)
+            observeLoading(viewModel.loadingStates)
 
             viewModel.apply {
                 poiInfoField.get()?.let {
@@ -38,7 +38,8 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 // With no POI passed in, this is a new record, so the location is cleared and the
                 // default area is preselected.
                 if (poiInfoField.get() == null) {
-                    locateView.clearLocation()
+                    locateView.latlng = null
+                    locateView.adress = ""
                     areaView.selectArea = AreaUtils.defaultArea()
                     setSelectedArea(AreaUtils.defaultArea())
                 }
@@ -54,7 +55,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 viewModel.setSelectedArea(info)
             }
 
-            categoryView.selectBlock = { view ->
+            categoryView.setSelectBlock { view ->
                 viewModel.apply {
                     val info = poiInfoField.get()
                     // The picker opens only when editing an existing POI or when the chosen area
@@ -93,7 +94,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 }
             }
 
-            statusView.selectBlock = { view ->
+            statusView.setSelectBlock { view ->
                 viewModel.apply {
                     val info = poiInfoField.get()
                     if (info != null || getSelectedArea()?.level == 5) {
@@ -134,7 +135,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
             }
 
 
-            typeView.selectBlock = { view ->
+            typeView.setSelectBlock { view ->
                 if (typeView.dataList.isNullOrEmpty()) {
                     viewModel.loadPoiTypes()
                 } else {
@@ -245,7 +246,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
         var isValid = true
 
         binding.run {
-            if (areaView.validate("请选择所属区域")) {
+            if (areaView.checkAreaSelected("请选择所属区域")) {
                 // Level 5 is the community level. Anything coarser is rejected with a toast.
                 val isCommunity = (areaView.selectArea?.level ?: 0) >= 5
 
@@ -277,27 +278,27 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
                 info.run {
                     // Levels 5, 4 and 3 map to village, street and area. A missing level stores
                     // null.
-                    villageName = areaView.areaAtLevel(5)?.name
-                    villageCode = areaView.areaAtLevel(5)?.code
-                    streetName = areaView.areaAtLevel(4)?.name
-                    streetCode = areaView.areaAtLevel(4)?.code
-                    areaName = areaView.areaAtLevel(3)?.name
-                    areaCode = areaView.areaAtLevel(3)?.code
+                    villageName = areaView.findAreaAt(5)?.name
+                    villageCode = areaView.findAreaAt(5)?.code
+                    streetName = areaView.findAreaAt(4)?.name
+                    streetCode = areaView.findAreaAt(4)?.code
+                    areaName = areaView.findAreaAt(3)?.name
+                    areaCode = areaView.findAreaAt(3)?.code
 
                     // Fields with no new selection keep the value already on the POI.
                     gridId = getSelectedGrid()?.id ?: gridId
                     communityId = getSelectedCommunity()?.id ?: communityId
 
                     interestName = titleEdit.value
-                    dictCodeId = typeView.selectData?.remerk?.toLong() ?: dictCodeId
-                    remark = depictView.value
+                    dictCodeId = typeView.getSelectData()?.remerk?.toLong() ?: dictCodeId
+                    remark = depictView.getValue()
                     imageUrl = AnnexUtils.toRelativePaths(mediaView.urlList ?: arrayListOf())
-                    mapAxis = locateView.latlng.formatLatLng()
+                    mapAxis = formatLatLng(locateView.latlng)
                     address = locateView.adress
 
                     gridName = getSelectedGrid()?.gridName ?: gridName
                     communityName = getSelectedCommunity()?.communityName ?: communityName
-                    dictLabel = typeView.selectData?.categoryName ?: dictLabel
+                    dictLabel = typeView.getSelectData()?.categoryName ?: dictLabel
                     imageList = AnnexUtils.toAnnexInfos(mediaView.urlList ?: arrayListOf())
                 }
 

@@ -299,9 +299,9 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
             (context as ComponentActivity).lifecycle.addObserver(this)
             // Falls back to the default column count when there is no current area or it has no
             // level.
-            columnCount = AreaUtils.getCurrentArea()?.level ?: AreaSelectHelper.defaultColumnCount
+            columnCount = AreaUtils.getCurrentArea()?.level ?: AreaSelectHelper.defaultColumnCount()
             maxDepth = 5
-            setSelectCallback { lists, areaInfo ->
+            selectCallback = { lists, areaInfo ->
                 setArea(areaInfo)
                 // Refreshing restarts paging, so the next page request uses the new area code.
                 adapter.refresh()
@@ -312,7 +312,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
     }
 
     fun closeAreaSelect(context: Context){
-        areaSelectHelper?.dismiss()
+        areaSelectHelper?.show()
     }
 
 

@@ -33,7 +33,7 @@ class ManageInfoActivity : BaseActivity<ActivityActivityManageInfoBinding>() {
 
     override fun initView() {
         super.initView()
-        observeLoading(viewModel.getLoadingEvent())
+        observeLoading(viewModel.loadingStates)
         binding
     }
 

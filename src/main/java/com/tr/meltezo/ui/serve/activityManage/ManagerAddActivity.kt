@@ -39,7 +39,7 @@ class ManagerAddActivity : BaseActivity<ActivityActivityManageAddBinding>() {
 
     val datePop by lazy {
         SelectTimePop(this.asContext()).apply {
-            this.timeEnabled = true
+            setTimeEnabled(true)
             onTimeSelected = {
                 binding.timeSelect.value = DateUtils2.formatDate(it, "yyyy-MM-dd HH:mm")
             }
@@ -132,15 +132,15 @@ class ManagerAddActivity : BaseActivity<ActivityActivityManageAddBinding>() {
     }
 
     private fun validateInput(): Boolean {
-        return binding.typeSelect.checkSelected("请选择事件类型")
-                || binding.nameEdit.checkInput("请输入活动名称")
-                || binding.areaView.checkArea("请选择区域")
-                || binding.timeSelect.checkSelected("请选择活动时间")
-                || binding.personCountEdit.checkInput("请输入人数")
-                || binding.addressEdit.checkInput("请输入活动地点")
-                || binding.contactNameEdit.checkInput("请输入联系人")
-                || binding.contactLinkEdit.checkInput("请输入联系电话")
-                || binding.depictView.checkContent("请输入活动内容")
+        return binding.typeSelect.validate("请选择事件类型")
+                && binding.nameEdit.validate("请输入活动名称")
+                && binding.areaView.checkAreaSelected("请选择区域")
+                && binding.timeSelect.validate("请选择活动时间")
+                && binding.personCountEdit.validate("请输入人数")
+                && binding.addressEdit.validate("请输入活动地点")
+                && binding.contactNameEdit.validate("请输入联系人")
+                && binding.contactLinkEdit.validate("请输入联系电话")
+                && binding.depictView.validate("请输入活动内容")
     }
 
     private fun submitActivity() {
@@ -155,7 +155,7 @@ class ManagerAddActivity : BaseActivity<ActivityActivityManageAddBinding>() {
         result.actTime = milliTime
         result.contactLink = binding.contactLinkEdit.value
         result.contactName = binding.contactNameEdit.value
-        result.context = binding.depictView.value
+        result.context = binding.depictView.getValue()
         result.personCount = binding.personCountEdit.value.toLong()
         // Both region fields stay null when no area is selected.
         result.regionCode = binding.areaView.selectArea?.code?.toString()

@@ -78,7 +78,7 @@ class ActivityTypeActivity:
                 }
             }
             if (view.hitTest(R.id.tv_reload, x, y)) {
-                typeAdapter.reload()
+                typeAdapter.refresh()
             }
         }
     }
@@ -107,13 +107,13 @@ class ActivityTypeActivity:
         super.initView()
         observeLoading(viewModel.loadingStates)
         with(binding) {
-            searchView.setDataView(refreshLayout)
-            searchView.setOnSearchListener(object : SearchEventListener {
+            searchView.dataView = refreshLayout
+            searchView.onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {
                     super.onSearchValueChanged(value)
                     viewModel.applyKeyword(value)
                 }
-            })
+            }
             refreshLayout.bindRefresh(viewModel.typeAdapter)
             // The swipe panel is left off while picking, so edit and delete are only offered in
             // normal mode.

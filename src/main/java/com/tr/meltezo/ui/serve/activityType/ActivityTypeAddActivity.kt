@@ -35,7 +35,7 @@ class ActivityTypeAddActivity : BaseActivity<ActivityActivityTypeAddBinding>() {
          with(areaView) {
             // The lowest selectable area level follows the current area's level, or the helper's
             // default when no current area is set.
-            areaMin = AreaUtils.getCurrentArea()?.level ?: AreaSelectHelper.defaultMinLevel
+            areaMin = AreaUtils.getCurrentArea()?.level ?: AreaSelectHelper.defaultMinLevel()
          }
          bottomBar.btnOk.onClick(::onConfirmClick)
       }
@@ -69,7 +69,7 @@ class ActivityTypeAddActivity : BaseActivity<ActivityActivityTypeAddBinding>() {
    }
 
    private fun isInputValid(): Boolean {
-      return binding.areaView.checkAreaSelected("请选择区域") || binding.editText.checkEmpty("请输入类型名称")
+      return binding.areaView.checkAreaSelected("请选择区域") && binding.editText.validate("请输入类型名称")
    }
 
    private fun saveType() {
@@ -81,7 +81,7 @@ class ActivityTypeAddActivity : BaseActivity<ActivityActivityTypeAddBinding>() {
             it.regionCode = areaView.selectArea?.code?.toString()
             it.regionName = areaView.selectArea?.name
             it.typeName = editText.value
-            it.remark = depictView.value
+            it.remark = depictView.getValue()
          }
          viewModel.addType(data)
       }

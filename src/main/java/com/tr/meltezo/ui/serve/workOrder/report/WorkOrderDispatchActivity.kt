@@ -220,6 +220,6 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
     }
 
     private fun submitDispatch() {
-        viewModel.dispatchWorkOrder(binding.depictView.value)
+        viewModel.dispatchWorkOrder(binding.depictView.getValue())
     }
 }

@@ -36,8 +36,7 @@ class WorkOrderDispatchSelectHandleActivity : BaseActivity<ActivityWorkOrderDisp
 
     private val viewModel: WorkOrderReportViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.activity_work_order_dispatch_select
+    override fun getLayoutId(): Int = R.layout.activity_work_order_dispatch_select
 
     override fun initConfig() {
         super.initConfig()
@@ -45,20 +44,20 @@ class WorkOrderDispatchSelectHandleActivity : BaseActivity<ActivityWorkOrderDisp
         mBinding.let { binding ->
             val area = AreaUtils.getCurrentArea()
             // With no current area the view starts blank.
-            binding.areaView.setValue(area?.name ?: "")
+            binding.areaView.value = area?.name ?: ""
             binding.bottomBar.btnOk.onClick { onConfirmClick(it) }
             // Tapping an item toggles that candidate
             onSingleClickListener(binding.list, "EVENT_CLICK") {
                 viewModel.toggleCandidate(it)
             }
-            binding.areaView.setSelectListener {
+            binding.areaView.selectListener = {
                 // A missing area or type falls back to 0; the area code is passed as a string.
                 viewModel.filterCandidates(
                     (it?.code ?: 0).toString(),
-                    binding.selectView.selectData?.id ?: 0
+                    binding.selectView.getSelectData()?.id ?: 0
                 )
             }
-            binding.selectView.setSelectListener { bean, position ->
+            binding.selectView.selectListener = { bean, position ->
                 viewModel.filterCandidates(
                     (binding.areaView.selectArea?.code ?: 0).toString(),
                     bean!!.id

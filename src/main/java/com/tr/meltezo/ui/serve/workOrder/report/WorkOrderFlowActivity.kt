@@ -27,8 +27,7 @@ class WorkOrderFlowActivity : BaseActivity<ActivityWorkOrderFlowBinding>() {
 
     private val viewModel: WorkOrderReportViewModel by viewModel()
 
-    override val layoutId: Int
-        get() = R.layout.activity_work_order_flow
+    override fun getLayoutId(): Int = R.layout.activity_work_order_flow
 
     override fun initConfig() {
         super.initConfig()

@@ -34,7 +34,7 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
         asContext()
         SelectTimePop(this).apply {
             setTimeEnabled(true)
-            setOnTimeSelected {
+            onTimeSelected = {
                 binding.handleTimeView.value =
                     DateUtils2.formatDate(it, "yyyy-MM-dd HH:mm")
             }
@@ -49,7 +49,7 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
         binding.nameView.value = AreaUtils.getUserDetails()?.nickName ?: ""
         binding.handleTimeView.value =
             DateUtils2.getCurrentDateString("yyyy-MM-dd HH:mm")
-        binding.handleTimeView.selectBlock = { onDateClick() }
+        binding.handleTimeView.setSelectBlock { onDateClick() }
         binding.submitButtonBinding.btnOk.onClick {
             if (!isTimeValid()) return@onClick
             asContext()
@@ -109,8 +109,8 @@ class WorkOrderHandleActivity : BaseActivity<ActivityWorkOrderHandleBinding>() {
         // The pattern has minute precision, so seconds are never sent.
         val submitTime =
             DateUtils2.parseToMillis(binding.handleTimeView.value, "yyyy-MM-dd HH:mm")
-        val handleProcess = binding.resultView.value
-        val annexes = AnnexUtils.toAnnexInfos(binding.imageUploadView.getUrlList() ?: ArrayList())
+        val handleProcess = binding.resultView.getValue()
+        val annexes = AnnexUtils.toAnnexInfos(binding.imageUploadView.urlList ?: ArrayList())
         viewModel.handleWorkOrder(
             WorkOrderHandleBody(
                 id = info?.id ?: 0,

@@ -155,9 +155,9 @@ class WorkOrderReportActivity :
         super.initView()
         viewModel.loadingStates.observeLoading()
         binding.searchView.let { searchView ->
-            searchView.setDataView(binding.refreshLayout)
+            searchView.dataView = binding.refreshLayout
             searchView.setSvShowFilter(true)
-            searchView.setOnSearchListener(object : SearchEventListener {
+            searchView.onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(key: String) {
                     super.onSearchValueChanged(key)
                     viewModel.keyword = key
@@ -171,7 +171,7 @@ class WorkOrderReportActivity :
                     viewModel.filters = filterMap
                 }
 
-            })
+            }
             RefreshUtils.bind(binding.refreshLayout, viewModel.listAdapter)
             SwipeHelper.attach(binding.recyclerView)
         }
@@ -251,7 +251,7 @@ class WorkOrderReportActivity :
             viewModel.updateList(bean)
         }
         observe(viewModel.typeList) {
-            binding.searchView.filterView.setFilterMap(viewModel.buildFilters(asContext(), it))
+            binding.searchView.filterView.filterMap = viewModel.buildFilters(asContext(), it)
         }
         observe(viewModel.refreshEvent) { bean ->
             if (bean.first == "200") {

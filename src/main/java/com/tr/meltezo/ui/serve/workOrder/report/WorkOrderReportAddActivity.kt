@@ -36,7 +36,7 @@ class WorkOrderReportAddActivity : BaseActivity<ActivityWorkOrderAddBinding>() {
         if (!viewModel.hasUserDetails()) {
             binding.editTextFirst.visibility = View.VISIBLE
         }
-        binding.selectTypeView.selectBlock = { onSelectTypeClick() }
+        binding.selectTypeView.setSelectBlock { onSelectTypeClick() }
         binding.bottomButtonBinding.btnOk.onClick { onSubmitClick() }
     }
 
@@ -110,8 +110,8 @@ class WorkOrderReportAddActivity : BaseActivity<ActivityWorkOrderAddBinding>() {
         // The checks short-circuit. Only the first failing field, in this order, shows its
         // message.
         return binding.run {
-            locateView.validate("请选择位置")
-                    && areaView.validate("请选择行政区划")
+            locateView.checkLocated("请选择位置")
+                    && areaView.checkAreaSelected("请选择行政区划")
                     && (viewModel.selectedType != null).also {
                 if (!it) "请选择事件类型".toast()
             }
@@ -127,10 +127,10 @@ class WorkOrderReportAddActivity : BaseActivity<ActivityWorkOrderAddBinding>() {
                 orderTime = DateUtils2.currentTimeMillis(),
                 reportName = binding.editTextFirst.value,
                 typeId = viewModel.selectedType?.id ?: 0,
-                fileParamList = AnnexUtils.toAnnexInfos(binding.mediaUploadView.getUrlList() ?: ArrayList()),
-                reportContent = binding.depictView.value,
+                fileParamList = AnnexUtils.toAnnexInfos(binding.mediaUploadView.urlList ?: ArrayList()),
+                reportContent = binding.depictView.getValue(),
                 reportNum = binding.editTextSecond.value,
-                mapAxis = binding.locateView.latlng.formatLatLng(),
+                mapAxis = formatLatLng(binding.locateView.latlng),
                 position = binding.locateView.adress,
                 regionCode = binding.areaView.selectArea?.code?.toString() ?: "",
                 regionName = binding.areaView.selectArea?.name ?: ""

@@ -58,8 +58,7 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_work_order_info
+    override fun getLayoutId(): Int = R.layout.activity_work_order_info
 
     override fun setupFromIntent(savedInstanceState: Bundle?) {
         super.setupFromIntent(savedInstanceState)
