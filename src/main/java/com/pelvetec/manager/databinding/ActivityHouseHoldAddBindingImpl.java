@@ -282,7 +282,7 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
         // Fixed settings are applied only on a full rebind, not on each variable change.
         if ((dirtyFlags & 0x10L) != 0) {
             this.bottomBar.setVisible(java.lang.Boolean.TRUE);
-            this.bottomBar.setEnable(java.lang.Boolean.TRUE);
+            this.bottomBar.setEnabled(java.lang.Boolean.TRUE);
             com.tr.ixvito.widget.form.FormAreaBindings.bindAreaName(this.areaView, null, 0L, java.lang.Boolean.FALSE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
