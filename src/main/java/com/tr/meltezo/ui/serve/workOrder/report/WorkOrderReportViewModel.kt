@@ -302,7 +302,7 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
             filters["FILTER_WORK_ORDER_TYPE"] = filterBean
         }
 
-        // The oversee filter is left out for status 500, because loadReportPage fixes overseeType
+        // The oversee filter is left out for status 500, because loadReportPage fixes supervised
         // there.
         if (!(status == 500)) {
             val b = AreaUtils.getUserDetails()?.isLead()
@@ -652,7 +652,7 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
 
     fun loadReportPage(pageIndex: Int, pageSize: Int) {
         serverAwaitNoLoading {
-            // dealStatus depends on status. For 100 and 500 it is the status filter's tag. For 200
+            // state depends on status. For 100 and 500 it is the status filter's tag. For 200
             // it is 400 if isTownAfter, else 500 if isTownVillHandlerPerson, else null. For 300 it
             // is 700 for either flag, and null otherwise.
             val tag: Int? = when (status) {
