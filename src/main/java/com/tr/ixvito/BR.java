@@ -160,4 +160,5 @@ public class BR {
   public static final int yearVisible = 152;
   public static final int firstAdapter = 153;
   public static final int secondAdapter = 154;
+  public static final int imageUrl = 155;
 }
