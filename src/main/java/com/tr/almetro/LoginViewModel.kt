@@ -104,7 +104,7 @@ class LoginViewModel(private val resource: LoginRepository) : BaseViewModel() {
         it.userDetails?.let { DbUserHelper.instance.saveUserInfo(userDetails = it) }
 
         // 持久化菜单树
-        it.menuTree?.let { DbMenuTreeHelper.instance.saveMenuTrees(menuTrees = it) }
+        it.menuTree?.let { DbMenuTreeHelper.instance.saveMenuTrees(menuTreeList = it) }
 
         // 保存区域信息
         it.areaVO?.let { UserAreaCache.instance.saveArea(it) }

@@ -17,14 +17,14 @@ object ToastUtils2 {
     @JvmStatic
     fun showToast(mContext: Context, text: String) {
         currentToast?.cancel()
-        currentToast = Toasty.b(mContext.applicationContext, text, durationMs, true)
+        currentToast = Toasty.info(mContext.applicationContext, text, durationMs, true)
         currentToast?.show()
     }
     @JvmStatic
     fun showToastWithDuration(mContext: Context, text: String, duration: Int) {
         try {
             currentToast?.cancel()
-            currentToast = Toasty.b(mContext, text, duration, true)
+            currentToast = Toasty.info(mContext, text, duration, true)
             currentToast?.show()
         } catch (e: Exception) {
         }
@@ -37,7 +37,7 @@ object ToastUtils2 {
     fun showToastSafely(mContext: Context, text: String) {
         try {
             currentToast?.cancel()
-            currentToast = Toasty.c(mContext, text, durationMs, true)
+            currentToast = Toasty.info(mContext, text, durationMs, true)
             currentToast?.show()
         } catch (e: Exception) {
         }

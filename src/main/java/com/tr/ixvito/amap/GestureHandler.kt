@@ -24,6 +24,10 @@ class GestureHandler(val controller: AMapControlt?, val aMap: AMap?) {
     var clickY = 0f
         private set
     var delayedClickEnabled = false
+    var downX = 0f
+    var downY = 0f
+    var delayedClickX = 0f
+    var delayedClickY = 0f
 
     val singleClickAction = "action.type.once.click"
     private val doubleClickAction = "action.type.double.click"

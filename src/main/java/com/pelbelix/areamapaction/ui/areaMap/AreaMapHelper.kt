@@ -12,6 +12,8 @@ import com.tr.ixvito.R.drawable
 import com.tr.ixvito.repo.data.AreaManagerInfo
 
 object AreaMapHelper {
+    val instance get() = this
+
     /**
      * The map bounds are fixed by these two corners; the other two corners below are built from
      * their latitudes and longitudes.

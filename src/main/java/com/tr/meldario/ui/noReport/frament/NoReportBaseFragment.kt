@@ -60,7 +60,7 @@ abstract class NoReportBaseFragment : BaseFragment<FragmentLocateEventBinding>()
         }
 
         // 设置底部控件
-        viewBinding.bottomButton.actionButton.setOnClickListener {
+        viewBinding.bottomButton.btnOk.setOnClickListener {
             onRetry()
         }
 
