@@ -145,7 +145,7 @@ public final class LzDataBase_Impl extends LzDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           // Runs only when the file is first created, after createAllTables, not on every open.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -177,7 +177,7 @@ public final class LzDataBase_Impl extends LzDataBase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsUserDetails = new HashMap<String, TableInfo.Column>(12);
         // The arguments are column name, declared type, NOT NULL flag, position in the primary key
         // (1 for the key column, 0 otherwise), default value (none anywhere here) and source. Any

@@ -432,7 +432,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
 
             // rvSearch gets its adapter from the 0x30 group and its visibility from
             // searchHasResults.
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.recyclerViewOne, viewModelSearchHasResultsViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.rvSearch, viewModelSearchHasResultsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

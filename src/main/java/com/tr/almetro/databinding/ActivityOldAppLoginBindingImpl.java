@@ -449,7 +449,7 @@ public class ActivityOldAppLoginBindingImpl extends ActivityOldAppLoginBinding i
      * ignored while there is no view model.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         OldAppLoginViewModel viewModel = mViewModel;
