@@ -38,7 +38,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
             // errorText != null
             boolean errorTextJavaLangObjectNull = false;
             // errorText
-            androidx.databinding.ObservableField<java.lang.String> errorText = mErrorText;
+            androidx.databinding.ObservableField<java.lang.String> errorText = ViewFormEditextViewBindingImpl.this.errorText;
 
 
             errorTextJavaLangObjectNull = (errorText) != (null);
@@ -219,7 +219,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         // Moves the change listener from the previous field to this one in slot 0. A null field
         // only unregisters.
         updateRegistration(0, Editable);
-        this.mEditable = Editable;
+        this.editable = Editable;
         synchronized(this) {
             // Same bit as the slot's change callback, so a new field and a later value change run
             // the same block.
@@ -231,7 +231,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
     @Override
     public void setRequiredFlag(@Nullable androidx.databinding.ObservableField<java.lang.Boolean> RequiredFlag) {
         updateRegistration(1, RequiredFlag);
-        this.mRequiredFlag = RequiredFlag;
+        this.requiredFlag = RequiredFlag;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -241,7 +241,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
     @Override
     public void setLabelText(@Nullable androidx.databinding.ObservableField<java.lang.String> LabelText) {
         updateRegistration(2, LabelText);
-        this.mLabelText = LabelText;
+        this.labelText = LabelText;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -251,7 +251,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
     @Override
     public void setErrorText(@Nullable androidx.databinding.ObservableField<java.lang.String> ErrorText) {
         updateRegistration(3, ErrorText);
-        this.mErrorText = ErrorText;
+        this.errorText = ErrorText;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -261,7 +261,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
     @Override
     public void setHintText(@Nullable androidx.databinding.ObservableField<java.lang.String> HintText) {
         updateRegistration(4, HintText);
-        this.mHintText = HintText;
+        this.hintText = HintText;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -271,7 +271,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
     @Override
     public void setInputText(@Nullable androidx.databinding.ObservableField<java.lang.String> InputText) {
         updateRegistration(5, InputText);
-        this.mInputText = InputText;
+        this.inputText = InputText;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -291,21 +291,21 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         java.lang.Boolean editableJavaLangObjectNull = false;
         int editableDividerViewVISIBLEViewGONE = 0;
         // editable
-        androidx.databinding.ObservableField<java.lang.Boolean> editable = mEditable;
+        androidx.databinding.ObservableField<java.lang.Boolean> editable = this.editable;
         java.lang.Boolean editableGet = null;
         // requiredFlag
-        androidx.databinding.ObservableField<java.lang.Boolean> requiredFlag = mRequiredFlag;
+        androidx.databinding.ObservableField<java.lang.Boolean> requiredFlag = this.requiredFlag;
         java.lang.Boolean requiredFlagGet = null;
         boolean requiredFlagJavaLangObjectNull = false;
         Drawable requiredFlagDrawable = null;
         // labelText
-        androidx.databinding.ObservableField<java.lang.String> labelText = mLabelText;
+        androidx.databinding.ObservableField<java.lang.String> labelText = this.labelText;
         java.lang.String labelTextGet = null;
         // inputText
-        androidx.databinding.ObservableField<java.lang.String> inputText = mInputText;
+        androidx.databinding.ObservableField<java.lang.String> inputText = this.inputText;
         java.lang.String inputTextGet = null;
         // errorText
-        androidx.databinding.ObservableField<java.lang.String> errorText = mErrorText;
+        androidx.databinding.ObservableField<java.lang.String> errorText = ViewFormEditextViewBindingImpl.this.errorText;
         // errorText.get()
         java.lang.String errorTextGet = null;
         java.lang.String hintTextGet = null;
@@ -314,7 +314,7 @@ public class ViewFormEditextViewBindingImpl extends ViewFormEditextViewBinding {
         boolean hintTextGetLengthZero = false;
         int hintTextGetLengthMessageViewGONEViewVISIBLE = 0;
         // hintText
-        androidx.databinding.ObservableField<java.lang.String> hintText = mHintText;
+        androidx.databinding.ObservableField<java.lang.String> hintText = this.hintText;
 
 
 

@@ -190,7 +190,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
     // updateRegistration comes first, so slot 4 stops listening to the previous field and set() on
     // the new one reaches onFieldChange case 4.
     updateRegistration(4, required);
-    this.checked = required;
+    this.required = required;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -200,7 +200,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
   @Override
   public void setHintText(@Nullable androidx.databinding.ObservableField<String> hintText) {
     updateRegistration(2, hintText);
-    this.subtitleText = hintText;
+    this.hintText = hintText;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -210,7 +210,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
   @Override
   public void setVisible(@Nullable androidx.databinding.ObservableField<java.lang.Boolean> visible) {
     updateRegistration(1, visible);
-    this.selected = visible;
+    this.visible = visible;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -220,7 +220,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
   @Override
   public void setLabelText(@Nullable androidx.databinding.ObservableField<String> labelText) {
     updateRegistration(5, labelText);
-    this.hintText = labelText;
+    this.labelText = labelText;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -230,7 +230,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
   @Override
   public void setSelected(@Nullable androidx.databinding.ObservableField<java.lang.Boolean> selected) {
     updateRegistration(0, selected);
-    this.enabled = selected;
+    this.selected = selected;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -240,7 +240,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
   @Override
   public void setTitle(@Nullable androidx.databinding.ObservableField<String> title) {
     updateRegistration(3, title);
-    this.labelText = title;
+    this.title = title;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -257,12 +257,12 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.ObservableField<java.lang.Boolean> enabled = this.enabled;
     androidx.databinding.ObservableField<java.lang.Boolean> selected = this.selected;
-    androidx.databinding.ObservableField<String> subtitleText = this.subtitleText;
-    androidx.databinding.ObservableField<java.lang.Boolean> checked = this.checked;
-    androidx.databinding.ObservableField<String> labelText = this.labelText;
+    androidx.databinding.ObservableField<java.lang.Boolean> visible = this.visible;
     androidx.databinding.ObservableField<String> hintText = this.hintText;
+    androidx.databinding.ObservableField<java.lang.Boolean> required = this.required;
+    androidx.databinding.ObservableField<String> title = this.title;
+    androidx.databinding.ObservableField<String> labelText = this.labelText;
     int enabledViewVISIBLEViewGONE = 0;
     android.graphics.drawable.Drawable selectedIcRequiredNull = null;
     java.lang.String subtitleTextGet = null;
@@ -272,7 +272,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
 
     if ((dirtyFlags & 0x41L) != 0) {
       // A null field or a null value unboxes to false, so the overlay becomes GONE.
-      boolean safeUnboxEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(enabled != null ? enabled.get() : null);
+      boolean safeUnboxEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(selected != null ? selected.get() : null);
       if ((dirtyFlags & 0x41L) != 0) {
         if (safeUnboxEnabledGet) {
           dirtyFlags |= 0x1000L;
@@ -283,7 +283,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
       enabledViewVISIBLEViewGONE = ((safeUnboxEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x42L) != 0) {
-      boolean safeUnboxSelectedGet = androidx.databinding.ViewDataBinding.safeUnbox(selected != null ? selected.get() : null);
+      boolean safeUnboxSelectedGet = androidx.databinding.ViewDataBinding.safeUnbox(visible != null ? visible.get() : null);
       if ((dirtyFlags & 0x42L) != 0) {
         if (safeUnboxSelectedGet) {
           dirtyFlags |= 0x100L;
@@ -296,13 +296,13 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
       selectedIcRequiredNull = ((safeUnboxSelectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(), R.drawable.ic_required)) : (null));
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      subtitleTextGet = subtitleText != null ? subtitleText.get() : null;
+      subtitleTextGet = hintText != null ? hintText.get() : null;
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      labelTextGet = labelText != null ? labelText.get() : null;
+      labelTextGet = title != null ? title.get() : null;
     }
     if ((dirtyFlags & 0x50L) != 0) {
-      boolean safeUnboxCheckedGet = androidx.databinding.ViewDataBinding.safeUnbox(checked != null ? checked.get() : null);
+      boolean safeUnboxCheckedGet = androidx.databinding.ViewDataBinding.safeUnbox(required != null ? required.get() : null);
       if ((dirtyFlags & 0x50L) != 0) {
         if (safeUnboxCheckedGet) {
           dirtyFlags |= 0x400L;
@@ -313,7 +313,7 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
       checkedViewVISIBLEViewGONE = ((safeUnboxCheckedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      hintTextGet = hintText != null ? hintText.get() : null;
+      hintTextGet = labelText != null ? labelText.get() : null;
     }
 
     // Writes happen only after every value is read. Each uses the same mask as its read, e.g. 0x50
@@ -325,8 +325,8 @@ public class ViewFormSelectLocateBindingImpl extends ViewFormSelectLocateBinding
       this.overlayView.setVisibility(enabledViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      // titleView text comes from hintText (0x60); valueView gets its hint from subtitleText
-      // (0x44) and its text from labelText (0x48).
+      // titleView text comes from labelText (0x60); valueView gets its hint from hintText
+      // (0x44) and its text from title (0x48).
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, hintTextGet);
     }
     if ((dirtyFlags & 0x42L) != 0) {

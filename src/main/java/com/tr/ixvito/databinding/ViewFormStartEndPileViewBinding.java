@@ -18,7 +18,7 @@ public abstract class ViewFormStartEndPileViewBinding extends ViewDataBinding {
     @Bindable
     protected ObservableField<Boolean> startVisible;
     @Bindable
-    protected ObservableField<Boolean> endVisible;
+    protected ObservableField<Boolean> pileRequired;
     @NonNull
     public final CustomEditext startPileEdit;
     @NonNull

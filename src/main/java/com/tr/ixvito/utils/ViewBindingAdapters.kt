@@ -25,6 +25,7 @@ import com.tr.brisarex.util.isEmptyString
 import com.tr.brisarex.util.isNotEmptyString
 import com.tr.brisarex.util.stringOrDash
 import com.tr.brisarex.util.toDisplayText
+import com.tr.brisarex.widget.EditTextConfig
 import com.tr.ixvito.R
 import kotlin.math.abs
 
@@ -298,4 +299,12 @@ object ViewBindingAdapters {
 
     @JvmStatic
     fun setVisibility(view: View, visibility: Int) = setViewVisibility(view, visibility)
+
+    /**
+     * Adds the config's text watcher, if it has one.
+     */
+    @JvmStatic
+    fun setEditTextConfig(view: TextView, config: EditTextConfig?) {
+        config?.textWatcher?.let { addTextWatcher(view, it) }
+    }
 }
