@@ -331,7 +331,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
             // empty string.
             if (!isEdit) {
                 fatherAreaName = "";
-                fatherAreaCode = "";
+                fatherAreaCode = 0L;
                 gridDutyRemark = "";
             }
             nameText = ((isEdit) ? (gridDutyName) : (null));
@@ -348,7 +348,7 @@ public class ActivityGridDutyAddBindingImpl extends ActivityGridDutyAddBinding {
         this.toolbarBinding.setTitle(toolbarTitle);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        FormAreaBindings.bindAreaName(this.fatherAreaView, fatherAreaName, (Long) fatherAreaCode, false);
+        FormAreaBindings.bindAreaName(this.fatherAreaView, fatherAreaName, (fatherAreaCode instanceof Long) ? (Long) fatherAreaCode : 0L, false);
         FormDepictViewAdapters.bindValue(this.remarkView, gridDutyRemark, false);
         FormEditextViewAdapters.bindValue(this.nameEditView, nameText, false);
         // The option list is always the full grid type list. typeText only chooses the shown
