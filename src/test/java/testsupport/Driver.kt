@@ -1,0 +1,100 @@
+package testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tr.brisarex.network.config.setBaseHost
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/** Drives the app under Robolectric the way a user would, against the stand-in server. */
+object Driver {
+    /** One stand-in server per test JVM, on a free port; the app is pointed at it by its own host setting. */
+    val server: StubServer by lazy { StubServer.start(0) }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    fun pointAppAtServer() = setBaseHost(server.baseUrl())
+
+    fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+    }
+
+    /** Runs the main looper until [done] holds: network answers arrive on other threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(15)
+            idle(15)
+        }
+    }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A {
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        controllers += c
+        return c.get()
+    }
+
+    /** The next activity the app started (ARouter or an Intent), or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Starts, as Android would, the activity the app asked for. */
+    @Suppress("UNCHECKED_CAST")
+    fun follow(intent: Intent): Activity =
+        launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    /** Waits for the app to start another activity and opens it. */
+    fun followNext(timeoutMs: Long = 10_000): Activity {
+        var next: Intent? = null
+        waitUntil(timeoutMs, "an activity to be started") { next = nextStarted(); next != null }
+        return follow(next!!)
+    }
+
+    fun destroyAll() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+
+    fun visibleTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun visibleTexts(a: Activity) = visibleTexts(a.window.decorView)
+
+    fun findByText(root: View, text: String): View? {
+        if (root.isShown && root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findByText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Draws the window as the screen shows it (Robolectric's native graphics) into a PNG. */
+    fun screenshot(a: Activity, file: File): File {
+        val root = a.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
