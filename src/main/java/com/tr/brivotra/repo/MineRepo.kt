@@ -49,7 +49,7 @@ class MineRepo(
             if (data.code != 200) {
                 val code = data.code
                 val desc = data.desc ?: "Error Message Null"
-                LogUtils.i("注销 BizError $code,$desc")
+                LogUtils.w("注销 BizError $code,$desc")
                 "error$code,$desc".showToast()
             }
             when (data.code) {
@@ -57,7 +57,7 @@ class MineRepo(
                     val code = data.code
                     val logoutResult = data.bizData<Any>(LogoutResultTypeToken().type)
                     mutableLogoutResult.value = logoutResult
-                    LogUtils.i("注销 BizOk $code,$logoutResult")
+                    LogUtils.w("注销 BizOk $code,$logoutResult")
                 }
                 403 -> "/login/login".navigate()
             }
@@ -79,7 +79,7 @@ class MineRepo(
             if (data.code != 200) {
                 val code = data.code
                 val desc = data.desc
-                LogUtils.i("检查更新接口 BizError $code,${desc ?: "Error Message Null"}")
+                LogUtils.w("检查更新接口 BizError $code,${desc ?: "Error Message Null"}")
             }
             when (data.code) {
                 200 -> {
@@ -94,7 +94,7 @@ class MineRepo(
         if (result is DataResult.Error) {
             // the reason is looked up but not shown for this request
             failureReason(result.exception)
-            LogUtils.i("检查更新接口 异常 ${result.exception.message}")
+            LogUtils.w("检查更新接口 异常 ${result.exception.message}")
         }
     }
 
@@ -107,7 +107,7 @@ class MineRepo(
             if (data.code != 200) {
                 val code = data.code
                 val desc = data.desc ?: "Error Message Null"
-                LogUtils.i("修改密码 BizError $code,$desc")
+                LogUtils.w("修改密码 BizError $code,$desc")
                 "error$code,$desc".showToast()
             }
             when (data.code) {
@@ -115,7 +115,7 @@ class MineRepo(
                     val code = data.code
                     val message = data.bizData<String>(ChangePasswordTypeToken().type)
                     mutablePasswordMessage.value = message
-                    LogUtils.i("修改密码 BizOk $code,$message")
+                    LogUtils.w("修改密码 BizOk $code,$message")
                 }
                 403 -> "/login/login".navigate()
             }

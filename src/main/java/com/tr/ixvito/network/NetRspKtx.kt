@@ -34,7 +34,7 @@ inline fun <reified T> BaseRsp.onBizOk(crossinline block: (code: Int, data: T?, 
             var data1: T? = null
             //业务请求成功，但是服务器返回 data 为 null
             if (data == null) {
-                LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
+                LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
             } else {
                 // data is typed Any, so it is written back to JSON and re-read as T through the
                 // reified type token. Parse failures give null instead of throwing.
@@ -48,7 +48,7 @@ inline fun <reified T> BaseRsp.onBizOk(crossinline block: (code: Int, data: T?, 
             // data is null or serializing fails.
             var data2 =null as String?
             if (data == null) {
-                LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
+                LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
             } else {
                 runCatching {
                     data2=GsonUtils.toJson(data)
@@ -119,7 +119,7 @@ inline fun <R> DataResult<R>.onSuccess(action: (R) -> Unit): DataResult<R> {
  */
 inline fun <reified T> BaseRsp.toEntity(): T? {
     if (data == null) {
-        LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
+        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
         return  null;
     }
 
@@ -136,7 +136,7 @@ inline fun <reified T> BaseRsp.toEntity(): T? {
  */
 fun BaseRsp.toJson(): String? {
     if (data == null) {
-        LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
+        LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
         return  null;
     }
 

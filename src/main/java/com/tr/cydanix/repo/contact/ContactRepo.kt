@@ -43,7 +43,7 @@ class ContactRepo(private val contactService: ContactService) : ContactRepositor
                     // also redirects to login below.
                     if (it.code != 200) {
                         val desc = it.desc ?: "Error Message Null"
-                        LogUtils.i("通讯录接口 BizError ${it.code},$desc")
+                        LogUtils.w("通讯录接口 BizError ${it.code},$desc")
                         showToast("error${it.code},$desc")
                         // error state
                         statusListData.value = mutableListOf(StatusViewBean(3))
@@ -108,7 +108,7 @@ class ContactRepo(private val contactService: ContactService) : ContactRepositor
                 if (it.exception.cause is UnknownHostException) {
                     errorMessage = getString(R.string.net_connnect_failed)
                 }
-                LogUtils.i("通讯录接口 异常 ${it.exception.message}")
+                LogUtils.w("通讯录接口 异常 ${it.exception.message}")
                 showToast("failure $errorMessage")
                 statusListData.value = mutableListOf(StatusViewBean(StatusViewBean.statusOf(errorMessage)))
 

@@ -100,14 +100,14 @@ class OldAppTokenInterceptor : Interceptor {
         if (result.hasData) {
             val baseRsp = (result as DataResult.Success<*>).data as BaseRsp
             if (baseRsp.code != 200) {
-                LogUtils.e("登录并重新发送原始请求 登录接口 BizError " + baseRsp.code + "," + (baseRsp.desc ?: "Error Message Null"))
+                LogUtils.w("登录并重新发送原始请求 登录接口 BizError " + baseRsp.code + "," + (baseRsp.desc ?: "Error Message Null"))
             }
             when (baseRsp.code) {
                 200 -> {
                     // baseRsp.data is untyped, so it is turned back into JSON and parsed as
                     // UserDetails. A parse failure gives null, and no retry is made.
                     val loginRsp: UserDetails? = if (baseRsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
+                        LogUtils.e("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
                         null
                     } else {
                         runCatching {
@@ -116,11 +116,11 @@ class OldAppTokenInterceptor : Interceptor {
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (baseRsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
+                        LogUtils.e("Server Response Json Ok, But data=null, " + baseRsp.code + "," + baseRsp.desc)
                     } else {
                         runCatching { GsonUtils.toJson(baseRsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("登录并重新发送原始请求 登录接口 BizOK "+loginRsp)
+                    LogUtils.d("登录并重新发送原始请求 登录接口 BizOK "+loginRsp)
                     loginRsp?.also {
                         //登录成功之后，替换原始请求中的 authKey/sessionId 参数后重新请求
                         saveLoginInfo(it)
@@ -165,7 +165,7 @@ class OldAppTokenInterceptor : Interceptor {
             if (result.exception.cause is UnknownHostException) {
                 R.string.net_connnect_failed.showToast()
             }
-            LogUtils.d("登录并重新发送原始请求 登录接口 异常 "+result.exception.message)
+            LogUtils.e("登录并重新发送原始请求 登录接口 异常 "+result.exception.message)
         }
         return null
     }

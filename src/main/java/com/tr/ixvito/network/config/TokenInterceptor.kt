@@ -52,7 +52,7 @@ class TokenInterceptor : Interceptor {
             (result as DataResult.Success).data.run {
                 if (code == 200) {
                     val rsp = if (data == null) {
-                        LogUtils.d(
+                        LogUtils.w(
                             "Server Response Json Ok, " +
                                     "But data=null, $code,$desc"
                         )
@@ -66,7 +66,7 @@ class TokenInterceptor : Interceptor {
                     }.getOrNull()
 
                     val originalData = if (data == null) {
-                        LogUtils.d(
+                        LogUtils.w(
                             "Server Response Json Ok, " +
                                     "But data=null, $code,$desc"
                         )
@@ -77,7 +77,7 @@ class TokenInterceptor : Interceptor {
                         it.printStackTrace()
                     }.getOrNull()
 
-                    LogUtils.i("登录并重新发送原始请求 登录接口 BizOK $rsp")
+                    LogUtils.w("登录并重新发送原始请求 登录接口 BizOK $rsp")
 
                     // A retry happens only with a non-empty token; otherwise the original response
                     // is returned.
@@ -92,7 +92,7 @@ class TokenInterceptor : Interceptor {
                         return chain.proceed(newRequest)
                     }
                 } else {
-                    LogUtils.e(
+                    LogUtils.w(
                         "登录并重新发送原始请求 登录接口 BizError $code," +
                                 (desc ?: "Error Message Null")
                     )
@@ -119,7 +119,7 @@ class TokenInterceptor : Interceptor {
                     showToast(R.string.request_timeout)
                 }
                 if (result.exception.cause is UnknownHostException) showToast(R.string.net_connnect_failed)
-                LogUtils.d("登录并重新发送原始请求 登录接口 异常 ${result.exception.message}")
+                LogUtils.e("登录并重新发送原始请求 登录接口 异常 ${result.exception.message}")
             }
 
             else -> {}

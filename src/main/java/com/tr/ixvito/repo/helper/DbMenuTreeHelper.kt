@@ -67,7 +67,7 @@ object DbMenuTreeHelper {
             if (!menus.isNullOrEmpty()) {
                 LzDataBase.getDatabase(context).getMenuDao().insertAll(menus)
             }
-            LogUtils.i("菜单数据保存 $menuTreeList")
+            LogUtils.d("菜单数据保存 $menuTreeList")
         }
     }
 

@@ -47,7 +47,7 @@ object UserAreaCache {
 
     fun saveArea(area: AreaInfo?) {
         cachedArea = area
-        LogUtils.i("保存用户所属区域信息 到本地")
+        LogUtils.d("保存用户所属区域信息 到本地")
         // null is stored as "", which getCachedArea reads back as null.
         SpUtils.putValue(areaKey, if (area != null) GsonUtils.toJson(area) else "")
     }

@@ -205,7 +205,7 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
         // app navigates to login.
         response.parse<BaseRsp> {
             if (its.code != 200) {
-                LogUtils.e("权限引导图片接口 BizError ${its.code},${its.desc ?: "Error Message Null"}")
+                LogUtils.w("权限引导图片接口 BizError ${its.code},${its.desc ?: "Error Message Null"}")
                 "error${its.code},${its.desc ?: "Error Message Null"}".showErrorToast()
             }
 
@@ -214,7 +214,7 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
                     // data arrives untyped, so it is serialized back to JSON and parsed as
                     // List<PmImgBean>. A parse failure is printed and yields null.
                     val pmImgBean = if (its.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${its.code},${its.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${its.code},${its.desc}")
                         null
                     } else {
                         runCatching {
@@ -225,11 +225,11 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (its.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${its.code},${its.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${its.code},${its.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(its.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("权限引导图片接口 BizOK $pmImgBean")
+                    LogUtils.d("权限引导图片接口 BizOK $pmImgBean")
                     // Only a non-null list is published. A null result leaves every section
                     // showing what it had.
                     pmImgBean?.let {
@@ -264,7 +264,7 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
             } else {
                 timeoutMsg
             }
-            LogUtils.e("权限引导图片接口 异常 ${exception.message}")
+            LogUtils.w("权限引导图片接口 异常 ${exception.message}")
             ("failure.$errorMsg").showErrorToast()
         }
     }

@@ -161,7 +161,7 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeBinding>() {
      * 打开扫码结果
      */
     private fun openResult(result: String) {
-        LogUtils.i("得到扫码信息：$result")
+        LogUtils.d("得到扫码信息：$result")
         // Anything not recognised as an http URL, including plain text, goes to the result screen
         // as is.
         if (!result.isHttpUrl()) {

@@ -81,14 +81,14 @@ class HomeRepo(
             if (rsp.code != 200) {
                 val code = rsp.code
                 val msg = rsp.desc ?: "Error Message Null"
-                LogUtils.e("banner接口 BizError $code,$msg")
+                LogUtils.w("banner接口 BizError $code,$msg")
                 "error$code,$msg".showStringToast()
             }
             when (rsp.code) {
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val list = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -100,11 +100,11 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("banner接口 BizOK $list")
+                    LogUtils.d("banner接口 BizOK $list")
                     // This runs even when the list is null (null data or a failed conversion), so
                     // banner observers can receive null.
                     banners.value = list
@@ -116,7 +116,7 @@ class HomeRepo(
         }
         if (result is DataResult.Error) {
             val exception = result.exception
-            LogUtils.e("banner接口 异常 ${exception.message}")
+            LogUtils.w("banner接口 异常 ${exception.message}")
             // Exception types not listed map to "", so the toast then shows only the prefix.
             val msg = when (exception) {
                 is SocketTimeoutException -> R.string.request_timeout.getStringOrEmpty()
@@ -158,13 +158,13 @@ class HomeRepo(
             if (rsp.code != 200) {
                 val code = rsp.code
                 val msg = rsp.desc
-                LogUtils.e("获取地址域名接口 BizError $code,${msg ?: "Error Message Null"}")
+                LogUtils.w("获取地址域名接口 BizError $code,${msg ?: "Error Message Null"}")
             }
             when (rsp.code) {
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val url = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -176,11 +176,11 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("获取地址域名接口 BizOK $url")
+                    LogUtils.d("获取地址域名接口 BizOK $url")
                     // A null result, from null data or a failed conversion, leaves the stored
                     // domain unchanged.
                     url?.let {
@@ -219,7 +219,7 @@ class HomeRepo(
                     this
                 }
             }
-            LogUtils.e("获取地址域名接口 异常 ${exception.message}")
+            LogUtils.w("获取地址域名接口 异常 ${exception.message}")
         }
     }
 
@@ -235,7 +235,7 @@ class HomeRepo(
             if (rsp.code != 200) {
                 val code = rsp.code
                 val msg = rsp.desc ?: "Error Message Null"
-                LogUtils.e("获取首页功能 BizError $code,$msg")
+                LogUtils.w("获取首页功能 BizError $code,$msg")
                 "error$code,$msg".showStringToast()
                 // On a non-200 business code the menu saved by the last successful load is
                 // published instead, so observers still get a menu. The toast above is shown
@@ -249,7 +249,7 @@ class HomeRepo(
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val info = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -261,11 +261,11 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("获取首页功能 BizOK $info")
+                    LogUtils.d("获取首页功能 BizOK $info")
                     oldAppHome.value = info
                     // The converted menu is saved as JSON under the same key that the two fallback
                     // paths read back.
@@ -296,7 +296,7 @@ class HomeRepo(
                     this
                 }
             }
-            LogUtils.e("获取首页功能 异常 ${exception.message}")
+            LogUtils.w("获取首页功能 异常 ${exception.message}")
 
             "failure $msg".showStringToast()
 
@@ -320,14 +320,14 @@ class HomeRepo(
             if (rsp.code != 200) {
                 val errorCode = rsp.code
                 val error = rsp.desc ?: "Error Message Null"
-                LogUtils.d("区域联动  onBizError error$errorCode,$error")
+                LogUtils.e("区域联动  onBizError error$errorCode,$error")
                 "$errorCode,$error".showStringToast()
             }
             when (rsp.code) {
                 200 -> {
                     // Convert the raw response data to the target type through a JSON round trip
                     val info = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -339,7 +339,7 @@ class HomeRepo(
                     }
                     // The raw data is serialized once more; the text is not used
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
@@ -374,7 +374,7 @@ class HomeRepo(
                     this
                 }
             }
-            LogUtils.e("区域联动  异常 ${exception.message}")
+            LogUtils.w("区域联动  异常 ${exception.message}")
             "$msg".showStringToast()
         }
     }

@@ -60,13 +60,13 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
     override suspend fun uploadEvent(position: Int, count: Int, event: EventUploadBody) {
         // Exactly one of the success branch or the Error branch runs per call. Each branch appends
         // one or more statuses to eventResultData.
-        LogUtils.i("上传事件 ---- uploadEvent start")
+        LogUtils.e("上传事件 ---- uploadEvent start")
         val data = eventService.eventReport(event).awaitData()
 
         if (data.hasData) {
             val repData = (data as DataResult.Success).data
             if (repData.code != 200) {
-                LogUtils.d(
+                LogUtils.e(
                     "本地事件上报 onBizError error" + repData.code + "," +
                             (repData.desc ?: "Error Message Null")
                 )
@@ -93,7 +93,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
             // opens the login route.
             if (repData.code == 200) {
                 val bizData: Any? = if (repData.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.e("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                     null
                 } else {
                     runCatching {
@@ -104,12 +104,12 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                     }.onFailure { it.printStackTrace() }.getOrNull()
                 }
                 if (repData.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.e("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                 } else {
                     runCatching { GsonUtils.toJson(repData.data) }.onFailure { it.printStackTrace() }
                 }
 
-                LogUtils.i("本地事件上报 BizOK $bizData")
+                LogUtils.e("本地事件上报 BizOK $bizData")
                 //上报成功逻辑
                 with(eventResultData) {
                     value = when (val safe = value) {
@@ -173,13 +173,13 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
     override suspend fun retryUpload(position: Int, count: Int, event: EventUploadBody) {
         // Same flow as uploadEvent, including the eventReport call, but results go to
         // insuranceResultData and insuranceCountData.
-        LogUtils.i("上传保险 ---- uploadEvent start")
+        LogUtils.e("上传保险 ---- uploadEvent start")
         val data = eventService.eventReport(event).awaitData()
 
         if (data.hasData) {
             val repData = (data as DataResult.Success).data
             if (repData.code != 200) {
-                LogUtils.d(
+                LogUtils.e(
                     "本地保险上报 onBizError error" + repData.code + "," +
                             (repData.desc ?: "Error Message Null")
                 )
@@ -201,7 +201,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
 
             if (repData.code == 200) {
                 val bizData: Any? = if (repData.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.e("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                     null
                 } else {
                     runCatching {
@@ -209,12 +209,12 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                     }.onFailure { it.printStackTrace() }.getOrNull()
                 }
                 if (repData.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
+                    LogUtils.e("Server Response Json Ok, But data=null, " + repData.code + "," + repData.desc)
                 } else {
                     runCatching { GsonUtils.toJson(repData.data) }.onFailure { it.printStackTrace() }
                 }
 
-                LogUtils.i("本地保险上报 BizOK $bizData")
+                LogUtils.d("本地保险上报 BizOK $bizData")
                 //上报成功逻辑
                 with(insuranceResultData) {
                     value = when (val safe = value) {
@@ -247,7 +247,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                 R.string.request_timeout
             )
             if (data.exception.cause is UnknownHostException) showToast(R.string.net_connnect_failed)
-            LogUtils.e("本地保险上报 异常 " + data.exception.message)
+            LogUtils.w("本地保险上报 异常 " + data.exception.message)
 
             //上报异常逻辑
             with(insuranceResultData) {

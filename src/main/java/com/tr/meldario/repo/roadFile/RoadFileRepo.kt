@@ -77,12 +77,12 @@ class RoadFileRepo(
                 handleResult = {
                     val code = it.code
                     val desc = it.desc ?: "Error Message Null"
-                    LogUtils.e("道路档案 路线code获取路线二维码接口 BizError $code,$desc")
+                    LogUtils.w("道路档案 路线code获取路线二维码接口 BizError $code,$desc")
                     reportMessage("error$code,$desc")
 
                 },
                 onBizOk = {
-                    LogUtils.i("道路档案 路线code获取路线二维码接口 BizOK $it")
+                    LogUtils.d("道路档案 路线code获取路线二维码接口 BizOK $it")
                     val bm = FormatUtils.base64ToBitmap(it?.imgBase64 ?: "")
                     bitmapData.value = bm ?: return@onResultRsp
 
@@ -121,7 +121,7 @@ class RoadFileRepo(
                     strErr = getStringRes(R.string.net_connnect_failed)
                 }
             }
-            LogUtils.e("道路档案 路线code获取路线二维码接口 异常 ${errorResult.exception.message}")
+            LogUtils.w("道路档案 路线code获取路线二维码接口 异常 ${errorResult.exception.message}")
             reportMessage("failure二维码获取失败.$strErr")
         }
     }
@@ -139,11 +139,11 @@ class RoadFileRepo(
                     handleResult = {
                         val code = it.code
                         val desc = it.desc ?: "Error Message Null"
-                        LogUtils.e("道路档案 获取路线二维码接口 BizError $code,$desc")
+                        LogUtils.w("道路档案 获取路线二维码接口 BizError $code,$desc")
                         reportMessage("error$code,$desc")
                     },
                     onBizOk = {
-                        LogUtils.i("道路档案 获取路线二维码接口 BizOK $it")
+                        LogUtils.d("道路档案 获取路线二维码接口 BizOK $it")
                         roadInfoData.value = it
                     },
                     onBizForbidden = {
@@ -176,7 +176,7 @@ class RoadFileRepo(
                     strErr = getStringRes(R.string.net_connnect_failed)
                 }
             }
-            LogUtils.e("道路档案 获取路线二维码接口 异常 ${errorResult.exception.message}")
+            LogUtils.w("道路档案 获取路线二维码接口 异常 ${errorResult.exception.message}")
             reportMessage("failure.$strErr")
         }
     }
@@ -194,12 +194,12 @@ class RoadFileRepo(
                     handleResult = {
                         val code = it.code
                         val desc = it.desc ?: "Error Message Null"
-                        LogUtils.e("道路档案 路段基本信息错误上报接口 BizError $code,$desc")
+                        LogUtils.w("道路档案 路段基本信息错误上报接口 BizError $code,$desc")
                         reportMessage("error$code,$desc")
 
                     },
                     onBizOk = {
-                        LogUtils.i("道路档案 路段基本信息错误上报接口 BizOK $it")
+                        LogUtils.d("道路档案 路段基本信息错误上报接口 BizOK $it")
                         showSuccessToast(com.tr.meldario.R.string.successfully_reported)
                     },
                     onBizForbidden = {
@@ -232,7 +232,7 @@ class RoadFileRepo(
                     strErr = getStringRes(R.string.net_connnect_failed)
                 }
             }
-            LogUtils.e("道路档案 路段基本信息错误上报接口 异常 ${errorResult.exception.message}")
+            LogUtils.w("道路档案 路段基本信息错误上报接口 异常 ${errorResult.exception.message}")
             reportMessage("failure $strErr")
         }
     }
@@ -268,7 +268,7 @@ class RoadFileRepo(
                     handleResult = {
                         val code = it.code
                         val desc = it.desc ?: "Error Message Null"
-                        LogUtils.d("道路档案接口 onBizError error$code,$desc")
+                        LogUtils.e("道路档案接口 onBizError error$code,$desc")
                         reportMessage("error$code,$desc")
 
                         getFootLoadResult()?.loadStatus = 3
@@ -292,7 +292,7 @@ class RoadFileRepo(
                                     result.loadStatus = 1
                                 }
                             }
-                            LogUtils.i("onBizOk-- page ${getFootLoadResult()?.pageInfo}")
+                            LogUtils.d("onBizOk-- page ${getFootLoadResult()?.pageInfo}")
 
                             // Page 1 starts a new list. Later pages append to the list already
                             // held, or start empty if none is held.
@@ -340,7 +340,7 @@ class RoadFileRepo(
                     strErr = getStringRes(R.string.net_connnect_failed)
                 }
             }
-            LogUtils.e("道路档案接口 异常 ${errorResult.exception.message}")
+            LogUtils.w("道路档案接口 异常 ${errorResult.exception.message}")
             reportMessage("failure请求失败.$strErr")
 
             getFootLoadResult()?.loadStatus = 3

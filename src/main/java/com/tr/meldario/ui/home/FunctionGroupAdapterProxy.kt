@@ -149,7 +149,7 @@ class FunctionGroupAdapterProxy :
                 }
             }.onFailure {
                 // Failures are only logged; the tap then falls through to the default result.
-                LogUtils.d(it)
+                LogUtils.e(it)
             }
             return super.onSingleTapUp(e)
         }

@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 }
                         }
                     } catch (e: Throwable) {
-                        LogUtils.d(e)
+                        LogUtils.e(e)
                     }
                     // The tap is not consumed, so the RecyclerView still gets the event.
                     return super.onSingleTapUp(e)
@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             }
             menuLiveData.observe(viewLifecycleOwner) { functions ->
-                LogUtils.i("首页功能列表数据 $functions")
+                LogUtils.d("首页功能列表数据 $functions")
                 // The grid is rebuilt from buildMenus() rather than from the emitted value.
                 val items = buildMenus()
                 // With no menus, a single status-view item replaces the grid, so the list is never

@@ -213,7 +213,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
                                     return super.onSingleTapUp(e)
                                 }
                             }catch (e: Throwable){
-                                LogUtils.d(e)
+                                LogUtils.e(e)
                             }
                             return super.onSingleTapUp(e)
                         }
@@ -314,7 +314,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
 
         // ==================== 监听菜单功能列表数据变化 ====================
         viewModel.menuTrees.observe(viewLifecycleOwner) { menuTrees ->
-            LogUtils.i("首页功能列表数据 $menuTrees")
+            LogUtils.d("首页功能列表数据 $menuTrees")
             // An empty or null list shows one status item across the full width, using a single
             // span. Real menus use three columns.
             if (menuTrees.isNullOrEmpty()) {

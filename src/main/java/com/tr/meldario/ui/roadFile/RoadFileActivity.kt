@@ -159,7 +159,7 @@ class RoadFileActivity : BaseActivity<ActivityRoadFileBinding>() {
                     }
                 }
             }.onFailure {
-                LogUtils.d(it)
+                LogUtils.e(it)
             }
 
             return super.onSingleTapUp(e)

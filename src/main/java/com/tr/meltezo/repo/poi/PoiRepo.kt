@@ -81,7 +81,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点 分页列表 onBizError error$code,$desc")
+                LogUtils.e("兴趣点 分页列表 onBizError error$code,$desc")
                 showToastText("$code,$desc")
                 PageLoadHelper.setLoadState(footResult, 3)
                 // Re-posts the current list, or an empty one if nothing was loaded yet, so
@@ -98,7 +98,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 // When data is null or fails to parse, bean is null. In that case no list is
                 // posted and completeLoad is not called for this page.
                 val bean: PageBean<PoiInfo>? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     // rsp.data is only typed as Any here, so it is written back to JSON and
@@ -110,14 +110,14 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
                 if (bean != null) {
-                    LogUtils.i("兴趣点 分页列表onBizOk-- page ${footResult.pageInfo}")
+                    LogUtils.d("兴趣点 分页列表onBizOk-- page ${footResult.pageInfo}")
                     // 刷新清空，重新插入
                     var curList: MutableList<PoiInfo> = mutableListOf()
                     // Page 1 starts from an empty list, so a refresh replaces the content. Later
@@ -159,7 +159,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点 分页列表 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点 分页列表 异常 ${result.exception.message}")
             showToastText(msg.toString())
             // The footer state is derived from the same message text that was shown.
             PageLoadHelper.setLoadState(footResult, FootLoadResult.fromMessage(msg))
@@ -174,7 +174,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点类型 获取 onBizError error$code,$desc")
+                LogUtils.e("兴趣点类型 获取 onBizError error$code,$desc")
                 showToastText("$code,$desc")
                 // An empty list is posted so observers of poiTypes still receive a value on a
                 // business error.
@@ -186,7 +186,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
             } else {
                 val list: List<PoiType>? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     runCatching { GsonUtils.fromJson<List<PoiType>>(GsonUtils.toJson(rsp.data), PoiTypeListType().type) }
@@ -195,13 +195,13 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
-                LogUtils.i("兴趣点类型 获取 BizOK $list")
+                LogUtils.d("兴趣点类型 获取 BizOK $list")
                 // The list is null when data is absent or does not parse, so observers of poiTypes
                 // must accept null.
                 _poiTypeData.value = list
@@ -222,7 +222,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点类型 获取 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点类型 获取 异常 ${result.exception.message}")
             showToastText(msg.toString())
             // As on a business error, transport failures also post an empty list.
             _poiTypeData.value = mutableListOf()
@@ -240,7 +240,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点 添加 onBizError error$code,$desc")
+                LogUtils.e("兴趣点 添加 onBizError error$code,$desc")
                 showToastText("$code,$desc")
                 // The pair carries the result code as text and the submitted poiInfo. It holds
                 // "200" on success, "1000" on a transport error, and otherwise the server code.
@@ -252,7 +252,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
             } else {
                 val data: Any? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(rsp.data), AddPoiResultType().type) }
@@ -261,13 +261,13 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
-                LogUtils.i("兴趣点 添加 BizOK $data")
+                LogUtils.d("兴趣点 添加 BizOK $data")
                 // Success is posted whether or not the response data parsed. The parsed value is
                 // only logged.
                 _poiResultData.value = "200" to poiInfo
@@ -288,7 +288,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点 添加 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点 添加 异常 ${result.exception.message}")
             showToastText(msg.toString())
             // "1000" is the code posted for every DataResult.Error in this method.
             _poiResultData.value = "1000" to poiInfo
@@ -302,7 +302,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点网格数据 获取 onBizError error$code,$desc")
+                LogUtils.e("兴趣点网格数据 获取 onBizError error$code,$desc")
                 showToastText("$code,$desc")
                 // This method posts null on failure, unlike the empty lists used by the list
                 // loaders above.
@@ -314,7 +314,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
             } else {
                 val list: List<PoiGridBean>? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     runCatching { GsonUtils.fromJson<List<PoiGridBean>>(GsonUtils.toJson(rsp.data), GridListType().type) }
@@ -323,13 +323,13 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
-                LogUtils.i("兴趣点网格数据 获取 BizOK $list")
+                LogUtils.d("兴趣点网格数据 获取 BizOK $list")
                 // The list is null when data is absent or unparseable, so it matches the failure
                 // value.
                 _poiGridData.value = list
@@ -350,7 +350,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点网格数据 获取 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点网格数据 获取 异常 ${result.exception.message}")
             showToastText(msg.toString())
             _poiGridData.value = null
         }
@@ -363,7 +363,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点小区网格数据 获取 onBizError error$code,$desc")
+                LogUtils.e("兴趣点小区网格数据 获取 onBizError error$code,$desc")
                 showToastText("$code,$desc")
                 // An empty PoiCommunityGridBean, not null, is posted on a business error here.
                 _communityGridInfoData.value = PoiCommunityGridBean()
@@ -374,7 +374,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
             } else {
                 val bean: PoiCommunityGridBean? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     runCatching { GsonUtils.fromJson<PoiCommunityGridBean>(GsonUtils.toJson(rsp.data), CommunityGridType().type) }
@@ -383,13 +383,13 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
-                LogUtils.i("兴趣点小区网格数据 获取 BizOK $bean")
+                LogUtils.d("兴趣点小区网格数据 获取 BizOK $bean")
                 // The bean can still be null here if data was absent or did not parse.
                 _communityGridInfoData.value = bean
             }
@@ -409,7 +409,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点小区网格数据 获取 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点小区网格数据 获取 异常 ${result.exception.message}")
             showToastText(msg.toString())
             _communityGridInfoData.value = PoiCommunityGridBean()
         }
@@ -426,7 +426,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点详情 获取 onBizError error$code,$desc")
+                LogUtils.e("兴趣点详情 获取 onBizError error$code,$desc")
                 showToastText("$code,$desc")
             }
             if (rsp.code != 200) {
@@ -435,7 +435,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
             } else {
                 val info: PoiInfo? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     runCatching { GsonUtils.fromJson<PoiInfo>(GsonUtils.toJson(rsp.data), PoiInfoType().type) }
@@ -444,13 +444,13 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
-                LogUtils.i("兴趣点详情 获取 BizOK $info")
+                LogUtils.d("兴趣点详情 获取 BizOK $info")
                 _poiDetailData.value = info
             }
         }
@@ -469,7 +469,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点详情 获取 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点详情 获取 异常 ${result.exception.message}")
             showToastText(msg.toString())
         }
     }
@@ -481,7 +481,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点小区数据 获取 onBizError error$code,$desc")
+                LogUtils.e("兴趣点小区数据 获取 onBizError error$code,$desc")
                 showToastText("$code,$desc")
                 // An empty list on a business error, while success may post null if data is
                 // missing.
@@ -493,7 +493,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
             } else {
                 val list: List<PoiCommunityBean>? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     runCatching { GsonUtils.fromJson<List<PoiCommunityBean>>(GsonUtils.toJson(rsp.data), CommunityListType().type) }
@@ -502,13 +502,13 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
-                LogUtils.i("兴趣点小区数据 获取 BizOK $list")
+                LogUtils.d("兴趣点小区数据 获取 BizOK $list")
                 _communityListData.value = list
             }
         }
@@ -527,7 +527,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点小区数据 获取 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点小区数据 获取 异常 ${result.exception.message}")
             showToastText(msg.toString())
             _communityListData.value = mutableListOf()
         }
@@ -544,7 +544,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("兴趣点 删除 onBizError error$code,$desc")
+                LogUtils.e("兴趣点 删除 onBizError error$code,$desc")
                 showToastText("$code,$desc")
                 // The server code as text is paired with the caller's type. "200" is posted on
                 // success and "1000" on a transport error.
@@ -556,7 +556,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
             } else {
                 val data: Any? = if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
                 } else {
                     runCatching { GsonUtils.fromJson<Any>(GsonUtils.toJson(rsp.data), DeletePoiResultType().type) }
@@ -565,13 +565,13 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                 }
                 // 序列化结果未使用
                 if (rsp.data == null) {
-                    LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                    LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                 } else {
                     runCatching { GsonUtils.toJson(rsp.data) }
                         .onFailure { it.printStackTrace() }
                         .getOrNull()
                 }
-                LogUtils.i("兴趣点 删除 BizOK $data")
+                LogUtils.d("兴趣点 删除 BizOK $data")
                 _poiBizResultData.value = "200" to type
             }
         }
@@ -590,7 +590,7 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
             if (result.exception.cause is UnknownHostException) {
                 msg = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("兴趣点 删除 异常 ${result.exception.message}")
+            LogUtils.w("兴趣点 删除 异常 ${result.exception.message}")
             showToastText(msg.toString())
             _poiBizResultData.value = "1000" to type
         }

@@ -112,7 +112,7 @@ class PoiActivity : BaseActivity<ActivityPoiPageBinding>() {
                             onItemTouch(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                         }
                     }.onFailure {
-                        LogUtils.d(it)
+                        LogUtils.e(it)
                     }
                     return super.onSingleTapUp(e)
                 }

@@ -221,7 +221,7 @@ class WorkOrderTypeSelectPop(
                                 }
                             }
                         }
-                    }.onFailure { LogUtils.d(it) }
+                    }.onFailure { LogUtils.e(it) }
                     // The tap is not consumed; the RecyclerView still gets the event because
                     // interception returns false.
                     return super.onSingleTapUp(e)
@@ -311,7 +311,7 @@ class WorkOrderTypeSelectPop(
                                 }
                             }
                         }
-                    }.onFailure { LogUtils.d(it) }
+                    }.onFailure { LogUtils.e(it) }
                     return super.onSingleTapUp(e)
                 }
 
@@ -379,7 +379,7 @@ class WorkOrderTypeSelectPop(
                                 }
                             }
                         }
-                    }.onFailure { LogUtils.d(it) }
+                    }.onFailure { LogUtils.e(it) }
                     return super.onSingleTapUp(e)
                 }
 

@@ -119,7 +119,7 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
                     errorText2
                 }
 
-                LogUtils.i("区域联动  异常 " + resultData.exception.message)
+                LogUtils.w("区域联动  异常 " + resultData.exception.message)
                 "$toastText".showToast()
             }
         }

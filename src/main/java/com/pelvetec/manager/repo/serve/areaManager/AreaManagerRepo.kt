@@ -155,7 +155,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("小区村管理 添加 异常 ${data.exception.message}")
+            LogUtils.w("小区村管理 添加 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             villOperationResult.value = Pair("1000", villManagerInfo)
         }
@@ -197,7 +197,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("小区 详情 异常 ${data.exception.message}")
+            LogUtils.w("小区 详情 异常 ${data.exception.message}")
             "$errMsg".toastFail()
         }
     }
@@ -238,7 +238,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("房屋信息 删除 异常 ${data.exception.message}")
+            LogUtils.w("房屋信息 删除 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             houseDeleteResult.value = Pair("1000", index)
         }
@@ -308,7 +308,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("小区村管理 分页列表 异常 ${data.exception.message}")
+            LogUtils.w("小区村管理 分页列表 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             // The footer error is built from the same text shown in the toast, so an unmapped
             // exception gives an empty message.
@@ -369,7 +369,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("房屋信息 分页列表 异常 ${data.exception.message}")
+            LogUtils.w("房屋信息 分页列表 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             PageLoadHelper.finishError(houseFootLoad, FootLoadResult.errorStateOf(errMsg))
             houseListResult.value = houseListResult.value ?: mutableListOf()
@@ -420,7 +420,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("房屋信息 添加 异常 ${data.exception.message}")
+            LogUtils.w("房屋信息 添加 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             // "1000" marks a transport failure here as well, paired with the submitted house.
             houseAddResult.value = Pair("1000", houseInfo)
@@ -483,7 +483,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("区域管理 分页列表 异常 ${data.exception.message}")
+            LogUtils.w("区域管理 分页列表 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             PageLoadHelper.finishError(areaFootLoad, FootLoadResult.errorStateOf(errMsg))
             areaListResult.value = areaListResult.value ?: mutableListOf()
@@ -526,7 +526,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             if (data.exception.cause is UnknownHostException) {
                 errMsg = R.string.net_connnect_failed.stringCommon()
             }
-            LogUtils.i("小区村管理 删除 异常 ${data.exception.message}")
+            LogUtils.w("小区村管理 删除 异常 ${data.exception.message}")
             "$errMsg".toastFail()
             // "1000" marks a transport failure here as well, paired with the list index.
             villDeleteResult.value = Pair("1000", index)

@@ -147,7 +147,7 @@ class CompanyRepo(private val companyService: CompanyService) :
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getString()
             }
-            LogUtils.i("企业信息 添加 异常 ${result.exception.message}")
+            LogUtils.w("企业信息 添加 异常 ${result.exception.message}")
             showToast(msg.toString())
             // Transport failures use the code string "1000", so observers can tell them from
             // server codes.
@@ -248,7 +248,7 @@ class CompanyRepo(private val companyService: CompanyService) :
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getString()
             }
-            LogUtils.i("企业信息 分页列表 异常 ${result.exception.message}")
+            LogUtils.w("企业信息 分页列表 异常 ${result.exception.message}")
             showToast(msg.toString())
             // The same message that was shown in the toast is stored in the foot error state.
             PageLoadHelper.setLoadState(
@@ -317,7 +317,7 @@ class CompanyRepo(private val companyService: CompanyService) :
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getString()
             }
-            LogUtils.i("企业信息 删除 异常 ${result.exception.message}")
+            LogUtils.w("企业信息 删除 异常 ${result.exception.message}")
             showToast(msg.toString())
             deleteResult.value = Pair("1000", index)
         }

@@ -109,7 +109,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格管理 详情 异常 ${result.exception.message}")
+            LogUtils.w("网格管理 详情 异常 ${result.exception.message}")
             showToast("$msg")
         }
     }
@@ -177,7 +177,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格责任 删除 异常 ${result.exception.message}")
+            LogUtils.w("网格责任 删除 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; position is still echoed back.
             deleteDutyResultSource
@@ -251,7 +251,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格责任 添加 异常 ${result.exception.message}")
+            LogUtils.w("网格责任 添加 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; the duty is echoed back so it is
             // not lost.
@@ -342,7 +342,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格责任 分页列表 异常 ${result.exception.message}")
+            LogUtils.w("网格责任 分页列表 异常 ${result.exception.message}")
             showToast("$msg")
             // Unlike the fixed business-failure state, this state is derived from the toast
             // message.
@@ -437,7 +437,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格人员 分页列表 异常 ${result.exception.message}")
+            LogUtils.w("网格人员 分页列表 异常 ${result.exception.message}")
             showToast("$msg")
             personFoot.endRequestFailed(FootLoadResult.failStateOf(msg))
             personListSource
@@ -505,7 +505,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格人员 添加 异常 ${result.exception.message}")
+            LogUtils.w("网格人员 添加 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; the person is echoed back so it
             // is not lost.
@@ -572,7 +572,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格人员 删除 异常 ${result.exception.message}")
+            LogUtils.w("网格人员 删除 异常 ${result.exception.message}")
             showToast("$msg")
             // "1000" is the fixed code for any transport failure; position is still echoed back.
             deletePersonResultSource
@@ -660,7 +660,7 @@ class GridRepo(private val service: GridService) : GridService2 {
             if (result.exception.cause is UnknownHostException) {
                 msg = getString(R.string.net_connnect_failed)
             }
-            LogUtils.i("网格管理 分页列表 异常 ${result.exception.message}")
+            LogUtils.w("网格管理 分页列表 异常 ${result.exception.message}")
             showToast("$msg")
             gridFoot.endRequestFailed(FootLoadResult.failStateOf(msg))
             gridListSource

@@ -146,7 +146,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.i("党组织添加 异常 ${result.exception.message}")
+            LogUtils.w("党组织添加 异常 ${result.exception.message}")
             msg.toString().showMessage()
             // "1000" marks a failure before any server code was received, so it can be told apart
             // from business codes.
@@ -214,7 +214,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.i("事件上报删除 异常 ${result.exception.message}")
+            LogUtils.w("事件上报删除 异常 ${result.exception.message}")
             msg.toString().showMessage()
             deleteOrgResult.setValue(Pair("1000", position))
         }
@@ -306,7 +306,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.i("党组织分页列表 异常 ${result.exception.message}")
+            LogUtils.w("党组织分页列表 异常 ${result.exception.message}")
             msg.toString().showMessage()
             // On a network failure the footer carries the same text shown in the message, which
             // may be empty.
@@ -379,7 +379,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.i("党员管理 添加 异常 ${result.exception.message}")
+            LogUtils.w("党员管理 添加 异常 ${result.exception.message}")
             msg.toString().showMessage()
             addMemberResult.setValue(Pair("1000", member))
         }
@@ -444,7 +444,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.i("党员管理 删除 异常 ${result.exception.message}")
+            LogUtils.w("党员管理 删除 异常 ${result.exception.message}")
             msg.toString().showMessage()
             deleteMemberResult.setValue(Pair("1000", position))
         }
@@ -533,7 +533,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.i("党员管理分页列表 异常 ${result.exception.message}")
+            LogUtils.w("党员管理分页列表 异常 ${result.exception.message}")
             msg.toString().showMessage()
             memberFoot.setFootState(FootLoadResult.fromError(msg))
             memberList.setValue(memberList.value ?: arrayListOf())
@@ -602,7 +602,7 @@ class PartyBuildRepo(
             if (result.exception.cause is UnknownHostException) {
                 msg = R.string.net_connnect_failed.getStringRes()
             }
-            LogUtils.i("党内职务 异常 ${result.exception.message}")
+            LogUtils.w("党内职务 异常 ${result.exception.message}")
             msg.toString().showMessage()
         }
     }

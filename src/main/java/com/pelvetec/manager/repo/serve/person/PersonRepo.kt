@@ -136,7 +136,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.i("${"所有人口 删除 异常" + " " + result.exception.message}")
+            LogUtils.w("${"所有人口 删除 异常" + " " + result.exception.message}")
             showStringToast(mes)
             // "1000" marks a transport failure, so observers can tell it apart from a code
             // returned by the server.
@@ -230,7 +230,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.i("${"户籍管理 分页列表" + " 异常" + " " + result.exception.message}")
+            LogUtils.w("${"户籍管理 分页列表" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             PageLoadHelper.setFoot(houseHoldFoot, FootLoadResult.errorState(mes))
             // The list is set again, unchanged, or as an empty list when none was loaded, so the
@@ -321,7 +321,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.i("${"所有人口 分页列表" + " 异常" + " " + result.exception.message}")
+            LogUtils.w("${"所有人口 分页列表" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             PageLoadHelper.setFoot(personFoot, FootLoadResult.errorState(mes))
             // The list is set again, unchanged, or as an empty list when none was loaded, so the
@@ -397,7 +397,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.i("${"所有人口 添加" + " 异常" + " " + result.exception.message}")
+            LogUtils.w("${"所有人口 添加" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             addPersonResult.value = "1000" to person
         }
@@ -465,7 +465,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.i("${"户籍管理 删除" + " 异常" + " " + result.exception.message}")
+            LogUtils.w("${"户籍管理 删除" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             deleteHouseHoldResult.value = "1000" to index
         }
@@ -539,7 +539,7 @@ class PersonRepo constructor(private val service: PersonService)
                     it
                 }
             }
-            LogUtils.i("${"户籍管理 添加" + " 异常" + " " + result.exception.message}")
+            LogUtils.w("${"户籍管理 添加" + " 异常" + " " + result.exception.message}")
             showStringToast(mes)
             addHouseHoldResult.value = "1000" to person
         }

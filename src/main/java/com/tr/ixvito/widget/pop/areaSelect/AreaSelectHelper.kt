@@ -259,12 +259,12 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                         }
                     }
                     403 -> {
-                        LogUtils.i("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
+                        LogUtils.w("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
                         // A 403 opens the login page, and nothing is stored.
                         navigate("/login/login")
                     }
                     else -> {
-                        LogUtils.i("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
+                        LogUtils.w("省到村区域接口 BizError ${it.code},${it.desc ?: "Error Message Null"}")
                     }
                 }
             }
@@ -295,7 +295,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
                 showToast(R.string.net_connnect_failed)
             }
 
-            LogUtils.i("省到村区域接口 异常 ${rsp.exception.message}")
+            LogUtils.w("省到村区域接口 异常 ${rsp.exception.message}")
         }
     }
 

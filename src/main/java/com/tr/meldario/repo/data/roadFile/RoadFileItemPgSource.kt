@@ -55,14 +55,14 @@ class RoadFileItemPgSource(
         // Any non-200 code, 403 included, leaves this error as the result.
         if (code != 200) {
           val errorDesc = desc ?: "Error Message Null"
-          LogUtils.d("道路档案接口 onBizError error$code,$errorDesc")
+          LogUtils.e("道路档案接口 onBizError error$code,$errorDesc")
           result = LoadResult.Error(Exception("error$code,$errorDesc"))
         }
         when (code) {
           200 -> {
             val pageDatas =
               if (data == null) {
-                LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
+                LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
                 null
               } else {
                 try {
@@ -76,7 +76,7 @@ class RoadFileItemPgSource(
               }
             //回调追加默认打印一条日志
             if (data == null) {
-              LogUtils.d("Server Response Json Ok, But data=null, $code,$desc")
+              LogUtils.e("Server Response Json Ok, But data=null, $code,$desc")
             } else {
               try {
                 GsonUtils.toJson(data!!)
@@ -131,7 +131,7 @@ class RoadFileItemPgSource(
       if (rs.exception.cause is UnknownHostException) {
         tipsResId = R.string.net_connnect_failed.getStringRes()
       }
-      LogUtils.d("道路档案接口 异常 ${rs.exception.message}")
+      LogUtils.e("道路档案接口 异常 ${rs.exception.message}")
       // tipsResId holds resolved text, not a resource id.
       result = LoadResult.Error(Exception("fail请求失败.$tipsResId"))
     }

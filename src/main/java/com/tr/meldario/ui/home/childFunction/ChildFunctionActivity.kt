@@ -176,7 +176,7 @@ class ChildFunctionActivity : BaseActivity<ActivityChildFunctionBinding>() {
                                 } catch (t: Throwable) {
                                     // A failed navigation is logged and the tap is still handed to
                                     // super.
-                                    LogUtils.d(t)
+                                    LogUtils.e(t)
                                 }
                                 return super.onSingleTapUp(e)
                             }

@@ -113,7 +113,7 @@ class FunctionEditActivity : BaseActivity<ActivityFunctionEditBinding>() {
 
     private fun toggleEditMode(view: View) {
         editMode.set(!editMode.get()!!)
-        LogUtils.i("isEditMode = ${editMode.get()}")
+        LogUtils.d("isEditMode = ${editMode.get()}")
         hiddenMenus.forEach { it.isEdit.set(!it.isEdit.get()!!) }
     }
 

@@ -151,7 +151,7 @@ class HiddenTouchListener(
                     }
                 }
             } catch (throwable: Throwable) {
-                LogUtils.d(throwable)
+                LogUtils.e(throwable)
             }
             // Returns the default result, so the tap stays unconsumed for other handlers.
             return super.onSingleTapUp(e)

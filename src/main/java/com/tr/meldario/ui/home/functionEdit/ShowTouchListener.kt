@@ -136,7 +136,7 @@ class ShowTouchListener(
                     }
                 }
             } catch (throwable: Throwable) {
-                LogUtils.d(throwable)
+                LogUtils.e(throwable)
             }
             // Returns the default result, so the tap is not reported as consumed.
             return super.onSingleTapUp(e)

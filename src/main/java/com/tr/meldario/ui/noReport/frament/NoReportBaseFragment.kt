@@ -99,7 +99,7 @@ abstract class NoReportBaseFragment : BaseFragment<FragmentLocateEventBinding>()
                             }
                         }
                     } catch (t: Throwable) {
-                        LogUtils.d(t)
+                        LogUtils.e(t)
                     }
                     return super.onSingleTapUp(e)
                 }

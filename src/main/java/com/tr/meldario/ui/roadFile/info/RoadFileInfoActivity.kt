@@ -143,7 +143,7 @@ class RoadFileInfoActivity : BaseActivity<ActivityRoadFileInfoBinding>() {
                         // This is -1 when the activity was opened without a roadId.
                         rdSectionId = roadId
                     }
-                    LogUtils.i(" 错误信息上报参数 $body")
+                    LogUtils.d(" 错误信息上报参数 $body")
 
                     // 上报信息
                     viewModel.uploadRoadError(body)

@@ -75,7 +75,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // this class sets being an ArrayList.
             .onBizOk<PageBean<ActivityTypeBean>> { _, data, _, _ ->
                 data?.let {
-                    LogUtils.i("事件类型 分页列表onBizOk-- page " + typeFootLoader.pageInfo)
+                    LogUtils.d("事件类型 分页列表onBizOk-- page " + typeFootLoader.pageInfo)
                     // later pages are appended to the list already shown
                     @Suppress("UNCHECKED_CAST")
                     val newList: MutableList<ActivityTypeBean> =
@@ -93,7 +93,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // Re-setting the current list, or an empty one, notifies observers even though nothing
             // was loaded, so a pull-to-refresh can stop.
             .onBizError { code, desc ->
-                LogUtils.d("事件类型 分页列表 onBizError error$code,$desc");
+                LogUtils.e("事件类型 分页列表 onBizError error$code,$desc");
                 showToast("$code,$desc") //展示全局错误提示
                 PageLoadHelper.updateStatus(typeFootLoader, 3)
                 typeListData.setValue(typeListData.value ?: ArrayList())
@@ -124,7 +124,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.e("事件类型 分页列表 异常 ${error.exception.message}")
+            LogUtils.w("事件类型 分页列表 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             // The footer status is computed from the chosen message, so changing which string is
             // picked above can change the status.
@@ -142,12 +142,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // The response body is not inspected here, so "200" is posted even when data was null
             // or could not be converted.
             .onBizOk<Any> { _, data, _, _ ->
-                LogUtils.i("事件类型 删除 BizOK $data")
+                LogUtils.d("事件类型 删除 BizOK $data")
                 deleteTypeData.value = Pair("200", state)
             }
 
             .onBizError { code, desc ->
-                LogUtils.d("事件类型 删除 onBizError error$code,$desc")
+                LogUtils.e("事件类型 删除 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 deleteTypeData.value = Pair("$code", state)
             }
@@ -170,7 +170,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.e("事件类型 删除 异常 ${error.exception.message}")
+            LogUtils.w("事件类型 删除 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             // "1000" marks a transport or parsing failure, as opposed to a server-supplied code.
             deleteTypeData.value = Pair("1000", state)
@@ -187,7 +187,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             // manageListData.
             .onBizOk<PageBean<ActivityManageBean>> { _, data, _, _ ->
                 data?.let {
-                    LogUtils.i("事件管理 分页列表onBizOk-- page " + activityFootLoader.pageInfo)
+                    LogUtils.d("事件管理 分页列表onBizOk-- page " + activityFootLoader.pageInfo)
                     // later pages are appended to the list already shown
                     @Suppress("UNCHECKED_CAST")
                     val newList: MutableList<ActivityManageBean> =
@@ -201,7 +201,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
 
             // The list is re-posted unchanged so observers still get an emission.
             .onBizError { code, desc ->
-                LogUtils.d("事件管理 分页列表 onBizError error$code,$desc");
+                LogUtils.e("事件管理 分页列表 onBizError error$code,$desc");
                 showToast("$code,$desc") //展示全局错误提示
                 PageLoadHelper.updateStatus(activityFootLoader, 3)
                 manageListData.setValue(manageListData.value ?: ArrayList())
@@ -225,7 +225,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.e("事件管理 分页列表 异常 ${error.exception.message}")
+            LogUtils.w("事件管理 分页列表 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             PageLoadHelper.updateStatus(activityFootLoader, FootLoadResult.statusOf(err))
             manageListData.value = manageListData.value ?: ArrayList()
@@ -238,12 +238,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
     override suspend fun deleteActivity(status: Int, id: Long) {
         val dataResult = serveService.deleteActivityManager(id).awaitData().onSuccess { rsp -> rsp
             .onBizOk<Any> { _, data, _, _ ->
-                LogUtils.i("事件管理 删除 BizOK $data")
+                LogUtils.d("事件管理 删除 BizOK $data")
                 deleteActivityData.value = Pair("200", status)
             }
 
             .onBizError { code, desc ->
-                LogUtils.d("事件管理 删除 onBizError error$code,$desc")
+                LogUtils.e("事件管理 删除 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 deleteActivityData.value = Pair("$code", status)
             }
@@ -266,7 +266,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.e("事件管理 删除 异常 ${error.exception.message}")
+            LogUtils.w("事件管理 删除 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             deleteActivityData.value = Pair("1000", status)
         }
@@ -280,12 +280,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         val dataResult = (if (activityTypeBean.id == null) serveService.addActivityType(activityTypeBean)
              else serveService.editActivityType(activityTypeBean)).awaitData().onSuccess { rsp -> rsp
             .onBizOk<Any> { _, data, _, _ ->
-                LogUtils.i("事件类型 添加 BizOK $data")
+                LogUtils.d("事件类型 添加 BizOK $data")
                 addTypeData.value = Pair("200", activityTypeBean)
             }
 
             .onBizError { code, desc ->
-                LogUtils.d("事件类型 添加 onBizError error$code,$desc")
+                LogUtils.e("事件类型 添加 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 addTypeData.value = Pair("$code", activityTypeBean)
             }
@@ -308,7 +308,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.e("事件类型 添加 异常 ${error.exception.message}")
+            LogUtils.w("事件类型 添加 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             addTypeData.value = Pair("1000", activityTypeBean)
         }
@@ -322,12 +322,12 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         val dataResult = (if (activityManageBean.id == null) serveService.addActivityManager(activityManageBean)
         else serveService.editActivityManager(activityManageBean)).awaitData().onSuccess { rsp -> rsp
             .onBizOk<Any> { _, data, _, _ ->
-                LogUtils.i("事件管理 添加 BizOK $data")
+                LogUtils.d("事件管理 添加 BizOK $data")
                 addActivityData.value = Pair("200", activityManageBean)
             }
 
             .onBizError { code, desc ->
-                LogUtils.d("事件管理 添加 onBizError error$code,$desc")
+                LogUtils.e("事件管理 添加 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 addActivityData.value = Pair("$code", activityManageBean)
             }
@@ -350,7 +350,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                 err = getStringOrEmpty(R.string.net_connnect_failed)
             }
 
-            LogUtils.e("事件管理 添加 异常 ${error.exception.message}")
+            LogUtils.w("事件管理 添加 异常 ${error.exception.message}")
             showToast(err) //展示全局错误提示
             addActivityData.value = Pair("1000", activityManageBean)
         }

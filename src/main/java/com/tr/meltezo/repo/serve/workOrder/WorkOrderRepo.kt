@@ -100,7 +100,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u5206\u9875\u5217\u8868 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u5206\u9875\u5217\u8868 onBizError error$code,$desc")
                 showMessage("$code,$desc")
                 // The server-error path sets the numeric state 3. The transport-error path below
                 // uses FootLoadResult.errorState(info) instead.
@@ -112,7 +112,7 @@ class WorkOrderRepo(private val service: ServeService) :
             when (rsp.code) {
                 200 -> {
                     val page: PageBean<WorkOrderBean>? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         // The untyped data is written to JSON and read back as the target type. A
@@ -125,7 +125,7 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
@@ -134,7 +134,7 @@ class WorkOrderRepo(private val service: ServeService) :
                     // and finishPageLoad is not called, so the load state stays as startPageLoad
                     // left it.
                     if (page != null) {
-                        LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5\u5206\u9875\u5217\u8868onBizOk-- page ${getWorkOrderFootLoader().pageInfo}")
+                        LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u5206\u9875\u5217\u8868onBizOk-- page ${getWorkOrderFootLoader().pageInfo}")
                         // later pages are appended to the list already held
                         var list: MutableList<WorkOrderBean> = mutableListOf()
                         // Page 1 always starts a fresh list. Any other page number appends to the
@@ -179,7 +179,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u5206\u9875\u5217\u8868 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5\u5206\u9875\u5217\u8868 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
             PageLoadHelper.setPageLoadState(
                 getWorkOrderFootLoader(),
@@ -207,7 +207,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u7c7b\u578b\u8d23\u4efb\u4eba\u83b7\u53d6 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u7c7b\u578b\u8d23\u4efb\u4eba\u83b7\u53d6 onBizError error$code,$desc")
                 // Unlike the other methods, a server error here emits nothing, so
                 // handleUserListData keeps its previous value.
                 showMessage("$code,\u83b7\u53d6\u5de5\u5355\u5e08\u5085\u5931\u8d25 $desc")
@@ -215,7 +215,7 @@ class WorkOrderRepo(private val service: ServeService) :
             when (rsp.code) {
                 200 -> {
                     val list: List<WorkOrderHandleUser>? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -226,12 +226,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5 \u7c7b\u578b\u8d23\u4efb\u4eba\u83b7\u53d6 BizOK $list")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u7c7b\u578b\u8d23\u4efb\u4eba\u83b7\u53d6 BizOK $list")
                     // This is set to null when the body is null or does not convert, so observers
                     // must accept a null list.
                     handleUserListData.value = list
@@ -255,7 +255,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u7c7b\u578b\u8d23\u4efb\u4eba\u83b7\u53d6 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5 \u7c7b\u578b\u8d23\u4efb\u4eba\u83b7\u53d6 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
         }
     }
@@ -267,7 +267,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u5904\u7406 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u5904\u7406 onBizError error$code,$desc")
                 showMessage("$code,$desc")
                 // The submitted body travels back with the server code, so the same observer
                 // handles success, server error and transport error.
@@ -276,7 +276,7 @@ class WorkOrderRepo(private val service: ServeService) :
             when (rsp.code) {
                 200 -> {
                     val response: Any? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -287,12 +287,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5\u5904\u7406 BizOK $response")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u5904\u7406 BizOK $response")
                     // Success always emits "200" with the submitted body, whether the response
                     // data was null or failed to convert.
                     handleResult.value = Pair("200", body)
@@ -316,7 +316,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u5904\u7406 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5\u5904\u7406 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
             // "1000" marks a transport-level failure, apart from the "200" success and any
             // server-returned code.
@@ -334,13 +334,13 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u7c7b\u578b onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u7c7b\u578b onBizError error$code,$desc")
                 showMessage("$code,$desc")
             }
             when (rsp.code) {
                 200 -> {
                     val list: List<WorkOrderTypeBean>? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -351,12 +351,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5\u7c7b\u578b BizOK $list")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u7c7b\u578b BizOK $list")
                     // The value is null when the body is null or does not convert.
                     workOrderTypeList.value = list
                 }
@@ -379,7 +379,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u7c7b\u578b \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5\u7c7b\u578b \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
         }
     }
@@ -398,7 +398,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u7763\u529e onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u7763\u529e onBizError error$code,$desc")
                 showMessage("$code,$desc")
                 // The server code is emitted as text with the list position, the same shape as the
                 // success and "1000" transport-error cases.
@@ -407,7 +407,7 @@ class WorkOrderRepo(private val service: ServeService) :
             when (rsp.code) {
                 200 -> {
                     val response: Any? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -418,12 +418,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5 \u7763\u529e BizOK $response")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u7763\u529e BizOK $response")
                     // On success the emitted code depends on problemType: 1 gives "200" and 2
                     // gives "201". Any other problemType emits nothing on success.
                     if (problemType == 1) {
@@ -451,7 +451,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u7763\u529e \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5 \u7763\u529e \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
             overseeResult.value = Pair("1000", position)
         }
@@ -467,13 +467,13 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u83b7\u53d6\u8be6\u60c5 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u83b7\u53d6\u8be6\u60c5 onBizError error$code,$desc")
                 showMessage("$code,$desc")
             }
             when (rsp.code) {
                 200 -> {
                     val bean: WorkOrderBean? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -484,12 +484,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5 \u83b7\u53d6\u8be6\u60c5 BizOK $bean")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u83b7\u53d6\u8be6\u60c5 BizOK $bean")
                     // A null body or a failed conversion posts null. On a server error or
                     // transport error, detailResult is left untouched.
                     detailResult.value = bean
@@ -513,7 +513,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u83b7\u53d6\u8be6\u60c5 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5 \u83b7\u53d6\u8be6\u60c5 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
         }
     }
@@ -529,14 +529,14 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u6d3e\u5355 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u6d3e\u5355 onBizError error$code,$desc")
                 showMessage("$code,$desc")
                 dispatchResult.value = Pair(code.toString(), body)
             }
             when (rsp.code) {
                 200 -> {
                     val response: Any? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -547,12 +547,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5\u6d3e\u5355 BizOK $response")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u6d3e\u5355 BizOK $response")
                     // On success this always emits "200" with the request body. The converted
                     // response is only logged.
                     dispatchResult.value = Pair("200", body)
@@ -576,7 +576,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u6d3e\u5355 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5\u6d3e\u5355 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
             dispatchResult.value = Pair("1000", body)
         }
@@ -592,14 +592,14 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u5220\u9664 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u5220\u9664 onBizError error$code,$desc")
                 showMessage("$code,$desc")
                 deleteResult.value = Pair(code.toString(), position)
             }
             when (rsp.code) {
                 200 -> {
                     val response: Any? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -610,12 +610,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5\u5220\u9664 BizOK $response")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u5220\u9664 BizOK $response")
                     // Success emits "200" with the position that was passed in. The response
                     // content does not affect the result.
                     deleteResult.value = Pair("200", position)
@@ -639,7 +639,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u5220\u9664 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5\u5220\u9664 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
             deleteResult.value = Pair("1000", position)
         }
@@ -655,14 +655,14 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u5f52\u6863 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u5f52\u6863 onBizError error$code,$desc")
                 showMessage("$code,$desc")
                 archiveResult.value = Pair(code.toString(), position)
             }
             when (rsp.code) {
                 200 -> {
                     val response: Any? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -673,12 +673,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5 \u5f52\u6863 BizOK $response")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5 \u5f52\u6863 BizOK $response")
                     // Closing reports through archiveResult, carrying the position that was passed
                     // in.
                     archiveResult.value = Pair("200", position)
@@ -702,7 +702,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5 \u5f52\u6863 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5 \u5f52\u6863 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
             archiveResult.value = Pair("1000", position)
         }
@@ -718,14 +718,14 @@ class WorkOrderRepo(private val service: ServeService) :
             if (rsp.code != 200) {
                 val code = rsp.code
                 val desc = rsp.desc ?: "Error Message Null"
-                LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u6dfb\u52a0 onBizError error$code,$desc")
+                LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u6dfb\u52a0 onBizError error$code,$desc")
                 showMessage("$code,$desc")
                 addResult.value = Pair(code.toString(), body)
             }
             when (rsp.code) {
                 200 -> {
                     val response: Any? = if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                         null
                     } else {
                         runCatching {
@@ -736,12 +736,12 @@ class WorkOrderRepo(private val service: ServeService) :
                         }.onFailure { it.printStackTrace() }.getOrNull()
                     }
                     if (rsp.data == null) {
-                        LogUtils.d("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
+                        LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     } else {
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    LogUtils.i("\u4e8b\u4ef6\u4e0a\u62a5\u6dfb\u52a0 BizOK $response")
+                    LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u6dfb\u52a0 BizOK $response")
                     // Success always emits "200" with the submitted body. Server codes and "1000"
                     // reach the same LiveData from the branches around it.
                     addResult.value = Pair("200", body)
@@ -765,7 +765,7 @@ class WorkOrderRepo(private val service: ServeService) :
             if (result.exception.cause is UnknownHostException) {
                 info = getStringRes(R.string.net_connnect_failed)
             }
-            LogUtils.e("\u4e8b\u4ef6\u4e0a\u62a5\u6dfb\u52a0 \u5f02\u5e38 ${result.exception.message}")
+            LogUtils.w("\u4e8b\u4ef6\u4e0a\u62a5\u6dfb\u52a0 \u5f02\u5e38 ${result.exception.message}")
             showMessage(info.toString())
             addResult.value = Pair("1000", body)
         }

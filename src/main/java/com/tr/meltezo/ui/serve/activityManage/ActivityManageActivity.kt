@@ -97,7 +97,7 @@ class ActivityManageActivity : BaseActivity<ActivityActivityManageBinding>() {
                         } catch (exception: Throwable) {
                             // Any throw is logged so a bad tap cannot crash the list, including an
                             // index error when the position is -1.
-                            LogUtils.d(exception)
+                            LogUtils.e(exception)
                         }
                         return super.onSingleTapUp(e)
                     }

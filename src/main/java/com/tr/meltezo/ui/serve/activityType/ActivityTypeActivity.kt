@@ -155,7 +155,7 @@ class ActivityTypeActivity:
                                         dispatchItemEvent(view, position, x, y, "EVENT_CLICK")
                                     }
                                 }
-                            }.onFailure { LogUtils.d(it) }
+                            }.onFailure { LogUtils.e(it) }
                             return super.onSingleTapUp(e)
                         }
                     })

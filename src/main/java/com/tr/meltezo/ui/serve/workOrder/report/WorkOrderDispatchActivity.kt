@@ -158,7 +158,7 @@ class WorkOrderDispatchActivity : BaseActivity<ActivityWorkOrderDispatchBinding>
                             }
                             dispatchChildClick(e)
                         } catch (t: Throwable) {
-                            LogUtils.d(t)
+                            LogUtils.e(t)
                         }
                         return super.onSingleTapUp(e)
                     }

@@ -214,7 +214,7 @@ class WorkOrderReportActivity :
                                 // tested at x=280.
                                 onItemEvent(child, position, e.x - child.left, e.y - child.top, "EVENT_CLICK")
                             }
-                        }.onFailure { LogUtils.d(it) }
+                        }.onFailure { LogUtils.e(it) }
                         return super.onSingleTapUp(e)
                     }
                 })
