@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.tr.almetro.LoginActivity
+import com.tr.almetro.databinding.ActivityLoginBinding
 import com.tr.brisarex.network.config.setBaseHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -64,9 +68,30 @@ object Driver {
         return follow(next!!)
     }
 
+    /** The binding of an activity's content view. */
+    fun <B : ViewDataBinding> bindingOf(a: Activity): B =
+        DataBindingUtil.findBinding((a.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+
+    /**
+     * Logs in through the app's login screen (seed accounts: stubs/server/README.md) and waits until
+     * the app opens its main screen, which is returned as an Intent (not opened).
+     */
+    fun login(account: String = "admin", password: String = "Admin@123"): Intent {
+        pointAppAtServer()
+        val screen = launch(LoginActivity::class.java)
+        val b = bindingOf<ActivityLoginBinding>(screen)
+        b.accountInput.setText(account)
+        b.passwordInput.setText(password)
+        b.loginButton.performClick()
+        var main: Intent? = null
+        waitUntil(15_000, "the main screen after login") { main = nextStarted(); main != null }
+        return main!!
+    }
+
     fun destroyAll() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        org.koin.core.context.stopKoin()
     }
 
     fun visibleTexts(root: View): List<String> {
