@@ -358,7 +358,7 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
                 setAreaInfo(item)
                 getAreaPageAdapter().refresh()
             }
-            show()
+            selectArea()
         }
 
     }

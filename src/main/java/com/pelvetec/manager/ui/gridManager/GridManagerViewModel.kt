@@ -254,11 +254,11 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
             maxDepth = 4
             // currentArea is set before refresh() so the reloaded pages use the new area code.
             selectCallback = { _, data ->
-                currentArea = data
+                this@GridManagerViewModel.currentArea = data
                 gridAdapter.refresh()
             }
         }.also {
-            it.show()
+            it.selectArea()
         }
     }
 

@@ -161,7 +161,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
                 this@HouseViewModel.areaInfo = areaInfo
                 this@HouseViewModel.adapter.refresh()
             }
-            show()
+            selectArea()
         }
     }
 }
