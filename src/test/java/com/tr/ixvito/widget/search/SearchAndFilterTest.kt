@@ -1,0 +1,96 @@
+package com.tr.ixvito.widget.search
+
+import androidx.recyclerview.widget.RecyclerView
+import com.tr.ixvito.R
+import com.tr.ixvito.widget.CompanyList
+import com.tr.ixvito.widget.Ui
+import com.tr.meltezo.repo.data.serve.WorkOrderBean
+import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
+import org.junit.Assert.assertFalse
+import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Driver
+
+/** SearchTagView, DefaultFilterView and the area pop hand the user's choices to the list's request. */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndFilterTest {
+    @After fun tearDown() = Driver.destroyAll()
+
+    @Test
+    fun keywordTypedInTheSearchBoxReachesTheRequestAndClearingItShowsAllAgain() {
+        val type = Ui.unique("K")
+        CompanyList.seed(type, "阿尔法-$type")
+        CompanyList.seed(type, "贝塔-$type")
+        val screen = CompanyList.open(type)
+        Driver.waitUntil(what = "both rows") { CompanyList.rows(screen).size == 2 }
+
+        val search = Ui.all(screen.window.decorView, SearchTagView::class.java).single()
+        search.mbinding.searchInput.setText("阿尔法")
+        Driver.waitUntil(what = "the keyword's rows") { CompanyList.rows(screen) == listOf("阿尔法-$type") }
+
+        search.mbinding.clearIcon.performClick()
+        Driver.waitUntil(what = "all rows again") { CompanyList.rows(screen).size == 2 }
+        assertEquals("", search.searchValue)
+    }
+
+    @Test
+    fun areaChosenInTheAreaPopReachesTheRequest() {
+        val u = Ui.unique("")
+        for ((name, community) in listOf("东渡区块$u" to "350206001001", "殿前区块$u" to "350206002001")) {
+            Ui.post("geography/map/region/add", """{"name":"$name","code":"R$u$community","pcode":"$community","type":501,
+                "townCode":350206,"villCode":${community.dropLast(3)}000}""")
+        }
+        Driver.login()
+        val screen = Ui.open("/manager/areaManager/villManager", "title" to "小区")
+        val adapter = Ui.list(screen).adapter as VarietyAdapter
+        fun names() = adapter.items.filterIsInstance<VillManagerInfo>().map { it.name }
+        Driver.waitUntil(what = "the first page") { names().isNotEmpty() }
+
+        Ui.byText(screen.window.decorView, "湖里区").performClick()
+        Driver.idle(300)
+        val pop = Ui.lastPop()
+        val candidates = pop.findViewById<RecyclerView>(R.id.rv_area_list)
+        for (level in listOf("湖里区", "殿前街道", "殿前社区")) {
+            Ui.tap(candidates, Ui.byText(candidates, level))
+            Driver.idle(300)
+        }
+        // the levels chosen so far show as tabs above the candidates
+        val tabs = Driver.visibleTexts(pop.findViewById<RecyclerView>(R.id.rv_area_tab))
+        assertTrue(tabs.toString(), tabs.containsAll(listOf("湖里区", "殿前街道", "殿前社区")))
+        pop.findViewById<android.view.View>(R.id.tv_ok).performClick()
+
+        Driver.waitUntil(what = "the chosen area's rows") { "殿前区块$u" in names() }
+        assertFalse("东渡区块$u" in names())
+        assertTrue(Driver.visibleTexts(screen).contains("殿前社区"))
+    }
+
+    @Test
+    fun filterChosenInThePanelReachesTheRequestAndItsChipTakesItBack() {
+        Driver.login()
+        val screen = Ui.open("/affairs/serve/workOrder/workOrderReport", "activityState" to 100, "title" to "工单")
+        val adapter = Ui.list(screen).adapter as VarietyAdapter
+        fun overseen() = adapter.items.filterIsInstance<WorkOrderBean>().map { it.supervised }
+        Driver.waitUntil(what = "orders of both kinds") { overseen().containsAll(listOf(1, 2)) }
+
+        val search = Ui.all(screen.window.decorView, SearchTagView::class.java).single()
+        search.mbinding.placeholderText.performClick()
+        Driver.idle(300)
+        assertTrue(search.filterView.isShown)
+        val choices = Ui.all(search.filterView, RecyclerView::class.java).firstOrNull { Driver.findByText(it, "未督办") != null }
+            ?: throw AssertionError("panel ${search.filterView.width}x${search.filterView.height} in ${search.width}x${search.height}: " +
+                Driver.visibleTexts(search.filterView))
+        Ui.tap(choices, Ui.byText(choices, "未督办"))
+        search.filterView.mbinding.confirmButton.performClick()
+
+        Driver.waitUntil(what = "only orders not overseen") { overseen().isNotEmpty() && overseen().all { it == 2 } }
+        val chip = Ui.byText(search.mbinding.tagLayout, "未督办")
+        chip.performClick()
+        Driver.waitUntil(what = "all orders again") { overseen().containsAll(listOf(1, 2)) }
+        assertTrue(Driver.visibleTexts(search.mbinding.tagLayout).isEmpty())
+    }
+}
