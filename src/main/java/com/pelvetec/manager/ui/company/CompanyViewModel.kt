@@ -135,7 +135,7 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
                 area = info
                 adapter.refresh()
             }
-            show()
+            selectArea()
         }
     }
 

@@ -112,6 +112,7 @@ class GridPersonViewModel(private val repo: GridService2) : BaseViewModel() {
                 GridPersonPageBody(
                     pageNo = page,
                     pageSize = pageSize,
+                    keyWord = keyword,
                     dutyId = duty?.id,
                     regionCode = AreaUtils.getArea()?.code?.toString()
                 )

@@ -16,7 +16,7 @@ internal object PartyOrgPickers {
     }
 
     @JvmStatic
-    fun orgTypeOptions(): MutableList<PickerDataBean> {
+    fun orgLevelOptions(): MutableList<PickerDataBean> {
         return mutableListOf(
             PickerDataBean(0, "社区（居委，村委）", "社区（居委，村委）", "1001"),
             PickerDataBean(1, "小区", "小区", "2002"),
@@ -24,7 +24,7 @@ internal object PartyOrgPickers {
     }
 
     @JvmStatic
-    fun orgLevelOptions(): MutableList<PickerDataBean> {
+    fun orgTypeOptions(): MutableList<PickerDataBean> {
         // Unlike the two lists above, these options carry their code in the first argument and
         // leave the last empty.
         return mutableListOf(

@@ -1,0 +1,207 @@
+package com.pelvetec.manager.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import com.tr.ixvito.network.BaseRsp
+import com.tr.ixvito.widget.search.SearchTagView
+import android.widget.EditText
+import android.widget.NumberPicker
+import org.koin.java.KoinJavaComponent
+import retrofit2.Call
+import kotlin.concurrent.thread
+import com.tr.ixvito.repo.data.AreaInfo
+import com.tr.ixvito.widget.form.FormAreaView
+import com.tr.ixvito.widget.form.FormDepictView
+import com.tr.ixvito.widget.form.FormEditextView
+import com.tr.ixvito.widget.form.FormSelectView
+import com.tr.ixvito.widget.pop.PickScrollView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.Driver
+import com.tr.ixvito.R as IxR
+
+/** Steps shared by the manager's people screens: lists, their rows, pickers and returned results. */
+object PeopleSteps {
+
+    /** Logs in and opens [path] as the program does, through its ARouter route. */
+    fun openRoute(path: String): Activity {
+        Driver.login()
+        ARouter.getInstance().build(path).navigation()
+        return Driver.followNext()
+    }
+
+    /** Logs in, opens the main screen and taps the home tile, then the tiles of the screens it opens, named [tiles]. */
+    fun openFromHome(vararg tiles: String): Activity {
+        var screen = Driver.follow(Driver.login())
+        for (tile in tiles) {
+            var label: View? = null
+            Driver.waitUntil(10_000, "the tile $tile") {
+                label = Driver.findByText(screen.window.decorView, tile)
+                label != null
+            }
+            var rv = label!!.parent
+            while (rv !is RecyclerView) rv = rv.parent
+            touch(rv, center(rv, label!!))
+            screen = Driver.followNext()
+        }
+        return screen
+    }
+
+    /** Stores a record before the job under test, through the app's own Retrofit service [S]. */
+    inline fun <reified S : Any> given(crossinline call: S.() -> Call<BaseRsp>) {
+        val service: S = KoinJavaComponent.get(S::class.java)
+        var rsp: BaseRsp? = null
+        thread { rsp = service.call().execute().body() }.join()
+        check(rsp?.code == 200) { "setup call failed: ${rsp?.desc}" }
+    }
+
+    /** Types [text] into the search box of a list screen. */
+    fun search(view: SearchTagView, text: String) {
+        view.findViewById<EditText>(IxR.id.et_search).setText(text)
+        Driver.idle()
+    }
+
+    fun type(view: FormEditextView, text: String) = view.mbinding.editText.setText(text)
+
+    fun type(view: FormDepictView, text: String) = view.mbinding!!.etDetail.setText(text)
+
+    /** Opens the option picker of [view] and confirms its entry at [index]. */
+    fun choose(view: FormSelectView, index: Int = 0) {
+        view.mbinding.hintView.performClick()
+        Driver.idle()
+        pickOption(index)
+    }
+
+    fun items(rv: RecyclerView): List<Any> = (rv.adapter as VarietyAdapter).items
+
+    /** Waits until the list holds a row that [match]es, and returns its position. */
+    fun <T> waitRow(rv: RecyclerView, what: String, type: Class<T>, match: (T) -> Boolean): Int {
+        var at = -1
+        Driver.waitUntil(10_000, what) {
+            at = items(rv).indexOfFirst { type.isInstance(it) && match(type.cast(it)!!) }
+            at >= 0
+        }
+        return at
+    }
+
+    /** Waits until no row of the list [match]es (e.g. after a delete or a narrowing search). */
+    fun <T> waitNoRow(rv: RecyclerView, what: String, type: Class<T>, match: (T) -> Boolean) =
+        Driver.waitUntil(10_000, what) { items(rv).none { type.isInstance(it) && match(type.cast(it)!!) } }
+
+    /** Taps, as a finger would (down, up), the view [id] of the list row at [position]. */
+    fun tapRow(rv: RecyclerView, position: Int, id: Int) {
+        val target = rowView(rv, position).findViewById<View>(id)
+        touch(rv, center(rv, target))
+    }
+
+    /** Swipes the row at [position] to the left so that its edit and delete buttons show. */
+    fun swipeOpen(rv: RecyclerView, position: Int) {
+        val row = rowView(rv, position)
+        val start = center(rv, row)
+        val t = SystemClock.uptimeMillis()
+        send(rv, t, t, MotionEvent.ACTION_DOWN, start.first, start.second)
+        for (i in 1..8) send(rv, t, t + i * 16, MotionEvent.ACTION_MOVE, start.first - i * 40f, start.second)
+        send(rv, t, t + 160, MotionEvent.ACTION_UP, start.first - 320f, start.second)
+        Driver.idle(500)
+    }
+
+    /** The confirm dialog the screen shows; [confirm] presses 确认, else 取消. */
+    fun answerDialog(confirm: Boolean) {
+        val dialog: Dialog = ShadowDialog.getLatestDialog()!!
+        check(dialog.isShowing) { "no dialog is showing" }
+        dialog.findViewById<View>(if (confirm) IxR.id.btn_ok else IxR.id.btn_cancel).performClick()
+        Driver.idle()
+    }
+
+    fun latestPopup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    /** Opens the area picker of [view], walks down through [names] and confirms. */
+    fun pickArea(view: FormAreaView, vararg names: String) {
+        val before = latestPopup()
+        view.mbinding.subtitleView.performClick()
+        var pop: PopupWindow? = null
+        Driver.waitUntil(10_000, "the area picker") {
+            pop = latestPopup()?.takeIf { it.isShowing && (it !== before || before?.isShowing == false) }
+            pop != null
+        }
+        val root = pop!!.contentView
+        val list = root.findViewById<RecyclerView>(IxR.id.rv_area_list)
+        for (name in names) {
+            Driver.idle(100)
+            val at = waitRow(list, "area $name in the picker", AreaInfo::class.java) { it.name == name }
+            list.scrollToPosition(at)
+            Driver.idle(100)
+            touch(list, center(list, rowView(list, at)))
+        }
+        Driver.idle(100)
+        root.findViewById<View>(IxR.id.tv_ok).performClick()
+        Driver.idle()
+    }
+
+    /** Confirms the scroll picker that is showing, on the entry at [index] (the wheel's first by default). */
+    fun pickOption(index: Int = 0) {
+        val pop = latestPopup()!!
+        check(pop.isShowing) { "no option picker is showing" }
+        val wheel = pop.contentView.findViewById<PickScrollView>(IxR.id.pick_scroll_view)
+        if (index > 0) {
+            // where the wheel stops after a scroll: NumberPicker's own step that tells its listener
+            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(wheel, index, true)
+        }
+        pop.contentView.findViewById<View>(IxR.id.tv_ok).performClick()
+        Driver.idle()
+    }
+
+    /** Hands the result [child] finished with back to [caller], which had started it with [request]. */
+    fun returnResult(caller: Activity, request: Intent, child: Activity) {
+        check(child.isFinishing) { "${child.javaClass.simpleName} did not finish" }
+        val sc = shadowOf(child)
+        shadowOf(caller).receiveResult(request, sc.resultCode, sc.resultIntent)
+        Driver.idle()
+    }
+
+    /** The next activity the app started; fails when it is not of [cls]. */
+    fun nextIntent(cls: Class<*>): Intent {
+        var next: Intent? = null
+        Driver.waitUntil(10_000, "${cls.simpleName} to be started") { next = Driver.nextStarted(); next != null }
+        check(next!!.component!!.className == cls.name) { "started ${next!!.component}, not ${cls.name}" }
+        return next!!
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    private fun rowView(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        Driver.idle(50)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun center(rv: RecyclerView, v: View): Pair<Float, Float> {
+        val a = IntArray(2).also { rv.getLocationInWindow(it) }
+        val b = IntArray(2).also { v.getLocationInWindow(it) }
+        return Pair(b[0] - a[0] + v.width / 2f, b[1] - a[1] + v.height / 2f)
+    }
+
+    private fun touch(rv: RecyclerView, at: Pair<Float, Float>) {
+        val t = SystemClock.uptimeMillis()
+        send(rv, t, t, MotionEvent.ACTION_DOWN, at.first, at.second)
+        send(rv, t, t + 40, MotionEvent.ACTION_UP, at.first, at.second)
+        Driver.idle()
+    }
+
+    private fun send(rv: RecyclerView, down: Long, time: Long, action: Int, x: Float, y: Float) {
+        val e = MotionEvent.obtain(down, time, action, x, y, 0)
+        rv.dispatchTouchEvent(e)
+        e.recycle()
+    }
+}
