@@ -33,9 +33,10 @@ import com.tr.ixvito.R as IxR
 /** Steps shared by the manager's people screens: lists, their rows, pickers and returned results. */
 object PeopleSteps {
 
-    /** Logs in and opens [path] as the program does, through its ARouter route. */
-    fun openRoute(path: String): Activity {
+    /** Logs in, runs [before] (records a test needs) and opens [path] as the program does, through its ARouter route. */
+    fun openRoute(path: String, before: () -> Unit = {}): Activity {
         Driver.login()
+        before()
         ARouter.getInstance().build(path).navigation()
         return Driver.followNext()
     }
@@ -57,12 +58,13 @@ object PeopleSteps {
         return screen
     }
 
-    /** Stores a record before the job under test, through the app's own Retrofit service [S]. */
-    inline fun <reified S : Any> given(crossinline call: S.() -> Call<BaseRsp>) {
+    /** Stores a record before the job under test, through the app's own Retrofit service [S]; returns the new id. */
+    inline fun <reified S : Any> given(crossinline call: S.() -> Call<BaseRsp>): Long {
         val service: S = KoinJavaComponent.get(S::class.java)
         var rsp: BaseRsp? = null
         thread { rsp = service.call().execute().body() }.join()
         check(rsp?.code == 200) { "setup call failed: ${rsp?.desc}" }
+        return (rsp!!.data as Number).toLong()
     }
 
     /** Types [text] into the search box of a list screen. */
