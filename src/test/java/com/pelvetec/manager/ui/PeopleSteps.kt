@@ -33,11 +33,14 @@ import com.tr.ixvito.R as IxR
 /** Steps shared by the manager's people screens: lists, their rows, pickers and returned results. */
 object PeopleSteps {
 
-    /** Logs in, runs [before] (records a test needs) and opens [path] as the program does, through its ARouter route. */
-    fun openRoute(path: String, before: () -> Unit = {}): Activity {
+    /**
+     * Logs in, runs [before] (records a test needs) and opens [path] as the program does, through its
+     * ARouter route; [select] adds the extra that puts a list in select mode.
+     */
+    fun openRoute(path: String, select: Boolean = false, before: () -> Unit = {}): Activity {
         Driver.login()
         before()
-        ARouter.getInstance().build(path).navigation()
+        ARouter.getInstance().build(path).apply { if (select) withBoolean("select", true) }.navigation()
         return Driver.followNext()
     }
 
