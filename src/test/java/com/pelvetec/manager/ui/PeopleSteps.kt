@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.network.BaseRsp
 import com.tr.ixvito.widget.search.SearchTagView
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.NumberPicker
 import org.koin.java.KoinJavaComponent
@@ -131,9 +132,13 @@ object PeopleSteps {
     fun latestPopup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
     /** Opens the area picker of [view], walks down through [names] and confirms. */
-    fun pickArea(view: FormAreaView, vararg names: String) {
+    fun pickArea(view: FormAreaView, vararg names: String) =
+        pickArea({ view.mbinding.subtitleView.performClick() }, *names)
+
+    /** Opens an area picker by [open], walks down through [names] and confirms. */
+    fun pickArea(open: () -> Unit, vararg names: String) {
         val before = latestPopup()
-        view.mbinding.subtitleView.performClick()
+        open()
         var pop: PopupWindow? = null
         Driver.waitUntil(10_000, "the area picker") {
             pop = latestPopup()?.takeIf { it.isShowing && (it !== before || before?.isShowing == false) }
@@ -153,17 +158,26 @@ object PeopleSteps {
         Driver.idle()
     }
 
-    /** Confirms the scroll picker that is showing, on the entry at [index] (the wheel's first by default). */
+    /** Turns the scroll picker that is showing to its entry at [index] (the first by default) and confirms it. */
     fun pickOption(index: Int = 0) {
         val pop = latestPopup()!!
         check(pop.isShowing) { "no option picker is showing" }
         val wheel = pop.contentView.findViewById<PickScrollView>(IxR.id.pick_scroll_view)
-        if (index > 0) {
+        if (wheel.value != index) {
             // where the wheel stops after a scroll: NumberPicker's own step that tells its listener
             NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
                 .apply { isAccessible = true }.invoke(wheel, index, true)
         }
         pop.contentView.findViewById<View>(IxR.id.tv_ok).performClick()
+        Driver.idle()
+    }
+
+    /** Sets the date picker that is showing to [year]-[month]-[day] and confirms it. */
+    fun pickDate(year: Int, month: Int, day: Int) {
+        val pop = latestPopup()!!
+        check(pop.isShowing) { "no date picker is showing" }
+        pop.contentView.findViewById<DatePicker>(IxR.id.date_picker)!!.updateDate(year, month - 1, day)
+        pop.contentView.findViewById<View>(IxR.id.tv_time_ok)!!.performClick()
         Driver.idle()
     }
 

@@ -1,0 +1,108 @@
+package com.pelvetec.manager.ui.houseHold
+
+import com.pelvetec.manager.R
+import com.pelvetec.manager.databinding.ActivityHouseHoldPersonBinding
+import com.pelvetec.manager.databinding.ActivityPersonAddBinding
+import com.pelvetec.manager.repo.data.person.PersonBean
+import com.pelvetec.manager.repo.net.PersonService
+import com.pelvetec.manager.ui.PeopleSteps
+import com.pelvetec.manager.ui.houseHold.person.PersonAddActivity
+import com.pelvetec.manager.ui.houseHold.person.PersonInfoActivity
+import com.tr.ixvito.utils.DateUtils2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.Driver
+
+/** Residents: list (route /manager/houseHold/person) with its search, gender and area filters, add form, detail. */
+@RunWith(RobolectricTestRunner::class)
+class PersonTest {
+
+    @After
+    fun tearDown() = Driver.destroyAll()
+
+    @Test
+    fun addFormWithBirthDateStoresTheResident() {
+        val list = PeopleSteps.openRoute("/manager/houseHold/person")
+        val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
+        lb.addButton.performClick()
+        val request = PeopleSteps.nextIntent(PersonAddActivity::class.java)
+        val form = Driver.follow(request)
+        val f = Driver.bindingOf<ActivityPersonAddBinding>(form)
+        val name = "居民" + System.nanoTime()
+
+        PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
+        PeopleSteps.type(f.addressView, name)
+        PeopleSteps.choose(f.jobView, 2)
+        f.unitView.mbinding.hintView.performClick()
+        PeopleSteps.pickDate(1990, 5, 20)
+        assertEquals("1990-05-20", f.unitView.value)
+        PeopleSteps.type(f.phoneView, "汉族")
+        PeopleSteps.type(f.idCardView, "福建厦门")
+        PeopleSteps.choose(f.rankView)
+        PeopleSteps.choose(f.levelView, 1)
+        PeopleSteps.type(f.emailView, "13955556666")
+        f.bottomBarInclude.btnOk.performClick()
+        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        assertEquals(202, shadowOf(form).resultCode)
+
+        PeopleSteps.returnResult(list, request, form)
+        val at = PeopleSteps.waitRow(lb.recyclerView, "the new resident", PersonBean::class.java) { it.personName == name }
+        val stored = PeopleSteps.items(lb.recyclerView)[at] as PersonBean
+        assertEquals("1990-05-20", DateUtils2.formatDate(stored.birthday, "yyyy-MM-dd"))
+        assertEquals("3003", stored.personType)
+        assertEquals(1, stored.personSex)
+        assertEquals(100, stored.politicalOutlook)
+        assertEquals("福建厦门", stored.nativePlace)
+        assertEquals("350206001001", stored.regionCode)
+    }
+
+    @Test
+    fun searchGenderAndAreaNarrowTheListAndDeleteAsksFirst() {
+        val tag = "筛选" + System.nanoTime()
+        val list = PeopleSteps.openRoute("/manager/houseHold/person") {
+            PeopleSteps.given<PersonService> { addPerson(PersonBean(personName = tag + "男", personSex = 1, regionCode = "350206001001")) }
+            PeopleSteps.given<PersonService> { addPerson(PersonBean(personName = tag + "女", personSex = 0, regionCode = "350206002001")) }
+        }
+        val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
+        fun names() = PeopleSteps.items(lb.recyclerView).filterIsInstance<PersonBean>().map { it.personName }.toSet()
+
+        PeopleSteps.search(lb.searchView, tag)
+        Driver.waitUntil(10_000, "both residents") { names() == setOf(tag + "男", tag + "女") }
+
+        lb.infoView.performClick()
+        PeopleSteps.pickOption(2)
+        Driver.waitUntil(10_000, "the men only") { names() == setOf(tag + "男") }
+        lb.infoView.performClick()
+        PeopleSteps.pickOption(0)
+        Driver.waitUntil(10_000, "both again") { names().size == 2 }
+
+        PeopleSteps.pickArea({ lb.hintView.performClick() }, "湖里区", "殿前街道")
+        Driver.waitUntil(10_000, "the resident of 殿前") { names() == setOf(tag + "女") }
+
+        PeopleSteps.swipeOpen(lb.recyclerView, 0)
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
+        PeopleSteps.answerDialog(confirm = false)
+        Driver.idle(300)
+        assertEquals(setOf(tag + "女"), names())
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
+        PeopleSteps.answerDialog(confirm = true)
+        Driver.waitUntil(10_000, "the deleted resident to leave") { names().isEmpty() }
+    }
+
+    @Test
+    fun detailShowsTheResident() {
+        val list = PeopleSteps.openRoute("/manager/houseHold/person")
+        val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
+        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        val info = Driver.follow(PeopleSteps.nextIntent(PersonInfoActivity::class.java))
+        val texts = Driver.visibleTexts(info)
+        for (t in listOf("蔡建华", "户籍人口", "男", "13800000012", "党员", "东渡社区居委会"))
+            assertTrue("$t in $texts", texts.any { it.contains(t) })
+    }
+}
