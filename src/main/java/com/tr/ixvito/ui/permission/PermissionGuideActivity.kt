@@ -148,19 +148,21 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
             }
         }
 
-        // Buttons are matched to actions by the layout's sections, not by their id names. For
-        // example, btnClose opens power usage and btnCamera opens lock screen settings.
+        // Buttons are matched to actions by the layout's sections, not by their id names. The
+        // brand managers' openNetworkSettings opens their power saving screens and openPowerUsage
+        // their network screens, so btnNotification (power saving) and btnLocation (network) call
+        // those.
         binding.btnClose.setOnClickListener {
-            onPowerSavingClick(it)
+            onAutoStartClick(it)
         }
         binding.btnNotification.setOnClickListener {
             onBackgroundNetworkClick(it)
         }
         binding.btnLocation.setOnClickListener {
-            onPopUpClick(it)
+            onPowerSavingClick(it)
         }
         binding.btnStorage.setOnClickListener {
-            onAutoStartClick(it)
+            onPopUpClick(it)
         }
         binding.btnCamera.setOnClickListener {
             onBatteryOptimizeClick(it)
