@@ -21,6 +21,7 @@ class FreshApp : TestEnvironmentLifecyclePlugin {
             "com.tr.ixvito.repo.helper.UserAreaCache" to listOf("cachedArea", "cachedBoundAreas"),
             "com.tr.ixvito.utils.AreaUtils" to listOf("cachedArea", "cachedAreas"),
             "com.lorvinix.service.repo.DbUserHelper" to listOf("mCachedUserDetails"),
+            "com.tr.ixvito.permission.guide.manager.PermissionGuideProvider" to listOf("instance"),
         )) holder.second.forEach { setStatic(holder.first, it, null) }
     }
 
