@@ -102,6 +102,24 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Adds an account with the user details, area and menus of the account {@code like}, under
+     * another user name and password (for a test that changes or deletes it); returns its id.
+     */
+    public long addAccount(String like, String userName, String password) {
+        synchronized (this) {
+            JsonObject a = accounts.byLogin(like).deepCopy();
+            long id = 0;
+            for (JsonObject o : accounts.all()) id = Math.max(id, Json.lng(o, "id"));
+            a.addProperty("id", id + 1);
+            a.addProperty("userName", userName);
+            a.addProperty("password", password);
+            a.remove("mobile");
+            accounts.all().add(a);
+            return id + 1;
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = start(port);

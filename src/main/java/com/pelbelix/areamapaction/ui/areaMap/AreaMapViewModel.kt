@@ -29,6 +29,7 @@ import com.pelbelix.areamapaction.repo.serve.areaMap.SqPoiAdapter
 import com.pelbelix.areamapaction.repo.serve.areaMap.XqInfoAdapter
 import com.tr.meltezo.repo.data.poi.PoiInfo
 import com.tr.brisarex.base.BaseViewModel
+import com.tr.brisarex.util.getColor
 import com.tr.brisarex.util.getStringOrEmpty
 import com.tr.brisarex.utils.GooglePlayIntent
 import com.tr.ixvito.amap.AMapControlt
@@ -573,7 +574,7 @@ class AreaMapViewModel(
             ),
             fillColor = AreaMapHelper.lightWhite,
             strokeWidth = 1f,
-            strokeColor = R.color.transparent,
+            strokeColor = R.color.transparent.getColor(),
             zIndex = 10,
             true,
             hole = holes
