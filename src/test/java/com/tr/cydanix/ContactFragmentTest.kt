@@ -71,6 +71,7 @@ class ContactFragmentTest {
     fun keywordIsFilteredOnTheServerAndNoMatchShowsTheEmptyState() {
         openContacts()
         search("黄伟")
+        waitForRows("湖里区", "(1人)")
         assertEquals(View.GONE, b.rvGroup.visibility)
         tapRow("湖里区")
         waitForRows("湖里街道")
@@ -90,6 +91,7 @@ class ContactFragmentTest {
         MineTests.grant(Manifest.permission.CALL_PHONE)
         openContacts()
         search("林晓燕")
+        waitForRows("湖里区", "(1人)")
         tapRow("湖里区")
         waitForRows("湖里街道")
         tapRow("湖里街道")
