@@ -91,6 +91,7 @@ object Driver {
     fun destroyAll() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper.currentArea = null
         org.koin.core.context.stopKoin()
     }
 

@@ -22,7 +22,6 @@ class FreshApp : TestEnvironmentLifecyclePlugin {
             "com.tr.ixvito.utils.AreaUtils" to listOf("cachedArea", "cachedAreas"),
             "com.lorvinix.service.repo.DbUserHelper" to listOf("mCachedUserDetails"),
             "com.tr.ixvito.permission.guide.manager.PermissionGuideProvider" to listOf("instance"),
-            "com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper" to listOf("currentArea"),
         )) holder.second.forEach { setStatic(holder.first, it, null) }
     }
 
