@@ -144,6 +144,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
                 ItemInfoBean(
                     "所属社区",
                     stringOrDash(getSelectedInfo()?.villageName),
+                    orientation = 3,
+                    canCopy = false
                 )
             )
         }
@@ -153,6 +155,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
                 ItemInfoBean(
                     "所属街道",
                     stringOrDash(getSelectedInfo()?.streetName),
+                    orientation = 3,
+                    canCopy = false
                 )
             )
         }
@@ -161,6 +165,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "所属区域",
                 stringOrDash(getSelectedInfo()?.areaName),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -168,6 +174,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "属性",
                 stringOrDash(getSelectedInfo()?.nature),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -176,12 +184,16 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
                 ItemInfoBean(
                     "数据来源",
                     stringOrDash(getSelectedInfo()?.dataSources),
+                    orientation = 3,
+                    canCopy = false
                 )
             )
             list.add(
                 ItemInfoBean(
                     "门牌号",
                     stringOrDash(getSelectedInfo()?.houseNum),
+                    orientation = 3,
+                    canCopy = false
                 )
             )
 
@@ -190,6 +202,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "楼栋数",
                 numberToString(getSelectedInfo()?.buildingNum),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -197,6 +211,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "常住人数",
                 numberToString(getSelectedInfo()?.populationNum),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -204,12 +220,16 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "党员数",
                 numberToString(getSelectedInfo()?.partyNum),
+                orientation = 3,
+                canCopy = false
             )
         )
         list.add(
             ItemInfoBean(
                 "出入口数",
                 numberToString(getSelectedInfo()?.passagewayNum),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -217,6 +237,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "建成时间",
                 stringOrDash(getSelectedInfo()?.buildupTime),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -225,6 +247,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "占地面积",
                 numberToString(getSelectedInfo()?.floorArea) + "㎡",
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -233,6 +257,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "停车位数",
                 numberToString(getSelectedInfo()?.parkNum),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -240,6 +266,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "边界类型",
                 stringOrDash(getSelectedInfo()?.borderType),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -247,6 +275,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "使用类型",
                 stringOrDash(getSelectedInfo()?.useType),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -255,6 +285,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "物业管理",
                 stringOrDash(getSelectedInfo()?.certifiedPropertyUnit),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -262,6 +294,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "物业联系人",
                 stringOrDash(getSelectedInfo()?.certifiedPropertyPerson),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -269,6 +303,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "物业费用",
                 stringOrDash(getSelectedInfo()?.certifiedPropertyMoney),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -276,6 +312,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "入库时间",
                 stringOrDash(getSelectedInfo()?.writeCreateTime),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -284,6 +322,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "更新时间",
                 stringOrDash(getSelectedInfo()?.writeUpdateTime),
+                orientation = 3,
+                canCopy = false
             )
         )
 
@@ -291,6 +331,8 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             ItemInfoBean(
                 "备注",
                 stringOrDash(getSelectedInfo()?.remark),
+                orientation = 3,
+                canCopy = false
             )
         )
 

@@ -81,30 +81,40 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
             ItemInfoBean(
                 "网格长",
                 stringOrDash(currentGrid?.gridLeader),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "联系电话",
                 stringOrDash(currentGrid?.gridPhoneLeader),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "网格员",
                 stringOrDash(currentGrid?.gridPerson),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "联系电话",
                 stringOrDash(currentGrid?.gridPhonePerson),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "关联小区",
                 stringOrDash(currentGrid?.communityName),
+                spanSize = 3,
+                showArrow = false
             )
         )
 
@@ -112,114 +122,152 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
             ItemInfoBean(
                 "所属社区",
                 stringOrDash(currentGrid?.villageName),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "所属街道",
                 stringOrDash(currentGrid?.streetName),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "所属区域",
                 stringOrDash(currentGrid?.areaName),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "属性",
                 stringOrDash(currentGrid?.nature),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "楼栋数",
                 numberToString(currentGrid?.buildingNum),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "常住人数",
                 numberToString(currentGrid?.populationNum),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "党员数",
                 numberToString(currentGrid?.partyNum),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "出入口数",
                 numberToString(currentGrid?.passagewayNum),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "建成时间",
                 stringOrDash(currentGrid?.buildupTime),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "占地面积",
                 numberToString(currentGrid?.floorArea)+"㎡",
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "停车位数",
                 numberToString(currentGrid?.parkNum),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "边界类型",
                 stringOrDash(currentGrid?.borderType),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "使用类型",
                 stringOrDash(currentGrid?.useType),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "物业管理",
                 stringOrDash(currentGrid?.certifiedPropertyUnit),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "物业联系人",
                 stringOrDash(currentGrid?.certifiedPropertyPerson),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "物业费用",
                 stringOrDash(currentGrid?.certifiedPropertyMoney),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "入库时间",
                 stringOrDash(currentGrid?.writeCreateTime),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "更新时间",
                 stringOrDash(currentGrid?.writeUpdateTime),
+                spanSize = 3,
+                showArrow = false
             )
         )
         list.add(
             ItemInfoBean(
                 "备注",
                 stringOrDash(currentGrid?.remark),
+                spanSize = 3,
+                showArrow = false
             )
         )
         infoAdapter.submitList(list)

@@ -17,4 +17,8 @@ data class ItemInfoBean(
         var valueGravity: Int = Gravity.RIGHT,// 对齐
         var showUnderscore: Boolean = true,//是否显示分割线
         var isSpace :Boolean = false ,//是否显示空白
+        var spanSize: Int = 1,//所占列数
+        var showArrow: Boolean = false,//是否显示箭头
+        var canCopy: Boolean = false,//是否可复制
+        var orientation: Int = 0,//排列方式
 ):Parcelable

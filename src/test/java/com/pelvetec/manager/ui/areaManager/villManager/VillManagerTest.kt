@@ -4,7 +4,10 @@ import com.pelvetec.manager.R
 import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
 import com.pelvetec.manager.databinding.ActivityVillManagerBinding
 import com.pelvetec.manager.databinding.ActivityVillManagerInfoBinding
+import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
 import com.pelvetec.manager.ui.areaManager.ManagerScreens
+import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import com.tr.ixvito.widget.Ui
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +31,7 @@ class VillManagerTest {
         return screen to Driver.bindingOf(screen)
     }
 
-    /** L: the records of the user's area; a keyword narrows them on the server; swipe → delete asks first, cancel keeps the row, OK deletes it. */
+    /** L: the records of the user's area; a keyword and a picked area narrow them on the server; swipe → delete asks first, cancel keeps the row, OK deletes it. */
     @Test
     fun listSearchAndDelete() {
         val (_, b) = openList()
@@ -36,6 +39,10 @@ class VillManagerTest {
 
         b.searchView.mbinding.searchInput.setText("殿前")
         ManagerScreens.waitRows(b.recyclerView, "the keyword's record only") { "殿前小区" in it && "东渡花园" !in it }
+        b.searchView.mbinding.searchInput.setText("")
+        b.titleText.performClick()
+        ManagerScreens.pickArea("湖里区", "殿前街道")
+        ManagerScreens.waitRows(b.recyclerView, "the picked street's record") { "殿前小区" in it && "东渡花园" !in it && "海天小区" !in it }
 
         val row = ManagerScreens.rowWith(b.recyclerView, "殿前小区")
         ManagerScreens.swipeLeft(b.recyclerView, row)
@@ -48,6 +55,28 @@ class VillManagerTest {
         ManagerScreens.answerDialog(ok = true)
         ManagerScreens.waitRows(b.recyclerView, "the deleted record gone") { "殿前小区" !in it }
         assertEquals("删除成功", ManagerScreens.lastToast())
+    }
+
+    /** L: the next page loads when the list's end is reached. */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun nextPageAtTheEnd() {
+        val tag = Ui.unique("分页")
+        val ids = (0 until 13).map {
+            Ui.post("geography/map/region/add", """{"name":"$tag-$it","pcode":"350206001001","type":501,"villCode":350206001000}""")["data"].asLong
+        }
+        // removed again afterwards: the other tests expect the seed records on the first page
+        try {
+            val (_, b) = openList()
+            val names = { (b.recyclerView.adapter as VarietyAdapter).items.filterIsInstance<VillManagerInfo>().map { it.name } }
+            b.searchView.mbinding.searchInput.setText(tag)
+            Driver.waitUntil(10_000, "the first page") { names().size == 10 }
+            b.recyclerView.scrollToPosition(9)
+            Driver.waitUntil(10_000, "the second page") { names().size == 13 }
+            assertEquals(13, names().toSet().size)
+        } finally {
+            ids.forEach { Ui.post("geography/map/region/delete?id=$it", "{}") }
+        }
     }
 
     /** F (add): the required type and parent area are asked for; filled in, the record is stored and the list shows it. */
