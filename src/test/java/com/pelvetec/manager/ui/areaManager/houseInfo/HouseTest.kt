@@ -5,8 +5,11 @@ import com.pelvetec.manager.databinding.ActivityHouseAddBinding
 import com.pelvetec.manager.databinding.ActivityHouseBinding
 import com.pelvetec.manager.databinding.ActivityHouseHoldPersonBinding
 import com.pelvetec.manager.databinding.ActivityHouseInfoBinding
+import com.pelvetec.manager.repo.data.areaManager.HouseInfoBean
 import com.pelvetec.manager.ui.areaManager.ManagerScreens
 import com.pelvetec.manager.ui.houseHold.person.PersonActivity
+import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import com.tr.ixvito.widget.Ui
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +55,29 @@ class HouseTest {
         ManagerScreens.answerDialog(ok = true)
         ManagerScreens.waitRows(b.recyclerView, "the deleted house gone") { "3-201" !in it }
         assertEquals("删除成功", ManagerScreens.lastToast())
+    }
+
+    /** L: the next page of a picked area's houses loads when the list's end is reached. */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun nextPageAtTheEnd() {
+        val tag = Ui.unique("P")
+        val ids = (0 until 13).map {
+            Ui.post("geography/map/room/add", """{"roomNum":"$tag-$it","regionCode":"350206004001"}""")["data"].asLong
+        }
+        // removed again afterwards: the other tests expect the seed houses on the first page
+        try {
+            val (_, b) = openList()
+            val rooms = { (b.recyclerView.adapter as VarietyAdapter).items.filterIsInstance<HouseInfoBean>().map { it.roomNum } }
+            b.tvTitle.performClick()
+            ManagerScreens.pickArea("湖里区", "江头街道", "江头社区")
+            Driver.waitUntil(10_000, "the first page") { rooms().size == 10 && rooms().all { it!!.startsWith(tag) } }
+            b.recyclerView.scrollToPosition(9)
+            Driver.waitUntil(10_000, "the second page") { rooms().size == 13 }
+            assertEquals(13, rooms().toSet().size)
+        } finally {
+            ids.forEach { Ui.post("geography/map/room/delete?id=$it", "{}") }
+        }
     }
 
     /** F (add): the required fields are asked for; the owner is picked from the residents; the house is stored and listed. */
