@@ -72,6 +72,11 @@ final class Accounts {
         sessions.clear();
     }
 
+    void revokeSessions() {
+        revoked.addAll(sessions.keySet());
+        sessions.clear();
+    }
+
     void changePassword(JsonObject account, String pastPassword, String newPassword) {
         if (Json.isBlank(newPassword)) throw ApiError.failed("新密码不能为空");
         if (!Json.str(account, "password").equals(pastPassword)) throw ApiError.failed("原密码错误");

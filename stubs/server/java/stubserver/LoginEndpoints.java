@@ -19,9 +19,8 @@ final class LoginEndpoints {
                 req -> Json.str(s.data("config.json").getAsJsonObject(), "domain"));
         s.route("GET", "geography/admin/area/getDistrictsAreaCodeApp", this::areaTree);
         s.route("GET", "geography/district/getP2VList", this::p2vList);
-        s.route("POST", "geography/appUpdate", req -> s.data("version.json"));
-        s.openRoute("GET", "download/app-release.apk",
-                req -> StubServer.Reply.file("application/vnd.android.package-archive", s.bytes("app/app-release.apk")));
+        s.route("POST", "geography/appUpdate", req -> s.appVersion);
+        s.download("download/app-release.apk", "application/vnd.android.package-archive", "app/app-release.apk");
         s.openRoute("POST", "geography/accounts/course/10301/login", this::sampleLogin);
         s.route("GET", "geography/member/userinfo",
                 req -> StubServer.Reply.json(netResponse(200, Accounts.details(req.user), "success")));

@@ -12,17 +12,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -42,12 +47,20 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer http;
+    /**
+     * The download responder (see {@link #download}): a plain socket, because the JDK's HTTP server
+     * writes header names in its own case ("Content-length") and a download library reading the
+     * headers map by exact name ("Content-Length") would find no length.
+     */
+    private final ServerSocket files;
+    private final Map<String, Reply> downloads = new ConcurrentHashMap<>();
     private final ExecutorService pool;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
     private final Map<String, Records> records = new LinkedHashMap<>();
     final Accounts accounts;
     final Areas areas;
+    final JsonObject appVersion;
     boolean verbose;
 
     private StubServer(int port) throws IOException {
@@ -59,8 +72,11 @@ public final class StubServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        files = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        pool.execute(this::serveFiles);
         accounts = new Accounts(data("accounts.json").getAsJsonObject());
         areas = new Areas(data("areas.json").getAsJsonObject());
+        appVersion = data("version.json").getAsJsonObject();
         new LoginEndpoints(this).register();
         new ServiceEndpoints(this).register();
         new HomeEndpoints(this).register();
@@ -90,8 +106,17 @@ public final class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** Where the files registered with {@link #download} are served ({files} in data files). */
+    public String filesUrl() {
+        return "http://127.0.0.1:" + files.getLocalPort();
+    }
+
     public void stop() {
         http.stop(0);
+        try {
+            files.close();
+        } catch (IOException ignored) {
+        }
         pool.shutdownNow();
     }
 
@@ -120,11 +145,29 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Ends every session as a deleted account's would: the next call with an old token gets 403
+     * (the accounts stay and can log in again).
+     */
+    public void revokeSessions() {
+        synchronized (this) {
+            accounts.revokeSessions();
+        }
+    }
+
+    /**
+     * The release that {@code appUpdate} answers (seeded from data/version.json). Changing it
+     * publishes another release for the server's life, e.g. {@code addProperty("force", true)}.
+     */
+    public JsonObject appVersion() {
+        return appVersion;
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = start(port);
         server.verbose = true;
-        System.out.println("stub server listening on " + server.baseUrl());
+        System.out.println("stub server listening on " + server.baseUrl() + " (downloads: " + server.filesUrl() + ")");
         Thread.currentThread().join();
     }
 
@@ -163,10 +206,18 @@ public final class StubServer {
         return r;
     }
 
-    /** A JSON data file under server/ on the class path, with {base} replaced by this server's base URL. */
+    /**
+     * A JSON data file under server/ on the class path, with {base} replaced by this server's base
+     * URL and {files} by its download responder's.
+     */
     JsonElement data(String name) {
         String text = new String(bytes(name), StandardCharsets.UTF_8);
-        return JsonParser.parseString(text.replace("{base}", baseUrlOrEmpty()));
+        return JsonParser.parseString(text.replace("{base}", baseUrlOrEmpty()).replace("{files}", filesUrl()));
+    }
+
+    /** Serves the data file {@code dataFile} at {files}/{@code path} (GET or HEAD, no token). */
+    void download(String path, String contentType, String dataFile) {
+        downloads.put(path, Reply.file(contentType, bytes(dataFile)));
     }
 
     /** The raw bytes of a data file under server/ on the class path. */
@@ -188,6 +239,65 @@ public final class StubServer {
     }
 
     // ---- request handling ----
+
+    private void serveFiles() {
+        while (!files.isClosed()) {
+            try (Socket socket = files.accept()) {
+                answerFile(socket);
+            } catch (IOException e) {
+                if (!files.isClosed()) e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * One HTTP/1.1 request on the download responder: the file (the part a {@code Range: bytes=a-b}
+     * asks for, with 206, as a file server answers) or 404, then the connection closes.
+     */
+    private void answerFile(Socket socket) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+        String[] requestLine = String.valueOf(in.readLine()).split(" ");
+        String range = null;
+        for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+            if (line.toLowerCase().startsWith("range: bytes=")) range = line.substring("range: bytes=".length()).trim();
+        }
+        String method = requestLine[0];
+        String path = requestLine.length > 1 ? URLDecoder.decode(requestLine[1].replaceFirst("^/+", "").split("\\?")[0], StandardCharsets.UTF_8) : "";
+        Reply file = downloads.get(path);
+        String status = "200 OK";
+        String extra = "";
+        byte[] body;
+        if (file == null) {
+            status = "404 Not Found";
+            body = GSON.toJson(envelope(404, null, "no such file: /" + path)).getBytes(StandardCharsets.UTF_8);
+        } else if (range != null && range.matches("\\d+-\\d*") && file.body.length > 0) {
+            int total = file.body.length;
+            int from = Integer.parseInt(range.substring(0, range.indexOf('-')));
+            String to = range.substring(range.indexOf('-') + 1);
+            int last = to.isEmpty() ? total - 1 : Math.min(Integer.parseInt(to), total - 1);
+            if (from > last) {
+                status = "416 Range Not Satisfiable";
+                extra = "Content-Range: bytes */" + total + "\r\n";
+                body = new byte[0];
+            } else {
+                status = "206 Partial Content";
+                extra = "Content-Range: bytes " + from + "-" + last + "/" + total + "\r\n";
+                body = java.util.Arrays.copyOfRange(file.body, from, last + 1);
+            }
+        } else {
+            body = file.body;
+        }
+        String head = "HTTP/1.1 " + status + "\r\n"
+                + "Content-Type: " + (file != null ? file.contentType : "application/json;charset=UTF-8") + "\r\n"
+                + "Content-Length: " + body.length + "\r\n"
+                + "Accept-Ranges: bytes\r\n" + extra
+                + "Connection: close\r\n\r\n";
+        OutputStream out = socket.getOutputStream();
+        out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+        if (!"HEAD".equals(method)) out.write(body);
+        out.flush();
+        if (verbose) System.out.println(method + " " + filesUrl() + "/" + path + (range != null ? " [" + range + "]" : "") + " -> " + status);
+    }
 
     private void serve(HttpExchange ex) throws IOException {
         try (ex) {

@@ -5,6 +5,7 @@ import com.tr.brisarex.retrofit.config.KtHttpLogInterceptor
 import com.tr.brisarex.retrofit.config.MemoryCookieJar
 import com.tr.brisarex.retrofit.config.RetryInterceptor
 import com.tr.brisarex.retrofit.config.TokenInterceptor
+import com.tr.brisarex.retrofit.support.LiveDataCallAdapterFactory
 import kotlin.UninitializedPropertyAccessException
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -43,6 +44,7 @@ object KtRetrofit {
      */
     private val retrofitBuilder = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(LiveDataCallAdapterFactory())
         .client(mOkClient)
 
     /**
