@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
+import com.tr.ixvito.R
 import com.google.gson.JsonParser
 import testsupport.Driver
 import java.net.HttpURLConnection
@@ -110,6 +111,27 @@ object Ui {
     }
 
     fun lastPop(): View = pops().last()
+
+    /**
+     * Picks [names] level by level in the area pop that is open (AreaSelectPop), lets [check] look at
+     * it, then confirms.
+     */
+    fun chooseArea(vararg names: String, check: (View) -> Unit = {}) {
+        var pop: View? = null
+        Driver.waitUntil(what = "the area pop with its candidates") {
+            pop = pops().lastOrNull { p -> p.findViewById<RecyclerView>(R.id.rv_area_list)?.let { Driver.visibleTexts(it).isNotEmpty() } == true }
+            pop != null
+        }
+        val candidates = pop!!.findViewById<RecyclerView>(R.id.rv_area_list)
+        names.forEach { name ->
+            Driver.waitUntil(what = "$name among the candidates") { Driver.findByText(candidates, name) != null }
+            tap(candidates, byText(candidates, name))
+        }
+        Driver.idle(300)
+        check(pop!!)
+        pop!!.findViewById<View>(R.id.tv_ok).performClick()
+        Driver.idle()
+    }
 
     /** The shown view whose text is [text] in [root], or fails. */
     fun byText(root: View, text: String): View =

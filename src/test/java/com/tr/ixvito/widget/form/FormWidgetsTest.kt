@@ -4,10 +4,8 @@ import android.Manifest
 import android.view.MotionEvent
 import org.robolectric.RuntimeEnvironment
 import android.os.SystemClock
-import android.view.View
 import android.widget.DatePicker
 import android.widget.TimePicker
-import androidx.recyclerview.widget.RecyclerView
 import com.pelvetec.manager.databinding.ActivityCompanyAddBinding
 import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
 import com.tr.ixvito.R
@@ -28,22 +26,6 @@ import testsupport.Driver
 @RunWith(RobolectricTestRunner::class)
 class FormWidgetsTest {
     @After fun tearDown() = Driver.destroyAll()
-
-    /** Picks [names] level by level in the area pop that opens, then confirms. */
-    private fun chooseArea(vararg names: String) {
-        var pop: View? = null
-        Driver.waitUntil(what = "the area pop with its candidates") {
-            pop = Ui.pops().lastOrNull { p -> p.findViewById<RecyclerView>(R.id.rv_area_list)?.let { Driver.visibleTexts(it).isNotEmpty() } == true }
-            pop != null
-        }
-        val candidates = pop!!.findViewById<RecyclerView>(R.id.rv_area_list)
-        names.forEach {
-            Ui.tap(candidates, Ui.byText(candidates, it))
-            Driver.idle(300)
-        }
-        pop!!.findViewById<View>(R.id.tv_ok).performClick()
-        Driver.idle()
-    }
 
     @Test
     fun requiredFieldsLeftEmptyAreCaughtInOrderAndThePopsFillThem() {
@@ -82,13 +64,14 @@ class FormWidgetsTest {
         assertEquals(second, b.typeView.mbinding.hintView.text.toString())
         assertEquals(1, b.typeView.getPosition())
 
+        Thread.sleep(600) // the submit button ignores a second tap within half a second (wall clock)
         b.bottomButtons.btnOk.performClick()
         assertEquals("请选择上级区域编码", ShadowToast.getTextOfLatestToast())
         b.areaView.mbinding.subtitleView.performClick()
-        Driver.idle(300)
-        chooseArea("湖里区", "湖里街道", "东渡社区")
+        Ui.chooseArea("湖里区", "湖里街道", "东渡社区")
         assertEquals("东渡社区", b.areaView.mbinding.subtitleView.text.toString())
         assertEquals(350206001001L, b.areaView.area!!.code)
+        assertTrue(b.locateView.checkLocated("请选择位置") && b.typeView.validate("请选择党员名称") && b.areaView.checkAreaSelected("请选择上级区域编码"))
     }
 
     @Test
@@ -120,8 +103,7 @@ class FormWidgetsTest {
         assertEquals("2020-05-06 08:30", b.statusSelect.value)
 
         b.areaView.mbinding.subtitleView.performClick()
-        Driver.idle(300)
-        chooseArea("湖里区", "湖里街道", "东渡社区")
+        Ui.chooseArea("湖里区", "湖里街道", "东渡社区")
         b.bottomButtons.btnOk.performClick()
         Driver.waitUntil(what = "the form to close") { form.isFinishing }
         shadowOf(screen).receiveResult(asked, shadowOf(form).resultCode, null)

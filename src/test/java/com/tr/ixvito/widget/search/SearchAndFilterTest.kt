@@ -52,17 +52,11 @@ class SearchAndFilterTest {
         Driver.waitUntil(what = "the first page") { names().isNotEmpty() }
 
         Ui.byText(screen.window.decorView, "湖里区").performClick()
-        Driver.idle(300)
-        val pop = Ui.lastPop()
-        val candidates = pop.findViewById<RecyclerView>(R.id.rv_area_list)
-        for (level in listOf("湖里区", "殿前街道", "殿前社区")) {
-            Ui.tap(candidates, Ui.byText(candidates, level))
-            Driver.idle(300)
+        Ui.chooseArea("湖里区", "殿前街道", "殿前社区") { pop ->
+            // the levels chosen so far show as tabs above the candidates
+            val tabs = Driver.visibleTexts(pop.findViewById<RecyclerView>(R.id.rv_area_tab))
+            assertTrue(tabs.toString(), tabs.containsAll(listOf("湖里区", "殿前街道", "殿前社区")))
         }
-        // the levels chosen so far show as tabs above the candidates
-        val tabs = Driver.visibleTexts(pop.findViewById<RecyclerView>(R.id.rv_area_tab))
-        assertTrue(tabs.toString(), tabs.containsAll(listOf("湖里区", "殿前街道", "殿前社区")))
-        pop.findViewById<android.view.View>(R.id.tv_ok).performClick()
 
         Driver.waitUntil(what = "the chosen area's rows") { "殿前区块$u" in names() }
         assertFalse("东渡区块$u" in names())
