@@ -8,6 +8,8 @@ import android.widget.DatePicker
 import android.widget.TimePicker
 import com.pelvetec.manager.databinding.ActivityCompanyAddBinding
 import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
+import com.pelvetec.manager.databinding.ActivityPersonAddBinding
+import org.junit.Assert.assertFalse
 import com.tr.ixvito.R
 import com.tr.ixvito.widget.CompanyList
 import com.tr.ixvito.widget.Ui
@@ -37,6 +39,7 @@ class FormWidgetsTest {
         val form = Driver.followNext()
         val b = Driver.bindingOf<ActivityVillManagerAddBinding>(form)
         Driver.waitUntil(what = "the located position") { b.locateView.checkLocated(null) }
+        assertTrue("the located address shows", b.locateView.mbinding.valueView.text.isNotBlank())
 
         b.bottomButtons.btnOk.performClick()
         assertEquals("请选择党员名称", ShadowToast.getTextOfLatestToast())
@@ -79,7 +82,7 @@ class FormWidgetsTest {
         val type = Ui.unique("F")
         Ui.post("geography/company/add", """{"companyName":"旧名-$type","companyType":"$type","regionCode":"350206001001",
             "idCard":"91350206MA0000X","artificialPerson":"法人甲","personName":"联系人乙","personTel":"13800000099",
-            "registerTime":1262304000000,"companyAddress":"东渡路1号"}""")
+            "registerTime":1262304000000,"companyAddress":"东渡路1号","remark":"备注甲"}""")
         val screen = CompanyList.open(type)
         Driver.waitUntil(what = "the row") { CompanyList.rows(screen).size == 1 }
         val row = CompanyList.rowView(screen, "旧名-$type")
@@ -91,8 +94,10 @@ class FormWidgetsTest {
         assertEquals("旧名-$type", b.codeInput.value)
         assertTrue(Driver.visibleTexts(form).containsAll(listOf("旧名-$type", "法人甲", "联系人乙")))
 
+        assertEquals("备注甲", b.depictView.getValue())
         b.codeInput.mbinding.editText.setText("新名-$type")
         assertEquals("新名-$type", b.codeInput.value)
+        b.depictView.mbinding!!.etDetail.setText("备注乙")
 
         b.statusSelect.mbinding.hintView.performClick()
         Driver.idle()
@@ -108,5 +113,31 @@ class FormWidgetsTest {
         Driver.waitUntil(what = "the form to close") { form.isFinishing }
         shadowOf(screen).receiveResult(asked, shadowOf(form).resultCode, null)
         Driver.waitUntil(what = "the saved name in the list") { CompanyList.rows(screen) == listOf("新名-$type") }
+        val saved = Ui.post("geography/company/page", """{"pageNo":1,"pageSize":10,"companyType":"$type"}""")
+            .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject
+        assertEquals("备注乙", saved["remark"].asString)
+        assertEquals("350206001001", saved["regionCode"].asString)
+    }
+
+    @Test
+    fun checkFieldKeepsOneOfItsTwoAnswers() {
+        Driver.login()
+        val list = Ui.open("/manager/houseHold/person", "title" to "人员")
+        Ui.byText(list.window.decorView, "新增").performClick()
+        val b = Driver.bindingOf<ActivityPersonAddBinding>(Driver.followNext())
+        val field = b.householdView
+        assertEquals("answers 是 until changed", 1, field.checkInt)
+        field.mbinding.secondCheckBox.performClick()
+        Driver.idle()
+        assertEquals(2, field.checkInt)
+        assertFalse(field.mbinding.firstCheckBox.isChecked)
+        field.mbinding.secondCheckBox.performClick()
+        Driver.idle()
+        assertTrue("a second tap keeps the answer", field.mbinding.secondCheckBox.isChecked)
+        assertEquals(2, field.checkInt)
+        field.mbinding.firstCheckBox.performClick()
+        Driver.idle()
+        assertEquals(1, field.checkInt)
+        assertFalse(field.mbinding.secondCheckBox.isChecked)
     }
 }
