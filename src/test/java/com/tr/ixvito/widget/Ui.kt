@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.tr.ixvito.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonParser
 import testsupport.Driver
 import java.net.HttpURLConnection
@@ -101,16 +103,8 @@ object Ui {
         Driver.idle(500)
     }
 
-    /** The content views of the windows on screen above the activities (pops), newest last. */
-    @Suppress("UNCHECKED_CAST")
-    fun pops(): List<View> {
-        val wmg = Class.forName("android.view.WindowManagerGlobal")
-        val inst = wmg.getMethod("getInstance").invoke(null)
-        val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(inst) as List<View>
-        return views.filter { it.javaClass.name.contains("Popup") && it.isShown }
-    }
-
-    fun lastPop(): View = pops().last()
+    /** The content of the pop (PopupWindow) shown last. */
+    fun lastPop(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
 
     /**
      * Picks [names] level by level in the area pop that is open (AreaSelectPop), lets [check] look at
@@ -119,8 +113,8 @@ object Ui {
     fun chooseArea(vararg names: String, check: (View) -> Unit = {}) {
         var pop: View? = null
         Driver.waitUntil(what = "the area pop with its candidates") {
-            pop = pops().lastOrNull { p -> p.findViewById<RecyclerView>(R.id.rv_area_list)?.let { Driver.visibleTexts(it).isNotEmpty() } == true }
-            pop != null
+            pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+            pop?.findViewById<RecyclerView>(R.id.rv_area_list)?.let { Driver.visibleTexts(it).isNotEmpty() } == true
         }
         val candidates = pop!!.findViewById<RecyclerView>(R.id.rv_area_list)
         names.forEach { name ->
