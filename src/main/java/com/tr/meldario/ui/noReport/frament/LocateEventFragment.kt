@@ -13,6 +13,13 @@ class LocateEventFragment : NoReportBaseFragment() {
 
     val eventCount = SingleLiveData<Int>()
 
+    /**
+     * The rows an upload was started with (the index each upload reports points into them), and
+     * those of them sent so far.
+     */
+    private var sentRows: List<Any> = listOf()
+    private val doneRows = mutableListOf<Any>()
+
     override val adapter = VarietyAdapter().apply {
         addProxy(LocateEventAdapter())
         setPageRequestListener { page, size ->
@@ -42,20 +49,26 @@ class LocateEventFragment : NoReportBaseFragment() {
             val adapter = this.adapter
             // removes the deleted row from a copy of the adapter's list and resubmits it
             val list = adapter.items.toMutableList()
-            // The emitted value is the index of the row to delete and must lie within
-            // adapter.items.
-            list.removeAt(it!!)
+            // The emitted value is the index of the sent row among the rows as they were when it
+            // was sent. Every row sent so far is dropped, as the list read here may not yet show
+            // the previous removal.
+            doneRows += sentRows[it!!]
+            list.removeAll(doneRows)
             adapter.submitList(list)
         }
     }
 
     override fun onUploadClick(position: Int) {
         // The row at this position must be an EventUploadBody, or the cast throws.
+        sentRows = adapter.items
+        doneRows.clear()
         viewModel.uploadEvent(1, position, adapter.items.toMutableList()[position] as EventUploadBody)
     }
 
     override fun onRetry() {
         // Only EventUploadBody rows are sent, so status and footer rows are dropped.
+        sentRows = adapter.items.filterIsInstance<EventUploadBody>()
+        doneRows.clear()
         viewModel.uploadAllEvent(adapter.items.filterIsInstance<EventUploadBody>().toMutableList())
     }
 

@@ -3,6 +3,7 @@ package com.tr.meldario.ui.noReport.frament
 import com.blankj.utilcode.util.LogUtils
 import com.tr.brisarex.model.SingleLiveData
 import com.tr.brisarex.util.navigateWithParams
+import com.tr.meldario.ui.noReport.LocateEventAdapter
 import com.tr.ixvito.base.adapter.proxy.FootLoadResult
 import com.tr.ixvito.base.adapter.proxy.StatusViewBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
@@ -12,7 +13,15 @@ class LocateInsuranceFragment : NoReportBaseFragment() {
 
     val insuranceCount = SingleLiveData<Int>()
 
+    /**
+     * The rows an upload was started with (the index each upload reports points into them), and
+     * those of them sent so far.
+     */
+    private var sentRows: List<Any> = listOf()
+    private val doneRows = mutableListOf<Any>()
+
     override val adapter = VarietyAdapter().apply {
+        addProxy(LocateEventAdapter())
         setPageRequestListener { page, size ->
             viewModel.fetchInsurance()
         }
@@ -40,20 +49,26 @@ class LocateInsuranceFragment : NoReportBaseFragment() {
             val adapter = this.adapter
             // removes the deleted row from a copy of the adapter's list and resubmits it
             val list = adapter.items.toMutableList()
-            // The emitted value is the index of the row to delete and must lie within
-            // adapter.items.
-            list.removeAt(it!!)
+            // The emitted value is the index of the sent row among the rows as they were when it
+            // was sent. Every row sent so far is dropped, as the list read here may not yet show
+            // the previous removal.
+            doneRows += sentRows[it!!]
+            list.removeAll(doneRows)
             adapter.submitList(list)
         }
     }
 
     override fun onUploadClick(position: Int) {
         // The row at this position must be an EventUploadBody, or the cast throws.
+        sentRows = adapter.items
+        doneRows.clear()
         viewModel.uploadInsurance(1, position, adapter.items.toMutableList()[position] as EventUploadBody)
     }
 
     override fun onRetry() {
         // Only EventUploadBody rows are sent, so status and footer rows are dropped.
+        sentRows = adapter.items.filterIsInstance<EventUploadBody>()
+        doneRows.clear()
         viewModel.uploadAllInsurance(adapter.items.filterIsInstance<EventUploadBody>().toMutableList())
     }
 
