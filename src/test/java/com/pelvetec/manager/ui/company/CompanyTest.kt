@@ -97,6 +97,21 @@ class CompanyTest {
     }
 
     @Test
+    fun theNextPageLoadsAtTheEndOfTheList() {
+        val tag = "分页公司" + System.nanoTime()
+        val list = PeopleSteps.openRoute("/manager/company/company") {
+            for (i in 1..11) PeopleSteps.given<CompanyService> { addCompany(CompanyBean(companyName = "$tag-$i", regionCode = "350206001001")) }
+        }
+        val lb = Driver.bindingOf<ActivityCompanyBinding>(list)
+        fun count() = PeopleSteps.items(lb.recyclerView).count { it is CompanyBean }
+        PeopleSteps.search(lb.searchView, tag)
+        Driver.waitUntil(10_000, "the first page") { count() == 10 && PeopleSteps.items(lb.recyclerView).all { it !is CompanyBean || it.companyName!!.startsWith(tag) } }
+        lb.recyclerView.scrollToPosition(9)
+        Driver.waitUntil(10_000, "the second page") { count() == 11 }
+        assertEquals("$tag-1", PeopleSteps.items(lb.recyclerView).filterIsInstance<CompanyBean>().last().companyName)
+    }
+
+    @Test
     fun detailShowsTheCompany() {
         val list = PeopleSteps.openRoute("/manager/company/company")
         val lb = Driver.bindingOf<ActivityCompanyBinding>(list)
