@@ -4,6 +4,7 @@ import android.Manifest
 import com.pelvetec.manager.R
 import com.pelvetec.manager.databinding.ActivityPartyOrgAddBinding
 import com.pelvetec.manager.databinding.ActivityPartyOrgBinding
+import com.pelvetec.manager.databinding.ActivityPartyOrgInfoBinding
 import com.pelvetec.manager.repo.data.partyBuild.PartyOrgBean
 import com.pelvetec.manager.repo.net.PartyBuildService
 import com.pelvetec.manager.ui.PeopleSteps
@@ -95,7 +96,10 @@ class PartyOrgTest {
         val at = PeopleSteps.waitRow(lb.recyclerView, "the seed organisation", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
         PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PartyOrgInfoActivity::class.java))
-        Driver.idle()
+        Driver.idle(500)
+        val map = Driver.bindingOf<ActivityPartyOrgInfoBinding>(info).mapView.map.cameraPosition.target
+        assertEquals(24.4950, map.latitude, 1e-6)
+        assertEquals(118.0905, map.longitude, 1e-6)
         val texts = Driver.visibleTexts(info)
         for (t in listOf("中共东渡社区委员会", "东渡路88号", "党委", "社区（居委，村委）", "HLDW002", "吴丽华", "13800000004", "建立党组织"))
             assertTrue("$t in $texts", texts.any { it.contains(t) })
