@@ -31,13 +31,14 @@ fun findViewOrNull(parent: View, id: Int): View? = parent.findViewById(id)
 /*--- 子 View 在祖先 View 坐标系中的区域 ---*/
 
 /**
- * The receiver's bounds in the coordinates of [parent], one of its ancestors (or itself).
+ * The receiver's bounds in the coordinates of [parent], one of its ancestors (or itself), where
+ * they are drawn: a translated view (a row swiped open) is found where it shows.
  */
 fun View.getRectInParent(parent: View): Rect {
     val rect = Rect(0, 0, width, height)
     var view: View = this
     while (view !== parent) {
-        rect.offset(view.left, view.top)
+        rect.offset(view.left + view.translationX.toInt(), view.top + view.translationY.toInt())
         val viewParent = view.parent as? View ?: break
         rect.offset(-viewParent.scrollX, -viewParent.scrollY)
         view = viewParent

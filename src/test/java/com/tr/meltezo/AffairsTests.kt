@@ -1,0 +1,160 @@
+package com.tr.meltezo
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorvinix.common.ktx.getRectInParent
+import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import androidx.databinding.DataBindingUtil
+import com.tr.ixvito.databinding.PopSelectAreaBinding
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.Driver
+
+/** Helpers for the affairs tests: reaching screens, tapping list rows as a finger would, reading rows. */
+object AffairsTests {
+
+    /** Logs in as a seed account and opens [path] through ARouter with [extras], as the app would. */
+    fun openRoute(path: String, account: String = "admin", password: String = "Admin@123", extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
+        Driver.login(account, password)
+        val card = ARouter.getInstance().build(path)
+        extras(card)
+        card.navigation()
+        return Driver.followNext()
+    }
+
+    /** Waits until the list shows at least [count] rows of data (beans of [cls]). */
+    fun <T> waitRows(rv: RecyclerView, cls: Class<T>, count: Int = 1, what: String = "list rows"): List<T> {
+        Driver.waitUntil(10_000, what) { beans(rv, cls).size >= count && rv.childCount > 0 }
+        return beans(rv, cls)
+    }
+
+    fun <T> beans(rv: RecyclerView, cls: Class<T>): List<T> =
+        (rv.adapter as VarietyAdapter).items.filterIsInstance(cls)
+
+    /** The row view of the [index]-th bean of [cls] (scrolled into view). */
+    fun <T> row(rv: RecyclerView, cls: Class<T>, index: Int): View {
+        val position = (rv.adapter as VarietyAdapter).items.indexOf(beans(rv, cls)[index] as Any)
+        rv.scrollToPosition(position)
+        Driver.idle()
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { rv.getChildAdapterPosition(it) == position }
+    }
+
+    /** A finger tap on the child [id] of a row (or the row's middle), through the list's touch stream. */
+    fun tap(rv: RecyclerView, row: View, id: Int = View.NO_ID) {
+        val target = if (id == View.NO_ID) row else row.findViewById(id)
+        val r = target.getRectInParent(rv)
+        val x = r.exactCenterX() + target.translationX + row.translationX
+        val y = r.exactCenterY()
+        val t = SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Driver.idle()
+    }
+
+    /** Swipes a row to the left to show its action panel, then taps the action [id]. */
+    fun swipeAndTap(rv: RecyclerView, row: View, id: Int) {
+        val y = row.top + row.height / 2f
+        val from = rv.width - 10f
+        val t = SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0))
+        for (i in 1..10) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, from - i * rv.width / 10f, y, 0))
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 10f, y, 0))
+        Driver.idle(400)
+        val content = row.findViewById<View>(R.id.item_content)
+        val target = row.findViewById<View>(id)
+        val r = target.getRectInParent(rv)
+        val x = r.exactCenterX()
+        val ty = r.exactCenterY()
+        check(content.translationX < 0) { "the row did not open" }
+        val t2 = SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(MotionEvent.obtain(t2, t2, MotionEvent.ACTION_DOWN, x, ty, 0))
+        rv.dispatchTouchEvent(MotionEvent.obtain(t2, t2 + 50, MotionEvent.ACTION_UP, x, ty, 0))
+        Driver.idle()
+    }
+
+    /** A click on a button that ignores a second click within 500 ms (brisarex DebouncedClickListener). */
+    fun press(v: View) {
+        Thread.sleep(520)
+        v.performClick()
+        Driver.idle()
+    }
+
+    /** Types into an EditText found inside [root] (a form widget). */
+    fun type(root: View, text: String) {
+        val edit = if (root is EditText) root else firstEdit(root) ?: error("no EditText in $root")
+        edit.setText(text)
+        Driver.idle()
+    }
+
+    private fun firstEdit(v: View): EditText? {
+        if (v is EditText) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) firstEdit(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The content of the popup window shown last. */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+
+    /** Picks areas level by level in the area pop the app shows (ixvito AreaSelectPop), then confirms. */
+    fun pickArea(vararg names: String) {
+        Driver.idle()
+        val pop = DataBindingUtil.getBinding<PopSelectAreaBinding>(popup())!!
+        for (name in names) {
+            Driver.waitUntil(5_000, "area $name in the pop") { textRow(pop.rvList, name) != null }
+            tap(pop.rvList, textRow(pop.rvList, name)!!)
+        }
+        pop.okText.performClick()
+        Driver.idle()
+    }
+
+    /** The row of a list whose texts include [text]. */
+    fun textRow(rv: RecyclerView, text: String): View? =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in Driver.visibleTexts(it) }
+
+    /** Presses OK (or cancel) in the dialog shown last (ixvito DefaultDialog). */
+    fun answerDialog(ok: Boolean) {
+        val d = ShadowDialog.getLatestDialog()!!
+        d.findViewById<View>(if (ok) com.tr.ixvito.R.id.btn_ok else com.tr.ixvito.R.id.btn_cancel).performClick()
+        Driver.idle()
+    }
+
+    /** A name no other test (or seed record) uses. */
+    fun unique(prefix: String) = prefix + (System.nanoTime() % 1_000_000)
+
+    /** The text of the toast shown last (a plain toast or Toasty's custom view). */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
+            ?: toast.view?.let { texts(it).joinToString("") }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Hands the result [child] finished with back to [caller], as Android does when the child closes. */
+    fun returnResult(caller: Activity, child: Activity) {
+        Driver.waitUntil(10_000, "${child.javaClass.simpleName} to finish") { child.isFinishing }
+        val s = shadowOf(child)
+        shadowOf(caller).receiveResult(child.intent, s.resultCode, s.resultIntent)
+        Driver.idle()
+    }
+
+    /** The result an activity finished with. */
+    fun result(a: Activity): Int = shadowOf(a).resultCode
+
+    fun started(a: Activity): Intent? = shadowOf(a).nextStartedActivity
+}
