@@ -13,6 +13,7 @@ import com.lorvinix.common.ktx.getRectInParent
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import androidx.databinding.DataBindingUtil
 import com.tr.ixvito.databinding.PopSelectAreaBinding
+import com.tr.ixvito.databinding.PopSelectTimeBinding
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -121,6 +122,17 @@ object AffairsTests {
     /** The row of a list whose texts include [text]. */
     fun textRow(rv: RecyclerView, text: String): View? =
         (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in Driver.visibleTexts(it) }
+
+    /** Sets the date and time pickers of the time pop the app shows (ixvito SelectTimePop) and confirms. */
+    fun pickTime(year: Int, month: Int, day: Int, hour: Int, minute: Int) {
+        Driver.idle()
+        val pop = DataBindingUtil.getBinding<PopSelectTimeBinding>(popup())!!
+        pop.datePicker.updateDate(year, month - 1, day)
+        pop.timePicker.hour = hour
+        pop.timePicker.minute = minute
+        pop.timeOkText.performClick()
+        Driver.idle()
+    }
 
     /** Presses OK (or cancel) in the dialog shown last (ixvito DefaultDialog). */
     fun answerDialog(ok: Boolean) {
