@@ -12,8 +12,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvinix.common.ktx.getRectInParent
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.tr.ixvito.databinding.PopSelectAreaBinding
 import com.tr.ixvito.databinding.PopSelectTimeBinding
+import com.tr.ixvito.databinding.PopScrollSelectPickBinding
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -87,6 +89,7 @@ object AffairsTests {
     /** A click on a button that ignores a second click within 500 ms (brisarex DebouncedClickListener). */
     fun press(v: View) {
         Thread.sleep(520)
+        Driver.idle(50)
         v.performClick()
         Driver.idle()
     }
@@ -122,6 +125,45 @@ object AffairsTests {
     /** The row of a list whose texts include [text]. */
     fun textRow(rv: RecyclerView, text: String): View? =
         (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in Driver.visibleTexts(it) }
+
+    /** Turns the wheel of the pick pop the app shows (ixvito ScrollSelectPop) to [name] with finger taps below its middle, then confirms. */
+    fun pickWheel(name: String) {
+        var pop: PopScrollSelectPickBinding? = null
+        Driver.waitUntil(5_000, "a pick pop with $name") {
+            val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            pop = window?.takeIf { it.isShowing }?.let { DataBindingUtil.getBinding<ViewDataBinding>(it.contentView) } as? PopScrollSelectPickBinding
+            pop?.pickScrollView?.displayedValues?.contains(name) == true
+        }
+        val wheel = pop!!.pickScrollView
+        val index = wheel.displayedValues.indexOf(name)
+        check(index >= 0) { "$name not in ${wheel.displayedValues.toList()}" }
+        while (wheel.value < index) {
+            val before = wheel.value
+            val t = SystemClock.uptimeMillis()
+            val y = wheel.height * 5f / 6
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.width / 2f, y, 0))
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, wheel.width / 2f, y, 0))
+            Driver.idle(400)
+            check(wheel.value > before) { "the wheel did not turn" }
+        }
+        pop!!.okView.performClick()
+        Driver.idle()
+    }
+
+    /** Opens the filter panel of a search bar, taps the choice [choice], and confirms. */
+    fun filterBy(search: com.tr.ixvito.widget.search.SearchTagView, choice: String) {
+        search.mbinding.placeholderText.performClick()
+        Driver.idle()
+        val panel = search.mbinding.filterView.mbinding
+        Driver.waitUntil(5_000, "the filter choice $choice") { Driver.findByText(panel.recyclerView, choice) != null }
+        val chip = Driver.findByText(panel.recyclerView, choice)!!
+        var chips = chip.parent
+        var row: View = chip
+        while (chips !is RecyclerView) { row = chips as View; chips = chips.parent }
+        tap(chips, row)
+        panel.confirmButton.performClick()
+        Driver.idle()
+    }
 
     /** Sets the date and time pickers of the time pop the app shows (ixvito SelectTimePop) and confirms. */
     fun pickTime(year: Int, month: Int, day: Int, hour: Int, minute: Int) {

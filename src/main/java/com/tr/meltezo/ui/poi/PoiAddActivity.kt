@@ -346,7 +346,7 @@ class PoiAddActivity : BaseActivity<ActivityPoiAddBinding>() {
     override fun finishWithResult() {
         // Callers see 202 as the result code after a save, a delete or a plain close.
         setResult(202)
-        finishActivity()
+        super.finishWithResult()
     }
 
     companion object {

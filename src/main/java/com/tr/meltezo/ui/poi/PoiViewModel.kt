@@ -274,7 +274,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
 
     fun buildTypePickerData(types: List<PoiType>): MutableList<PickerDataBean> {
         val pickerDataBeans = types.mapIndexed { index, poiType ->
-            PickerDataBean(index, poiType.dictLabel ?: "", remerk = poiType.dictCode?.toString())
+            PickerDataBean(index, poiType.dictLabel ?: "", poiType.dictLabel ?: "", remerk = poiType.dictCode?.toString())
         }
         return pickerDataBeans.toMutableList()
     }
@@ -307,7 +307,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
                 adapter.refresh()
 
             }
-            show()
+            selectArea()
         }
     }
 
