@@ -112,13 +112,17 @@ object AffairsTests {
 
     /** Picks areas level by level in the area pop the app shows (ixvito AreaSelectPop), then confirms. */
     fun pickArea(vararg names: String) {
-        Driver.idle()
-        val pop = DataBindingUtil.getBinding<PopSelectAreaBinding>(popup())!!
-        for (name in names) {
-            Driver.waitUntil(5_000, "area $name in the pop") { textRow(pop.rvList, name) != null }
-            tap(pop.rvList, textRow(pop.rvList, name)!!)
+        var pop: PopSelectAreaBinding? = null
+        Driver.waitUntil(5_000, "the area pop") {
+            val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            pop = window?.takeIf { it.isShowing }?.let { DataBindingUtil.getBinding<ViewDataBinding>(it.contentView) } as? PopSelectAreaBinding
+            pop != null
         }
-        pop.okText.performClick()
+        for (name in names) {
+            Driver.waitUntil(5_000, "area $name in the pop") { textRow(pop!!.rvList, name) != null }
+            tap(pop!!.rvList, textRow(pop!!.rvList, name)!!)
+        }
+        pop!!.okText.performClick()
         Driver.idle()
     }
 

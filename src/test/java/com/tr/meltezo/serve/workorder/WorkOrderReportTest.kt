@@ -1,0 +1,48 @@
+package com.tr.meltezo.serve.workorder
+
+import com.tr.meltezo.AffairsTests
+import com.tr.meltezo.databinding.ActivityWorkOrderAddBinding
+import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderReportAddActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Driver
+
+/** Work orders (issue 14, jobs 1 and 2): the tabs of each role with their filters, and reporting a new order. */
+@RunWith(RobolectricTestRunner::class)
+class WorkOrderReportTest {
+    @After
+    fun tearDown() = Driver.destroyAll()
+
+    @Test
+    fun reportANewOrderShowsItInTheList() {
+        val o = WorkOrderSteps.open("admin", 100)
+        val num = "139" + AffairsTests.unique("").padStart(8, '0')
+        WorkOrderSteps.report(o, num, "东渡花园北门堆放装修垃圾")
+        assertEquals("提交成功", AffairsTests.lastToast())
+        val order = o.find(num)!!
+        assertEquals(listOf("垃圾清运", "陈志明", "东渡社区"), listOf(order.typeName, order.reportName, order.regionAreaInfo?.regionName))
+        assertTrue(order.position!!.contains("厦门站"))
+        assertTrue(o.rowTexts(num).containsAll(listOf("垃圾清运", "已上报", num)))
+    }
+
+    @Test
+    fun theReportFormChecksItsFieldsInOrder() {
+        val o = WorkOrderSteps.open("admin", 100)
+        o.b.addText.performClick()
+        val add = Driver.followNext() as WorkOrderReportAddActivity
+        val f = Driver.bindingOf<ActivityWorkOrderAddBinding>(add)
+        Driver.idle(300)
+        AffairsTests.press(f.bottomButtonBinding.btnOk)
+        assertEquals("请选择行政区划", AffairsTests.lastToast())
+        f.areaView.mbinding.subtitleView.performClick()
+        AffairsTests.pickArea("湖里区", "湖里街道", "东渡社区")
+        AffairsTests.press(f.bottomButtonBinding.btnOk)
+        assertEquals("请选择事件类型", AffairsTests.lastToast())
+        assertFalse(add.isFinishing)
+    }
+}

@@ -1,0 +1,104 @@
+package com.tr.meltezo.serve.workorder
+
+import android.Manifest
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.tr.meltezo.AffairsTests
+import com.tr.meltezo.AffairsTests.beans
+import com.tr.meltezo.R
+import com.tr.ixvito.databinding.ActivityLocateSelectBinding
+import com.tr.meltezo.databinding.ActivityWorkOrderAddBinding
+import com.tr.meltezo.databinding.ActivityWorkOrderDispatchBinding
+import com.tr.meltezo.databinding.ActivityWorkOrderDispatchSelectBinding
+import com.tr.meltezo.databinding.ActivityWorkOrderReportBinding
+import com.tr.meltezo.databinding.PopSelectWorkorderTypeBinding
+import com.tr.meltezo.repo.data.serve.WorkOrderBean
+import com.tr.meltezo.repo.data.serve.WorkOrderHandleUser
+import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderDispatchActivity
+import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderDispatchSelectHandleActivity
+import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderReportAddActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.Driver
+
+/** The steps of the work-order jobs, as a user of each seed account takes them. */
+object WorkOrderSteps {
+
+    val ACCOUNTS = mapOf("admin" to "Admin@123", "town" to "Town@123", "handler" to "Handler@123", "village" to "Village@123")
+
+    class Orders(val screen: Activity, val b: ActivityWorkOrderReportBinding) {
+        fun orders() = beans(b.recyclerView, WorkOrderBean::class.java)
+        fun find(reportNum: String) = orders().firstOrNull { it.reportNum == reportNum }
+        fun row(reportNum: String) = AffairsTests.row(b.recyclerView, WorkOrderBean::class.java, orders().indexOf(find(reportNum)!!))
+        fun rowTexts(reportNum: String) = Driver.visibleTexts(row(reportNum))
+    }
+
+    /** Logs in as [account] and opens the work-order list of tab [state] (100 all, 200 to do, 300 done, 500 overseen). */
+    fun open(account: String, state: Int): Orders {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val a = AffairsTests.openRoute("/affairs/serve/workOrder/workOrderReport", account, ACCOUNTS.getValue(account)) {
+            it.withInt("activityState", state).withString("title", "工单")
+        }
+        val b = Driver.bindingOf<ActivityWorkOrderReportBinding>(a)
+        Driver.waitUntil(what = "the first page") { b.recyclerView.childCount > 0 && !b.refreshLayout.isRefreshing }
+        Driver.idle(300)
+        return Orders(a, b)
+    }
+
+    /** Taps [names] level by level in the cascading type pop (WorkOrderTypeSelectPop) and confirms. */
+    fun pickType(vararg names: String) {
+        Driver.waitUntil(what = "the type pop") { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(AffairsTests.popup()) is PopSelectWorkorderTypeBinding }
+        val pop = DataBindingUtil.getBinding<PopSelectWorkorderTypeBinding>(AffairsTests.popup())!!
+        names.forEachIndexed { level, name ->
+            val list: RecyclerView = listOf(pop.rvOne, pop.rvTwo, pop.rvThree)[level]
+            Driver.waitUntil(what = "type $name") { AffairsTests.textRow(list, name) != null }
+            AffairsTests.tap(list, AffairsTests.textRow(list, name)!!)
+        }
+        pop.okText.performClick()
+        Driver.idle()
+    }
+
+    /** Reports a new order from the list's 新增 (tab 100): location from the picker, area, type 环境卫生-垃圾清运, phone [reportNum]. */
+    fun report(o: Orders, reportNum: String, content: String = "楼道堆放杂物") {
+        o.b.addText.performClick()
+        val add = Driver.followNext() as WorkOrderReportAddActivity
+        val f = Driver.bindingOf<ActivityWorkOrderAddBinding>(add)
+        f.locateView.mbinding.valueView.performClick()
+        val picker = Driver.followNext()
+        Driver.waitUntil(what = "a place under the map") { "厦门站" in Driver.visibleTexts(picker) }
+        Driver.bindingOf<ActivityLocateSelectBinding>(picker).nearbyItem.root.performClick()
+        AffairsTests.returnResult(add, picker)
+        f.areaView.mbinding.subtitleView.performClick()
+        AffairsTests.pickArea("湖里区", "湖里街道", "东渡社区")
+        f.selectTypeView.mbinding.hintView.performClick()
+        pickType("环境卫生", "垃圾清运")
+        assertEquals("环境卫生-垃圾清运", f.selectTypeView.value)
+        assertEquals("林晓燕", f.selectView.value)
+        AffairsTests.type(f.editTextSecond, reportNum)
+        AffairsTests.type(f.depictView, content)
+        AffairsTests.press(f.bottomButtonBinding.btnOk)
+        AffairsTests.returnResult(o.screen, add)
+        Driver.waitUntil(what = "the reported order") { o.find(reportNum) != null }
+    }
+
+    /** From the town officer's to-do list: 派发 on the order's row, choose [handlers] in the select screen, write [opinion], submit. */
+    fun dispatch(o: Orders, reportNum: String, opinion: String, vararg handlers: String) {
+        AffairsTests.swipeAndTap(o.b.recyclerView, o.row(reportNum), R.id.tv_pf)
+        val d = Driver.followNext() as WorkOrderDispatchActivity
+        val db = Driver.bindingOf<ActivityWorkOrderDispatchBinding>(d)
+        Driver.idle(500)
+        db.selectView.mbinding.hintView.performClick()
+        val select = Driver.followNext() as WorkOrderDispatchSelectHandleActivity
+        val sb = Driver.bindingOf<ActivityWorkOrderDispatchSelectBinding>(select)
+        Driver.waitUntil(what = "the candidates") { sb.list.childCount > 0 }
+        for (name in handlers) AffairsTests.tap(sb.list, AffairsTests.textRow(sb.list, name)!!)
+        assertEquals(handlers.size, beans(sb.list, WorkOrderHandleUser::class.java).count { it.isCheck })
+        AffairsTests.press(sb.bottomBar.btnOk)
+        AffairsTests.returnResult(d, select)
+        AffairsTests.type(db.depictView, opinion)
+        AffairsTests.press(db.bottomBar.btnOk)
+        AffairsTests.returnResult(o.screen, d)
+    }
+}
