@@ -4,12 +4,12 @@ import android.Manifest
 import android.view.MotionEvent
 import org.robolectric.RuntimeEnvironment
 import android.os.SystemClock
-import android.view.View
 import android.widget.DatePicker
 import android.widget.TimePicker
-import androidx.recyclerview.widget.RecyclerView
 import com.pelvetec.manager.databinding.ActivityCompanyAddBinding
 import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
+import com.pelvetec.manager.databinding.ActivityPersonAddBinding
+import org.junit.Assert.assertFalse
 import com.tr.ixvito.R
 import com.tr.ixvito.widget.CompanyList
 import com.tr.ixvito.widget.Ui
@@ -29,22 +29,6 @@ import testsupport.Driver
 class FormWidgetsTest {
     @After fun tearDown() = Driver.destroyAll()
 
-    /** Picks [names] level by level in the area pop that opens, then confirms. */
-    private fun chooseArea(vararg names: String) {
-        var pop: View? = null
-        Driver.waitUntil(what = "the area pop with its candidates") {
-            pop = Ui.pops().lastOrNull { p -> p.findViewById<RecyclerView>(R.id.rv_area_list)?.let { Driver.visibleTexts(it).isNotEmpty() } == true }
-            pop != null
-        }
-        val candidates = pop!!.findViewById<RecyclerView>(R.id.rv_area_list)
-        names.forEach {
-            Ui.tap(candidates, Ui.byText(candidates, it))
-            Driver.idle(300)
-        }
-        pop!!.findViewById<View>(R.id.tv_ok).performClick()
-        Driver.idle()
-    }
-
     @Test
     fun requiredFieldsLeftEmptyAreCaughtInOrderAndThePopsFillThem() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -55,6 +39,7 @@ class FormWidgetsTest {
         val form = Driver.followNext()
         val b = Driver.bindingOf<ActivityVillManagerAddBinding>(form)
         Driver.waitUntil(what = "the located position") { b.locateView.checkLocated(null) }
+        assertTrue("the located address shows", b.locateView.mbinding.valueView.text.isNotBlank())
 
         b.bottomButtons.btnOk.performClick()
         assertEquals("请选择党员名称", ShadowToast.getTextOfLatestToast())
@@ -82,13 +67,14 @@ class FormWidgetsTest {
         assertEquals(second, b.typeView.mbinding.hintView.text.toString())
         assertEquals(1, b.typeView.getPosition())
 
+        Thread.sleep(600) // the submit button ignores a second tap within half a second (wall clock)
         b.bottomButtons.btnOk.performClick()
         assertEquals("请选择上级区域编码", ShadowToast.getTextOfLatestToast())
         b.areaView.mbinding.subtitleView.performClick()
-        Driver.idle(300)
-        chooseArea("湖里区", "湖里街道", "东渡社区")
+        Ui.chooseArea("湖里区", "湖里街道", "东渡社区")
         assertEquals("东渡社区", b.areaView.mbinding.subtitleView.text.toString())
         assertEquals(350206001001L, b.areaView.area!!.code)
+        assertTrue(b.locateView.checkLocated("请选择位置") && b.typeView.validate("请选择党员名称") && b.areaView.checkAreaSelected("请选择上级区域编码"))
     }
 
     @Test
@@ -96,7 +82,7 @@ class FormWidgetsTest {
         val type = Ui.unique("F")
         Ui.post("geography/company/add", """{"companyName":"旧名-$type","companyType":"$type","regionCode":"350206001001",
             "idCard":"91350206MA0000X","artificialPerson":"法人甲","personName":"联系人乙","personTel":"13800000099",
-            "registerTime":1262304000000,"companyAddress":"东渡路1号"}""")
+            "registerTime":1262304000000,"companyAddress":"东渡路1号","remark":"备注甲"}""")
         val screen = CompanyList.open(type)
         Driver.waitUntil(what = "the row") { CompanyList.rows(screen).size == 1 }
         val row = CompanyList.rowView(screen, "旧名-$type")
@@ -108,8 +94,10 @@ class FormWidgetsTest {
         assertEquals("旧名-$type", b.codeInput.value)
         assertTrue(Driver.visibleTexts(form).containsAll(listOf("旧名-$type", "法人甲", "联系人乙")))
 
+        assertEquals("备注甲", b.depictView.getValue())
         b.codeInput.mbinding.editText.setText("新名-$type")
         assertEquals("新名-$type", b.codeInput.value)
+        b.depictView.mbinding!!.etDetail.setText("备注乙")
 
         b.statusSelect.mbinding.hintView.performClick()
         Driver.idle()
@@ -120,11 +108,36 @@ class FormWidgetsTest {
         assertEquals("2020-05-06 08:30", b.statusSelect.value)
 
         b.areaView.mbinding.subtitleView.performClick()
-        Driver.idle(300)
-        chooseArea("湖里区", "湖里街道", "东渡社区")
+        Ui.chooseArea("湖里区", "湖里街道", "东渡社区")
         b.bottomButtons.btnOk.performClick()
         Driver.waitUntil(what = "the form to close") { form.isFinishing }
         shadowOf(screen).receiveResult(asked, shadowOf(form).resultCode, null)
         Driver.waitUntil(what = "the saved name in the list") { CompanyList.rows(screen) == listOf("新名-$type") }
+        val saved = Ui.post("geography/company/page", """{"pageNo":1,"pageSize":10,"companyType":"$type"}""")
+            .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject
+        assertEquals("备注乙", saved["remark"].asString)
+        assertEquals("350206001001", saved["regionCode"].asString)
+    }
+
+    @Test
+    fun checkFieldKeepsOneOfItsTwoAnswers() {
+        Driver.login()
+        val list = Ui.open("/manager/houseHold/person", "title" to "人员")
+        Ui.byText(list.window.decorView, "新增").performClick()
+        val b = Driver.bindingOf<ActivityPersonAddBinding>(Driver.followNext())
+        val field = b.householdView
+        assertEquals("answers 是 until changed", 1, field.checkInt)
+        field.mbinding.secondCheckBox.performClick()
+        Driver.idle()
+        assertEquals(2, field.checkInt)
+        assertFalse(field.mbinding.firstCheckBox.isChecked)
+        field.mbinding.secondCheckBox.performClick()
+        Driver.idle()
+        assertTrue("a second tap keeps the answer", field.mbinding.secondCheckBox.isChecked)
+        assertEquals(2, field.checkInt)
+        field.mbinding.firstCheckBox.performClick()
+        Driver.idle()
+        assertEquals(1, field.checkInt)
+        assertFalse(field.mbinding.secondCheckBox.isChecked)
     }
 }
