@@ -54,9 +54,10 @@ class MainScreenTest {
 
     private fun updateDialogs() = ShadowDialog.getShownDialogs().filterIsInstance<CheckUpdatelDialog>()
 
-    private fun waitForUpdateDialog(before: Any?): CheckUpdatelDialog {
-        Driver.waitUntil(10_000, "the update dialog") { updateDialogs().lastOrNull().let { it != null && it !== before } }
-        return updateDialogs().last()
+    /** Waits for an update dialog other than those [seen] (an earlier main screen may show its own again). */
+    private fun waitForUpdateDialog(seen: List<CheckUpdatelDialog> = emptyList()): CheckUpdatelDialog {
+        Driver.waitUntil(10_000, "the update dialog") { updateDialogs().any { it !in seen } }
+        return updateDialogs().first { it !in seen }
     }
 
     private fun tap(v: View) {
@@ -98,7 +99,7 @@ class MainScreenTest {
         val seed = version.deepCopy()
         try {
             Driver.follow(Driver.login())
-            val dialog = waitForUpdateDialog(null)
+            val dialog = waitForUpdateDialog()
             assertTrue(dialog.isShowing)
             fun text(id: Int) = dialog.findViewById<TextView>(id).text.toString()
             assertEquals("当前版本：1.0", text(com.tr.ixvito.R.id.tv_now_version))
@@ -112,14 +113,14 @@ class MainScreenTest {
 
             version.addProperty("force", true)
             Driver.launch(MainActivity::class.java)
-            val forced = waitForUpdateDialog(dialog)
+            val forced = waitForUpdateDialog(listOf(dialog))
             assertEquals(View.GONE, forced.findViewById<View>(com.tr.ixvito.R.id.btn_next).visibility)
 
             version.addProperty("versionCode", 1)
             val old = File(getApkDir(), "old.apk").apply { parentFile!!.mkdirs(); writeText("old") }
             Driver.launch(MainActivity::class.java)
             Driver.waitUntil(10_000, "the download folder to be cleared") { !old.exists() }
-            assertTrue(updateDialogs().last() === forced)
+            assertEquals(setOf(dialog, forced), updateDialogs().toSet())
         } finally {
             seed.entrySet().forEach { version.add(it.key, it.value) }
         }
@@ -132,7 +133,7 @@ class MainScreenTest {
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         ShadowStatFs.registerStats(File(getApkDir()), 100_000, 100_000, 100_000)
         Driver.follow(Driver.login())
-        val dialog = waitForUpdateDialog(null)
+        val dialog = waitForUpdateDialog()
         val button = dialog.findViewById<CheckUpdateProgressButton>(com.tr.ixvito.R.id.btn_center)
         tap(button)
         val install = waitForStart()
