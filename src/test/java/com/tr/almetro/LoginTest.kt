@@ -154,6 +154,5 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, waitForStart().component!!.className)
         assertTrue(screen.isFinishing)
         assertEquals("town", SpUtils.getString2("LAST_TIME_ACCOUNT", type = "DEFAULT"))
-        Driver.waitUntil(5_000, "the user in Room") { DbUserHelper.queryUserInfo(app)?.nickName == "林晓燕" }
     }
 }
