@@ -9,6 +9,13 @@ import android.widget.TimePicker
 import com.pelvetec.manager.databinding.ActivityCompanyAddBinding
 import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
 import com.pelvetec.manager.databinding.ActivityPersonAddBinding
+import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
+import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import com.tr.ixvito.widget.dialog.DefaultDialog
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.view.ViewConfiguration
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import com.tr.ixvito.R
 import com.tr.ixvito.widget.CompanyList
@@ -139,5 +146,55 @@ class FormWidgetsTest {
         Driver.idle()
         assertEquals(1, field.checkInt)
         assertFalse(field.mbinding.secondCheckBox.isChecked)
+    }
+
+    @Test
+    fun photoFieldShowsTheRecordsPhotosAndALongPressDeletesOneThatIsThenSavedWithout() {
+        val name = Ui.unique("相片区块")
+        Ui.post("geography/map/region/add", """{"name":"$name","code":"R$name","pcode":"350206002001","type":501,"townCode":350206,
+            "villCode":350206002000,"mapAxis":"118.0905,24.4950","pics":"/web/banner1.png;/web/banner2.png"}""")
+        Driver.login()
+        val screen = Ui.open("/manager/areaManager/villManager", "title" to "小区")
+        val list = Ui.list(screen)
+        val adapter = list.adapter as VarietyAdapter
+        fun record() = adapter.items.filterIsInstance<VillManagerInfo>().firstOrNull { it.name == name }
+        Driver.waitUntil(what = "the record among the pages") {
+            record() != null || run { list.scrollToPosition(adapter.itemCount - 1); false }
+        }
+        val at = adapter.items.indexOfFirst { (it as? VillManagerInfo)?.name == name }
+        list.scrollToPosition(at)
+        Driver.idle(300)
+        val row = list.findViewHolderForAdapterPosition(at)!!.itemView
+        Ui.drag(list, row, -row.width * 0.8f)
+        Ui.tap(list, row.findViewById(R.id.tv_edit))
+        val asked = Driver.nextStarted()!!
+        val form = Driver.follow(asked)
+        val b = Driver.bindingOf<ActivityVillManagerAddBinding>(form)
+        val base = Driver.server.baseUrl().trimEnd('/')
+        assertEquals(listOf("$base/web/banner1.png", "$base/web/banner2.png"), b.picsView.urlList)
+        val photos = Ui.all(b.picsView, RecyclerView::class.java).single()
+        Driver.waitUntil(what = "two photos and the add tile") { photos.adapter!!.itemCount == 3 }
+
+        // a long press on the first photo asks, and its confirm takes the photo out
+        val first = photos.getChildAt(0)
+        val x = first.left + first.width / 2f
+        val y = first.top + first.height / 2f
+        val down = SystemClock.uptimeMillis()
+        photos.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        Driver.idle(ViewConfiguration.getLongPressTimeout() + 200L)
+        photos.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        val ask = ShadowDialog.getLatestDialog() as DefaultDialog
+        assertTrue(Driver.visibleTexts(ask.window!!.decorView).contains("是否删除图片？"))
+        ask.findViewById<View>(R.id.btn_ok).performClick()
+        Driver.idle()
+        assertEquals(listOf("$base/web/banner2.png"), b.picsView.urlList)
+        Driver.waitUntil(what = "one photo and the add tile") { photos.adapter!!.itemCount == 2 }
+
+        b.areaView.mbinding.subtitleView.performClick()
+        Ui.chooseArea("湖里区", "殿前街道", "殿前社区")
+        b.bottomButtons.btnOk.performClick()
+        Driver.waitUntil(what = "the form to close") { form.isFinishing }
+        shadowOf(screen).receiveResult(asked, shadowOf(form).resultCode, null)
+        Driver.waitUntil(what = "the record saved with one photo") { record()?.pics == "/web/banner2.png" }
     }
 }

@@ -20,8 +20,8 @@ class LocalMediaAdapter : ItemProxy<LocalMedia, BaseDbVH<RvItemSitephotoBinding>
         holder.binding?.let { binding ->
             binding.item = data.path
             // True only when the MIME type contains "video", e.g. "video/mp4"; "image/jpeg" gives
-            // false.
-            binding.visible = data.mimeType.contains("video")
+            // false, and so does a stored photo of a field with no media type (no MIME type).
+            binding.visible = data.mimeType?.contains("video") == true
         }
     }
 }
