@@ -119,6 +119,7 @@ object Ui {
         val candidates = pop!!.findViewById<RecyclerView>(R.id.rv_area_list)
         names.forEach { name ->
             Driver.waitUntil(what = "$name among the candidates") { Driver.findByText(candidates, name) != null }
+            Driver.idle(300) // the new level's rows settle (their change animates) before the finger comes
             tap(candidates, byText(candidates, name))
         }
         Driver.idle(300)
