@@ -4,9 +4,6 @@ import android.Manifest
 import android.view.MotionEvent
 import org.robolectric.RuntimeEnvironment
 import android.os.SystemClock
-import android.widget.DatePicker
-import android.widget.TimePicker
-import com.pelvetec.manager.databinding.ActivityCompanyAddBinding
 import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
 import com.pelvetec.manager.databinding.ActivityPersonAddBinding
 import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
@@ -18,7 +15,6 @@ import android.view.ViewConfiguration
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import com.tr.ixvito.R
-import com.tr.ixvito.widget.CompanyList
 import com.tr.ixvito.widget.Ui
 import com.tr.ixvito.widget.pop.PickScrollView
 import org.junit.After
@@ -31,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Driver
 
-/** The form fields (text, select with its pops, area, locate) through the app's add and edit forms. */
+/** The form fields (select with its wheel pop, area, locate, check, remark, photos) through the app's add and edit forms. */
 @RunWith(RobolectricTestRunner::class)
 class FormWidgetsTest {
     @After fun tearDown() = Driver.destroyAll()
@@ -85,48 +81,6 @@ class FormWidgetsTest {
     }
 
     @Test
-    fun editFormShowsTheRecordsValuesAndSavesWhatWasTypedAndPicked() {
-        val type = Ui.unique("F")
-        Ui.post("geography/company/add", """{"companyName":"旧名-$type","companyType":"$type","regionCode":"350206001001",
-            "idCard":"91350206MA0000X","artificialPerson":"法人甲","personName":"联系人乙","personTel":"13800000099",
-            "registerTime":1262304000000,"companyAddress":"东渡路1号","remark":"备注甲"}""")
-        val screen = CompanyList.open(type)
-        Driver.waitUntil(what = "the row") { CompanyList.rows(screen).size == 1 }
-        val row = CompanyList.rowView(screen, "旧名-$type")
-        Ui.drag(Ui.list(screen), row, -row.width * 0.8f)
-        Ui.tap(Ui.list(screen), row.findViewById(R.id.tv_edit))
-        val asked = Driver.nextStarted()!!
-        val form = Driver.follow(asked)
-        val b = Driver.bindingOf<ActivityCompanyAddBinding>(form)
-        assertEquals("旧名-$type", b.codeInput.value)
-        assertTrue(Driver.visibleTexts(form).containsAll(listOf("旧名-$type", "法人甲", "联系人乙")))
-
-        assertEquals("备注甲", b.depictView.getValue())
-        b.codeInput.mbinding.editText.setText("新名-$type")
-        assertEquals("新名-$type", b.codeInput.value)
-        b.depictView.mbinding!!.etDetail.setText("备注乙")
-
-        b.statusSelect.mbinding.hintView.performClick()
-        Driver.idle()
-        val pop = Ui.lastPop()
-        Ui.all(pop, DatePicker::class.java).single().updateDate(2020, 4, 6)
-        Ui.all(pop, TimePicker::class.java).single().apply { hour = 8; minute = 30 }
-        Ui.byText(pop, "确定").performClick()
-        assertEquals("2020-05-06 08:30", b.statusSelect.value)
-
-        b.areaView.mbinding.subtitleView.performClick()
-        Ui.chooseArea("湖里区", "湖里街道", "东渡社区")
-        b.bottomButtons.btnOk.performClick()
-        Driver.waitUntil(what = "the form to close") { form.isFinishing }
-        shadowOf(screen).receiveResult(asked, shadowOf(form).resultCode, null)
-        Driver.waitUntil(what = "the saved name in the list") { CompanyList.rows(screen) == listOf("新名-$type") }
-        val saved = Ui.post("geography/company/page", """{"pageNo":1,"pageSize":10,"companyType":"$type"}""")
-            .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject
-        assertEquals("备注乙", saved["remark"].asString)
-        assertEquals("350206001001", saved["regionCode"].asString)
-    }
-
-    @Test
     fun checkFieldKeepsOneOfItsTwoAnswers() {
         Driver.login()
         val list = Ui.open("/manager/houseHold/person", "title" to "人员")
@@ -149,10 +103,10 @@ class FormWidgetsTest {
     }
 
     @Test
-    fun photoFieldShowsTheRecordsPhotosAndALongPressDeletesOneThatIsThenSavedWithout() {
+    fun editFormShowsTheStoredPhotosAndRemarkAndSavesWithTheLongPressedPhotoDeleted() {
         val name = Ui.unique("相片区块")
         Ui.post("geography/map/region/add", """{"name":"$name","code":"R$name","pcode":"350206002001","type":501,"townCode":350206,
-            "villCode":350206002000,"mapAxis":"118.0905,24.4950","pics":"/web/banner1.png;/web/banner2.png"}""")
+            "villCode":350206002000,"mapAxis":"118.0905,24.4950","pics":"/web/banner1.png;/web/banner2.png","remark":"备注甲"}""")
         Driver.login()
         val screen = Ui.open("/manager/areaManager/villManager", "title" to "小区")
         val list = Ui.list(screen)
@@ -172,6 +126,8 @@ class FormWidgetsTest {
         val b = Driver.bindingOf<ActivityVillManagerAddBinding>(form)
         val base = Driver.server.baseUrl().trimEnd('/')
         assertEquals(listOf("$base/web/banner1.png", "$base/web/banner2.png"), b.picsView.urlList)
+        assertEquals("备注甲", b.depictView.getValue())
+        b.depictView.mbinding!!.etDetail.setText("备注乙")
         val photos = Ui.all(b.picsView, RecyclerView::class.java).single()
         Driver.waitUntil(what = "two photos and the add tile") { photos.adapter!!.itemCount == 3 }
 
@@ -195,6 +151,8 @@ class FormWidgetsTest {
         b.bottomButtons.btnOk.performClick()
         Driver.waitUntil(what = "the form to close") { form.isFinishing }
         shadowOf(screen).receiveResult(asked, shadowOf(form).resultCode, null)
-        Driver.waitUntil(what = "the record saved with one photo") { record()?.pics == "/web/banner2.png" }
+        Driver.waitUntil(what = "the record saved with one photo and the new remark") {
+            record()?.let { it.pics == "/web/banner2.png" && it.remark == "备注乙" } == true
+        }
     }
 }

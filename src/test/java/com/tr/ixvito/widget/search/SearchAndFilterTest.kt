@@ -54,8 +54,8 @@ class SearchAndFilterTest {
         Ui.byText(screen.window.decorView, "湖里区").performClick()
         Ui.chooseArea("湖里区", "殿前街道", "殿前社区") { pop ->
             // the levels chosen so far show as tabs above the candidates
-            val tabs = Driver.visibleTexts(pop.findViewById<RecyclerView>(R.id.rv_area_tab))
-            assertTrue(tabs.toString(), tabs.containsAll(listOf("湖里区", "殿前街道", "殿前社区")))
+            val tabs = pop.findViewById<RecyclerView>(R.id.rv_area_tab)
+            Driver.waitUntil(what = "the chosen levels as tabs") { Driver.visibleTexts(tabs).containsAll(listOf("湖里区", "殿前街道", "殿前社区")) }
         }
 
         Driver.waitUntil(what = "the chosen area's rows") { "殿前区块$u" in names() }
