@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorvinix.service.repo.DbEventUploadHelper
 import com.lorvinix.service.repo.LzDataBase
+import com.tr.brisarex.network.config.setBaseHost
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.repo.data.event.event.EventUploadBody
 import com.tr.meldario.HomeTests.openHomeTab
@@ -25,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import testsupport.Driver
+import java.net.ServerSocket
 
 /** Records not yet sent (NoReportActivity, from the home tab's notice): its tabs, upload one or all, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,17 @@ class NoReportTest {
         Driver.waitUntil(what = "every event sent and gone") { names(list).isEmpty() }
         assertEquals(setOf("e1-$tag", "e2-$tag", "e3-$tag", "e4-$tag"),
             stored("events").map { it.get("reason").asString }.filter { it.endsWith(tag) }.toSet())
+    }
+
+    @Test
+    fun aFailedUploadKeepsTheRecordsAndCountsTheFailures() {
+        val screen = openWith(events = 2, insurances = 0)
+        val list = showTab(screen, 1)
+        setBaseHost(ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" })
+        screen.findViewById<View>(R.id.btn_ok).performClick()
+        Driver.waitUntil(what = "the batch's outcome") { ShadowToast.getTextOfLatestToast()?.startsWith("提交完成，成功0条，失败") == true }
+        assertEquals(listOf("路面坑槽1-$tag", "路面坑槽2-$tag"), names(list))
+        assertTrue(stored("events").none { it.get("reason").asString.endsWith(tag) })
     }
 
     @Test
