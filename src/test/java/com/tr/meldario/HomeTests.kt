@@ -28,6 +28,7 @@ object HomeTests {
 
     /** Taps the row at [position] of a list (on its child view [childId] if given), as a finger would. */
     fun tap(list: RecyclerView, position: Int, childId: Int = 0) {
+        Driver.waitUntil(what = "the list's animations") { !list.isAnimating }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         var x = row.left + row.width / 2f
         var y = row.top + row.height / 2f
