@@ -106,7 +106,7 @@ class HomeTabTest {
         val hidden = Driver.bindingOf<ActivityFunctionEditBinding>(editor).firstList
         tap(shown, 1, R.id.iv_add_less)
         tap(shown, 0, R.id.iv_add_less)
-        assertEquals(listOf("街道管理", "区域联动"), rows(hidden).map { it.first() })
+        Driver.waitUntil(what = "both tiles hidden") { rows(hidden).map { it.first() } == listOf("街道管理", "区域联动") }
         tap(hidden, 1, R.id.iv_add_less)
         editor.onBackPressed()
         val result = shadowOf(editor).resultIntent
