@@ -6,9 +6,12 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tr.ixvito.base.adapter.proxy.StatusViewBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.network.BaseRsp
 import com.tr.ixvito.widget.search.SearchTagView
@@ -71,8 +74,13 @@ object PeopleSteps {
         return (rsp!!.data as Number).toLong()
     }
 
-    /** Types [text] into the search box of a list screen. */
+    /** Types [text] into the search box of a list screen once its pages are in (a page asked for earlier could land last). */
     fun search(view: SearchTagView, text: String) {
+        val rv = (view.dataView as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+        fun settled() = !(rv.adapter as VarietyAdapter).getLoadResult().isLoading && items(rv).none { it is StatusViewBean && it.isLoading }
+        Driver.waitUntil(10_000, "the list's pages") { settled() }
+        Thread.sleep(100)
+        Driver.waitUntil(10_000, "the list's pages") { settled() }
         view.findViewById<EditText>(IxR.id.et_search).setText(text)
         Driver.idle()
     }
@@ -98,6 +106,18 @@ object PeopleSteps {
             at >= 0
         }
         return at
+    }
+
+    /** Waits until the list holds rows of [type] and every one of them [match]es (a narrowed list); returns the first. */
+    fun <T> waitOnly(rv: RecyclerView, what: String, type: Class<T>, match: (T) -> Boolean): T {
+        var rows: List<T> = emptyList()
+        runCatching {
+            Driver.waitUntil(10_000, what) {
+                rows = items(rv).filter { type.isInstance(it) }.map { type.cast(it)!! }
+                rows.isNotEmpty() && rows.all(match)
+            }
+        }.onFailure { throw AssertionError("timed out waiting for $what; the list held ${items(rv).take(3)}") }
+        return rows.first()
     }
 
     /** Waits until no row of the list [match]es (e.g. after a delete or a narrowing search). */
@@ -181,6 +201,15 @@ object PeopleSteps {
         Driver.idle()
     }
 
+    /** Presses the form's submit [button] and waits for the form to close; fails with the message it showed instead. */
+    fun submit(button: View, form: Activity) {
+        // the button takes no second press within 500 ms of wall-clock time (DebouncedClickListener)
+        Thread.sleep(600)
+        button.performClick()
+        runCatching { Driver.waitUntil(10_000, "the form to close") { form.isFinishing } }
+            .onFailure { throw AssertionError("the form stayed open; its last message: ${lastToast()}") }
+    }
+
     /** Hands the result [child] finished with back to [caller], which had started it with [request]. */
     fun returnResult(caller: Activity, request: Intent, child: Activity) {
         check(child.isFinishing) { "${child.javaClass.simpleName} did not finish" }
@@ -202,6 +231,7 @@ object PeopleSteps {
     private fun rowView(rv: RecyclerView, position: Int): View {
         rv.scrollToPosition(position)
         Driver.idle(50)
+        Driver.waitUntil(2_000, "row $position laid out") { rv.findViewHolderForAdapterPosition(position) != null }
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

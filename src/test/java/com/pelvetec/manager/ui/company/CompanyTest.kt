@@ -43,14 +43,12 @@ class CompanyTest {
         PeopleSteps.type(f.contactInput, "郑负责")
         PeopleSteps.type(f.phoneInput, "13966667777")
         PeopleSteps.type(f.nameInput, "东渡路200号")
-        f.bottomButtons.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomButtons.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
         PeopleSteps.returnResult(list, request, form)
 
         PeopleSteps.search(lb.searchView, name)
-        PeopleSteps.waitRow(lb.recyclerView, "the new company", CompanyBean::class.java) { it.companyName == name }
-        val stored = PeopleSteps.items(lb.recyclerView).filterIsInstance<CompanyBean>().single()
+        val stored = PeopleSteps.waitOnly(lb.recyclerView, "the new company", CompanyBean::class.java) { it.companyName == name }
         assertEquals("2020-03-15", DateUtils2.formatDate(stored.registerTime, "yyyy-MM-dd"))
         assertEquals("91350206TEST00001", stored.idCard)
         assertEquals("350206001001", stored.regionCode)
@@ -64,11 +62,10 @@ class CompanyTest {
         assertEquals("13966667777", f.phoneInput.value)
         PeopleSteps.type(f.phoneInput, "13977778888")
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
-        f.bottomButtons.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomButtons.btnOk, form)
         PeopleSteps.returnResult(list, request, form)
-        PeopleSteps.waitRow(lb.recyclerView, "the changed company", CompanyBean::class.java) { it.personTel == "13977778888" }
-        assertEquals(stored.id, PeopleSteps.items(lb.recyclerView).filterIsInstance<CompanyBean>().single().id)
+        val changed = PeopleSteps.waitOnly(lb.recyclerView, "the changed company", CompanyBean::class.java) { it.personTel == "13977778888" }
+        assertEquals(stored.id, changed.id)
     }
 
     @Test
@@ -115,8 +112,9 @@ class CompanyTest {
     fun detailShowsTheCompany() {
         val list = PeopleSteps.openRoute("/manager/company/company")
         val lb = Driver.bindingOf<ActivityCompanyBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed company", CompanyBean::class.java) { it.companyName == "厦门海湾物流有限公司" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "厦门海湾物流")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed company", CompanyBean::class.java) { it.companyName == "厦门海湾物流有限公司" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(CompanyInfoActivity::class.java))
         val texts = Driver.visibleTexts(info)
         for (t in listOf("厦门海湾物流有限公司", "公司", "91350206MA00000001", "郑海涛", "13800000011", "东渡路120号"))

@@ -40,8 +40,9 @@ class GridDutyTest {
         val pick = PeopleSteps.nextIntent(PartyOrgActivity::class.java)
         val picker = Driver.follow(pick)
         val pb = Driver.bindingOf<ActivityPartyOrgBinding>(picker)
-        val at = PeopleSteps.waitRow(pb.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
-        PeopleSteps.tapRow(pb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(pb.searchView, "HLDW002")
+        PeopleSteps.waitOnly(pb.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
+        PeopleSteps.tapRow(pb.recyclerView, 0, R.id.item_content)
         assertEquals(201, shadowOf(picker).resultCode)
         PeopleSteps.returnResult(form, pick, picker)
         assertEquals("中共东渡社区委员会", f.areaSelectView.mbinding.hintView.text.toString())
@@ -51,8 +52,7 @@ class GridDutyTest {
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区", "东渡花园")
         PeopleSteps.type(f.nameEditView, name)
         PeopleSteps.choose(f.typeSelectView)
-        f.bottomBtnBinding.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBtnBinding.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)

@@ -59,14 +59,14 @@ class GridPersonTest {
         val personPick = PeopleSteps.nextIntent(PersonActivity::class.java)
         val persons = Driver.follow(personPick)
         val pb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(persons)
-        val p = PeopleSteps.waitRow(pb.recyclerView, "the residents", PersonBean::class.java) { it.personName == person }
-        PeopleSteps.tapRow(pb.recyclerView, p, R.id.item_content)
+        PeopleSteps.search(pb.searchView, person)
+        PeopleSteps.waitOnly(pb.recyclerView, "the residents", PersonBean::class.java) { it.personName == person }
+        PeopleSteps.tapRow(pb.recyclerView, 0, R.id.item_content)
         PeopleSteps.returnResult(form, personPick, persons)
         assertEquals(person, f.phoneView.mbinding.hintView.text.toString())
 
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
-        f.bottomBar.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBar.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -87,8 +87,7 @@ class GridPersonTest {
         val lb = Driver.bindingOf<ActivityGridPersonBinding>(list)
 
         PeopleSteps.search(lb.searchView, person)
-        PeopleSteps.waitRow(lb.recyclerView, "the searched grid person", GridPersonBean::class.java) { it.person?.personName == person }
-        assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is GridPersonBean })
+        PeopleSteps.waitOnly(lb.recyclerView, "the searched grid person", GridPersonBean::class.java) { it.person?.personName == person }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
@@ -105,8 +104,9 @@ class GridPersonTest {
     fun detailShowsTheGridPerson() {
         val list = PeopleSteps.openRoute("/manager/grid/person")
         val lb = Driver.bindingOf<ActivityGridPersonBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed grid person", GridPersonBean::class.java) { it.person?.personName == "许美玲" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "许美玲")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed grid person", GridPersonBean::class.java) { it.person?.personName == "许美玲" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(GridPersonInfoActivity::class.java))
         val texts = Driver.visibleTexts(info)
         for (t in listOf("东渡社区综治责任区", "许美玲", "13800000013", "东渡社区"))

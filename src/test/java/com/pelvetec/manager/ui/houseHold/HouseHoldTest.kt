@@ -45,8 +45,7 @@ class HouseHoldTest {
         PeopleSteps.type(f.editIdNumber, "13933334444")
         PeopleSteps.type(f.editAddress, "东渡花园3号楼")
         PeopleSteps.type(f.depictView, "新迁入")
-        f.bottomBar.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBar.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -70,8 +69,7 @@ class HouseHoldTest {
         }
         val lb = Driver.bindingOf<ActivityHouseHoldBinding>(list)
         PeopleSteps.search(lb.searchView, owner)
-        PeopleSteps.waitRow(lb.recyclerView, "the searched household", HouseHoldBean::class.java) { it.ownerName == owner }
-        assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is HouseHoldBean })
+        PeopleSteps.waitOnly(lb.recyclerView, "the searched household", HouseHoldBean::class.java) { it.ownerName == owner }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_edit)
@@ -81,11 +79,9 @@ class HouseHoldTest {
         assertEquals(owner, f.editName.value)
         PeopleSteps.type(f.editName, owner + "改")
         PeopleSteps.pickArea(f.areaView, "湖里区", "殿前街道")
-        f.bottomBar.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBar.btnOk, form)
         PeopleSteps.returnResult(list, request, form)
-        PeopleSteps.waitRow(lb.recyclerView, "the changed household", HouseHoldBean::class.java) { it.ownerName == owner + "改" }
-        val stored = PeopleSteps.items(lb.recyclerView).filterIsInstance<HouseHoldBean>().single()
+        val stored = PeopleSteps.waitOnly(lb.recyclerView, "the changed household", HouseHoldBean::class.java) { it.ownerName == owner + "改" }
         assertEquals("-", stored.idCard)
         assertEquals("350206002000", stored.regionCode)
 
@@ -103,8 +99,9 @@ class HouseHoldTest {
     fun selectModeReturnsTheTappedHousehold() {
         val list = PeopleSteps.openRoute("/manager/houseHold/houseHold", select = true)
         val lb = Driver.bindingOf<ActivityHouseHoldBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed household", HouseHoldBean::class.java) { it.ownerNum == "H3502060003" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "H3502060003")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed household", HouseHoldBean::class.java) { it.ownerNum == "H3502060003" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         assertTrue(list.isFinishing)
         assertEquals(201, shadowOf(list).resultCode)
         val picked = shadowOf(list).resultIntent.getParcelableExtra<HouseHoldBean>("selectData")
@@ -116,8 +113,9 @@ class HouseHoldTest {
     fun detailShowsTheHousehold() {
         val list = PeopleSteps.openRoute("/manager/houseHold/houseHold")
         val lb = Driver.bindingOf<ActivityHouseHoldBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed household", HouseHoldBean::class.java) { it.ownerNum == "H3502060001" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "H3502060001")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed household", HouseHoldBean::class.java) { it.ownerNum == "H3502060001" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(HouseHoldInfoActivity::class.java))
         val texts = Driver.visibleTexts(info)
         for (t in listOf("李国庆", "H3502060001", "城市户口", "13900000001", "东渡花园1号楼101室", "东渡社区"))

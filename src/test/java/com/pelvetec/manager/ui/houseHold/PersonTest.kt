@@ -46,8 +46,7 @@ class PersonTest {
         PeopleSteps.choose(f.rankView)
         PeopleSteps.choose(f.levelView, 1)
         PeopleSteps.type(f.emailView, "13955556666")
-        f.bottomBarInclude.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBarInclude.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -98,8 +97,9 @@ class PersonTest {
     fun detailShowsTheResident() {
         val list = PeopleSteps.openRoute("/manager/houseHold/person")
         val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "蔡建华")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PersonInfoActivity::class.java))
         val texts = Driver.visibleTexts(info)
         for (t in listOf("蔡建华", "户籍人口", "男", "13800000012", "党员", "东渡社区居委会"))

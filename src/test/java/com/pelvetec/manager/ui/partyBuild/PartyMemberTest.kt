@@ -55,8 +55,9 @@ class PartyMemberTest {
         val personPick = PeopleSteps.nextIntent(PersonActivity::class.java)
         val persons = Driver.follow(personPick)
         val pb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(persons)
-        val p = PeopleSteps.waitRow(pb.recyclerView, "the residents", PersonBean::class.java) { it.personName == person }
-        PeopleSteps.tapRow(pb.recyclerView, p, R.id.item_content)
+        PeopleSteps.search(pb.searchView, person)
+        PeopleSteps.waitOnly(pb.recyclerView, "the residents", PersonBean::class.java) { it.personName == person }
+        PeopleSteps.tapRow(pb.recyclerView, 0, R.id.item_content)
         PeopleSteps.returnResult(form, personPick, persons)
 
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
@@ -65,8 +66,9 @@ class PartyMemberTest {
         val orgPick = PeopleSteps.nextIntent(PartyOrgActivity::class.java)
         val orgs = Driver.follow(orgPick)
         val ob = Driver.bindingOf<ActivityPartyOrgBinding>(orgs)
-        val o = PeopleSteps.waitRow(ob.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW003" }
-        PeopleSteps.tapRow(ob.recyclerView, o, R.id.item_content)
+        PeopleSteps.search(ob.searchView, "HLDW003")
+        PeopleSteps.waitOnly(ob.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW003" }
+        PeopleSteps.tapRow(ob.recyclerView, 0, R.id.item_content)
         PeopleSteps.returnResult(form, orgPick, orgs)
         assertEquals("中共殿前社区支部委员会", f.politicalSelectView.mbinding.hintView.text.toString())
 
@@ -76,8 +78,7 @@ class PartyMemberTest {
         assertEquals("组织委员", f.genderSelectView.mbinding.hintView.text.toString())
         PeopleSteps.choose(f.educationSelectView, 1)
         PeopleSteps.type(f.phoneEditView, "12")
-        f.bottomButtonBinding.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomButtonBinding.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -100,8 +101,7 @@ class PartyMemberTest {
         }
         val lb = Driver.bindingOf<ActivityPartyMemberBinding>(list)
         PeopleSteps.search(lb.searchView, person)
-        PeopleSteps.waitRow(lb.recyclerView, "the searched member", PartyMemberBean::class.java) { it.personName == person }
-        assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is PartyMemberBean })
+        PeopleSteps.waitOnly(lb.recyclerView, "the searched member", PartyMemberBean::class.java) { it.personName == person }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
@@ -117,8 +117,9 @@ class PartyMemberTest {
     fun detailShowsTheMember() {
         val list = PeopleSteps.openRoute("/manager/partyBuild/partyMember")
         val lb = Driver.bindingOf<ActivityPartyMemberBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed member", PartyMemberBean::class.java) { it.personName == "蔡建华" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "蔡建华")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed member", PartyMemberBean::class.java) { it.personName == "蔡建华" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PartyMemberInfoActivity::class.java))
         val texts = Driver.visibleTexts(info)
         for (t in listOf("蔡建华", "中共东渡社区委员会", "书记", "优秀", "本科生", "公务人员", "优秀共产党员", "第一党小组"))

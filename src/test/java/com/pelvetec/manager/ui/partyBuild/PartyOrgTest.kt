@@ -55,8 +55,7 @@ class PartyOrgTest {
         PeopleSteps.type(f.personNameView, "郑测试")
         PeopleSteps.type(f.personTelView, "13900001111")
         PeopleSteps.choose(f.orgBuildView)
-        f.bottomBtnBinding.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBtnBinding.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -75,8 +74,7 @@ class PartyOrgTest {
         PeopleSteps.given<PartyBuildService> { addOrg(PartyOrgBean(orgName = name, regionCode = "350206001001")) }
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
         PeopleSteps.search(lb.searchView, name)
-        PeopleSteps.waitRow(lb.recyclerView, "the searched organisation", PartyOrgBean::class.java) { it.orgName == name }
-        assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is PartyOrgBean })
+        PeopleSteps.waitOnly(lb.recyclerView, "the searched organisation", PartyOrgBean::class.java) { it.orgName == name }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
@@ -93,8 +91,9 @@ class PartyOrgTest {
     fun detailShowsTheOrganisation() {
         val list = openList()
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed organisation", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "HLDW002")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed organisation", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PartyOrgInfoActivity::class.java))
         Driver.idle(500)
         val map = Driver.bindingOf<ActivityPartyOrgInfoBinding>(info).mapView.map.cameraPosition.target
