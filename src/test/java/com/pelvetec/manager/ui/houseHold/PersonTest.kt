@@ -26,7 +26,7 @@ class PersonTest {
     fun tearDown() = Driver.destroyAll()
 
     @Test
-    fun addFormWithBirthDateStoresTheResident() {
+    fun addWithBirthDateThenEditStoresTheResident() {
         val list = PeopleSteps.openRoute("/manager/houseHold/person")
         val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
         lb.addButton.performClick()
@@ -58,6 +58,17 @@ class PersonTest {
         assertEquals(100, stored.politicalOutlook)
         assertEquals("福建厦门", stored.nativePlace)
         assertEquals("350206001001", stored.regionCode)
+
+        PeopleSteps.swipeOpen(lb.recyclerView, at)
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_edit)
+        val edit = PeopleSteps.nextIntent(PersonAddActivity::class.java)
+        val form2 = Driver.follow(edit)
+        val f2 = Driver.bindingOf<ActivityPersonAddBinding>(form2)
+        assertEquals(name, f2.addressView.value)
+        PeopleSteps.type(f2.remarkView, "已核实")
+        PeopleSteps.submit(f2.bottomBarInclude.btnOk, form2)
+        PeopleSteps.returnResult(list, edit, form2)
+        PeopleSteps.waitRow(lb.recyclerView, "the changed resident", PersonBean::class.java) { it.id == stored.id && it.remark == "已核实" }
     }
 
     @Test

@@ -31,7 +31,7 @@ class PartyOrgTest {
     private fun openList(): PartyOrgActivity = PeopleSteps.openFromHome("党建管理", "党组织") as PartyOrgActivity
 
     @Test
-    fun addFormStoresTheOrganisationAndTheListShowsIt() {
+    fun addThenEditStoresTheOrganisation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val list = openList()
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
@@ -65,6 +65,17 @@ class PartyOrgTest {
         assertEquals("1001", stored.orgLevel)
         assertEquals("01", stored.orgFlag)
         assertEquals("350206001000", stored.regionCode)
+
+        PeopleSteps.swipeOpen(lb.recyclerView, at)
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_edit)
+        val edit = PeopleSteps.nextIntent(PartyOrgAddActivity::class.java)
+        val form2 = Driver.follow(edit)
+        val f2 = Driver.bindingOf<ActivityPartyOrgAddBinding>(form2)
+        assertEquals(name, f2.orgNameView.value)
+        PeopleSteps.type(f2.personTelView, "13900002222")
+        PeopleSteps.submit(f2.bottomBtnBinding.btnOk, form2)
+        PeopleSteps.returnResult(list, edit, form2)
+        PeopleSteps.waitRow(lb.recyclerView, "the changed organisation", PartyOrgBean::class.java) { it.id == stored.id && it.personTel == "13900002222" }
     }
 
     @Test
