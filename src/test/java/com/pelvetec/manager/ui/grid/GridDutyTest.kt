@@ -64,13 +64,29 @@ class GridDutyTest {
     }
 
     @Test
-    fun deleteAsksFirst() {
-        val name = "待删责任区" + System.nanoTime()
+    fun editThenDeleteAsksFirst() {
+        val old = "待改责任区" + System.nanoTime()
         val list = PeopleSteps.openRoute("/manager/grid/duty") {
-            PeopleSteps.given<GridService> { addDuty(GridDutyBean(name = name, orgId = 3, regionCodeList = listOf("350206002001"), type = 2002)) }
+            PeopleSteps.given<GridService> { addDuty(GridDutyBean(name = old, orgId = 3, regionCodeList = listOf("350206002001"), type = 2002)) }
         }
         val lb = Driver.bindingOf<ActivityGridDutyBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the duty", GridDutyBean::class.java) { it.name == name }
+        var at = PeopleSteps.waitRow(lb.recyclerView, "the duty", GridDutyBean::class.java) { it.name == old }
+        PeopleSteps.swipeOpen(lb.recyclerView, at)
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_edit)
+        val edit = PeopleSteps.nextIntent(GridDutyAddActivity::class.java)
+        val form = Driver.follow(edit)
+        val f = Driver.bindingOf<ActivityGridDutyAddBinding>(form)
+        assertEquals(old, f.nameEditView.value)
+        val name = old.replace("待改", "待删")
+        PeopleSteps.type(f.nameEditView, name)
+        // the form binds no area to its group field: it is picked again
+        PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区", "东渡花园")
+        PeopleSteps.submit(f.bottomBtnBinding.btnOk, form)
+        PeopleSteps.returnResult(list, edit, form)
+        at = PeopleSteps.waitRow(lb.recyclerView, "the changed duty", GridDutyBean::class.java) { it.name == name }
+        val stored = PeopleSteps.items(lb.recyclerView)[at] as GridDutyBean
+        assertEquals(3L, stored.orgId)
+        assertEquals(listOf("350206001001001"), stored.regionCodeList)
 
         PeopleSteps.swipeOpen(lb.recyclerView, at)
         PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_delete)
