@@ -126,8 +126,12 @@ object PeopleSteps {
 
     /** Taps, as a finger would (down, up), the view [id] of the list row at [position]. */
     fun tapRow(rv: RecyclerView, position: Int, id: Int) {
-        val target = rowView(rv, position).findViewById<View>(id)
-        touch(rv, center(rv, target))
+        var target: View? = null
+        Driver.waitUntil(5_000, "row $position with its button") {
+            target = rowView(rv, position).findViewById(id)
+            target != null
+        }
+        touch(rv, center(rv, target!!))
     }
 
     /** Swipes the row at [position] to the left so that its edit and delete buttons show. */
