@@ -40,8 +40,9 @@ class GridDutyTest {
         val pick = PeopleSteps.nextIntent(PartyOrgActivity::class.java)
         val picker = Driver.follow(pick)
         val pb = Driver.bindingOf<ActivityPartyOrgBinding>(picker)
-        val at = PeopleSteps.waitRow(pb.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
-        PeopleSteps.tapRow(pb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(pb.searchView, "HLDW002")
+        PeopleSteps.waitOnly(pb.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
+        PeopleSteps.tapRow(pb.recyclerView, 0, R.id.item_content)
         assertEquals(201, shadowOf(picker).resultCode)
         PeopleSteps.returnResult(form, pick, picker)
         assertEquals("中共东渡社区委员会", f.areaSelectView.mbinding.hintView.text.toString())
@@ -51,8 +52,7 @@ class GridDutyTest {
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区", "东渡花园")
         PeopleSteps.type(f.nameEditView, name)
         PeopleSteps.choose(f.typeSelectView)
-        f.bottomBtnBinding.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBtnBinding.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -64,13 +64,29 @@ class GridDutyTest {
     }
 
     @Test
-    fun deleteAsksFirst() {
-        val name = "待删责任区" + System.nanoTime()
+    fun editThenDeleteAsksFirst() {
+        val old = "待改责任区" + System.nanoTime()
         val list = PeopleSteps.openRoute("/manager/grid/duty") {
-            PeopleSteps.given<GridService> { addDuty(GridDutyBean(name = name, orgId = 3, regionCodeList = listOf("350206002001"), type = 2002)) }
+            PeopleSteps.given<GridService> { addDuty(GridDutyBean(name = old, orgId = 3, regionCodeList = listOf("350206002001"), type = 2002)) }
         }
         val lb = Driver.bindingOf<ActivityGridDutyBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the duty", GridDutyBean::class.java) { it.name == name }
+        var at = PeopleSteps.waitRow(lb.recyclerView, "the duty", GridDutyBean::class.java) { it.name == old }
+        PeopleSteps.swipeOpen(lb.recyclerView, at)
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_edit)
+        val edit = PeopleSteps.nextIntent(GridDutyAddActivity::class.java)
+        val form = Driver.follow(edit)
+        val f = Driver.bindingOf<ActivityGridDutyAddBinding>(form)
+        assertEquals(old, f.nameEditView.value)
+        val name = old.replace("待改", "待删")
+        PeopleSteps.type(f.nameEditView, name)
+        // the form binds no area to its group field: it is picked again
+        PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区", "东渡花园")
+        PeopleSteps.submit(f.bottomBtnBinding.btnOk, form)
+        PeopleSteps.returnResult(list, edit, form)
+        at = PeopleSteps.waitRow(lb.recyclerView, "the changed duty", GridDutyBean::class.java) { it.name == name }
+        val stored = PeopleSteps.items(lb.recyclerView)[at] as GridDutyBean
+        assertEquals(3L, stored.orgId)
+        assertEquals(listOf("350206001001001"), stored.regionCodeList)
 
         PeopleSteps.swipeOpen(lb.recyclerView, at)
         PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_delete)
