@@ -6,7 +6,6 @@ import com.tr.ixvito.widget.CompanyList
 import com.tr.ixvito.widget.Ui
 import com.tr.meltezo.repo.data.serve.WorkOrderBean
 import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
-import org.junit.Assert.assertFalse
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,8 +57,8 @@ class SearchAndFilterTest {
             Driver.waitUntil(what = "the chosen levels as tabs") { Driver.visibleTexts(tabs).containsAll(listOf("湖里区", "殿前街道", "殿前社区")) }
         }
 
-        Driver.waitUntil(what = "the chosen area's rows") { "殿前区块$u" in names() }
-        assertFalse("东渡区块$u" in names())
+        // the rows before the choice hold both blocks too: wait for the list to have lost the other one
+        Driver.waitUntil(what = "the chosen area's rows only") { "殿前区块$u" in names() && "东渡区块$u" !in names() }
         assertTrue(Driver.visibleTexts(screen).contains("殿前社区"))
     }
 
