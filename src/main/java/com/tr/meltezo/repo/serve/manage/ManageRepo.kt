@@ -1,7 +1,9 @@
 package com.tr.meltezo.repo.serve.manage
 
 import androidx.lifecycle.LiveData
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
+import com.google.gson.reflect.TypeToken
 import com.tr.meltezo.net.serve.ServeService
 import com.tr.meltezo.repo.data.serve.ActivityManageBean
 import com.tr.meltezo.repo.data.serve.ActivityManagerPageBody
@@ -12,12 +14,10 @@ import com.tr.brisarex.model.SingleLiveData
 import com.tr.brisarex.retrofit.model.DataResult
 import com.tr.brisarex.retrofit.support.awaitData
 import com.tr.brisarex.util.getStringOrEmpty
+import com.tr.brisarex.util.navigate
 import com.tr.brisarex.util.showToast
 import com.tr.ixvito.base.adapter.proxy.FootLoadResult
 import com.tr.ixvito.base.adapter.proxy.PageLoadHelper
-import com.tr.ixvito.network.onBizError
-import com.tr.ixvito.network.onBizOk
-import com.tr.ixvito.network.onSuccess
 import com.tr.ixvito.repo.data.PageBean
 import org.json.JSONException
 import java.net.ConnectException
@@ -69,11 +69,26 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         // Marks the footer as loading before the request. finishLoad or updateStatus must follow
         // on every path, or the footer stays in the loading state.
         PageLoadHelper.startLoad(typeFootLoader, pageBody.pageNo, pageBody.pageSize)
-        val dataResult = serveService.getActivityTypePageList(pageBody).awaitData().onSuccess { rsp -> rsp
+        val dataResult = serveService.getActivityTypePageList(pageBody).awaitData {
+            onResponseOk = success@{ code, desc, data, _ ->
+                if (data == null) {
+                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc");
+                    return@success null
+                }
+
+                // Converts the loosely typed data into PageBean by serialising it back to JSON and
+                // reading it with the page token. A conversion failure yields null, which onBizOk
+                // skips, so the shown list is left untouched.
+                runCatching {
+                    GsonUtils.fromJson<PageBean<ActivityTypeBean>>(
+                        GsonUtils.toJson(data), ActivityTypePageToken().type
+                    )
+                }.onFailure { it.printStackTrace() }.getOrNull()
+            }
             // Page 1 starts a fresh list. Any other page adds into the same list instance already
             // held by typeListData and sets it again. The unchecked cast relies on every value
             // this class sets being an ArrayList.
-            .onBizOk<PageBean<ActivityTypeBean>> { _, data, _, _ ->
+            onBizOk = { data, _, _ ->
                 data?.let {
                     LogUtils.d("事件类型 分页列表onBizOk-- page " + typeFootLoader.pageInfo)
                     // later pages are appended to the list already shown
@@ -92,11 +107,16 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
 
             // Re-setting the current list, or an empty one, notifies observers even though nothing
             // was loaded, so a pull-to-refresh can stop.
-            .onBizError { code, desc ->
+            onBizError = { code, desc ->
                 LogUtils.e("事件类型 分页列表 onBizError error$code,$desc");
                 showToast("$code,$desc") //展示全局错误提示
                 PageLoadHelper.updateStatus(typeFootLoader, 3)
                 typeListData.setValue(typeListData.value ?: ArrayList())
+            }
+
+            // This callback opens the login route and posts no event itself.
+            onLoginError = {
+                navigate("/login/login")
             }
         }
 
@@ -138,18 +158,34 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
      * can tell which item the result belongs to.
      */
     override suspend fun deleteType(state: Int, id: Int) {
-        val dataResult = serveService.deleteActivityType(id).awaitData().onSuccess { rsp -> rsp
+        val dataResult = serveService.deleteActivityType(id).awaitData {
+            onResponseOk = success@{ code, desc, data, _ ->
+                if (data == null) {
+                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc");
+                    return@success null
+                }
+                runCatching {
+                    GsonUtils.fromJson<Any>(
+                        GsonUtils.toJson(data), DeleteTypeResultToken().type
+                    )
+                }.onFailure { it.printStackTrace() }.getOrNull()
+            }
+
             // The response body is not inspected here, so "200" is posted even when data was null
             // or could not be converted.
-            .onBizOk<Any> { _, data, _, _ ->
+            onBizOk = { data, _, _ ->
                 LogUtils.d("事件类型 删除 BizOK $data")
                 deleteTypeData.value = Pair("200", state)
             }
 
-            .onBizError { code, desc ->
+            onBizError = { code, desc ->
                 LogUtils.e("事件类型 删除 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 deleteTypeData.value = Pair("$code", state)
+            }
+
+            onLoginError = {
+                navigate("/login/login")
             }
         }
 
@@ -182,10 +218,22 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
      */
     override suspend fun getManagePage(pageBody: ActivityManagerPageBody) {
         PageLoadHelper.startLoad(activityFootLoader, pageBody.pageNo, pageBody.pageSize)
-        val dataResult = serveService.getActivityManagePageList(pageBody).awaitData().onSuccess { rsp -> rsp
+        val dataResult = serveService.getActivityManagePageList(pageBody).awaitData {
+            onResponseOk = success@{ code, desc, data, _ ->
+                if (data == null) {
+                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc");
+                    return@success null
+                }
+
+                runCatching {
+                    GsonUtils.fromJson<PageBean<ActivityManageBean>>(
+                        GsonUtils.toJson(data), ActivityManagePageToken().type
+                    )
+                }.onFailure { it.printStackTrace() }.getOrNull()
+            }
             // Page 1 replaces the list. Later pages append into the instance already in
             // manageListData.
-            .onBizOk<PageBean<ActivityManageBean>> { _, data, _, _ ->
+            onBizOk = { data, _, _ ->
                 data?.let {
                     LogUtils.d("事件管理 分页列表onBizOk-- page " + activityFootLoader.pageInfo)
                     // later pages are appended to the list already shown
@@ -200,11 +248,15 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             }
 
             // The list is re-posted unchanged so observers still get an emission.
-            .onBizError { code, desc ->
+            onBizError = { code, desc ->
                 LogUtils.e("事件管理 分页列表 onBizError error$code,$desc");
                 showToast("$code,$desc") //展示全局错误提示
                 PageLoadHelper.updateStatus(activityFootLoader, 3)
                 manageListData.setValue(manageListData.value ?: ArrayList())
+            }
+
+            onLoginError = {
+                navigate("/login/login")
             }
         }
 
@@ -236,16 +288,32 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
      * status is only echoed back in deleteActivityData; only id is sent.
      */
     override suspend fun deleteActivity(status: Int, id: Long) {
-        val dataResult = serveService.deleteActivityManager(id).awaitData().onSuccess { rsp -> rsp
-            .onBizOk<Any> { _, data, _, _ ->
+        val dataResult = serveService.deleteActivityManager(id).awaitData {
+            onResponseOk = success@{ code, desc, data, _ ->
+                if (data == null) {
+                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc");
+                    return@success null
+                }
+                runCatching {
+                    GsonUtils.fromJson<Any>(
+                        GsonUtils.toJson(data), DeleteActivityResultToken().type
+                    )
+                }.onFailure { it.printStackTrace() }.getOrNull()
+            }
+
+            onBizOk = { data, _, _ ->
                 LogUtils.d("事件管理 删除 BizOK $data")
                 deleteActivityData.value = Pair("200", status)
             }
 
-            .onBizError { code, desc ->
+            onBizError = { code, desc ->
                 LogUtils.e("事件管理 删除 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 deleteActivityData.value = Pair("$code", status)
+            }
+
+            onLoginError = {
+                navigate("/login/login")
             }
         }
 
@@ -278,16 +346,32 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
      */
     override suspend fun addType(activityTypeBean: ActivityTypeBean) {
         val dataResult = (if (activityTypeBean.id == null) serveService.addActivityType(activityTypeBean)
-             else serveService.editActivityType(activityTypeBean)).awaitData().onSuccess { rsp -> rsp
-            .onBizOk<Any> { _, data, _, _ ->
+             else serveService.editActivityType(activityTypeBean)).awaitData {
+            onResponseOk = success@{ code, desc, data, _ ->
+                if (data == null) {
+                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc");
+                    return@success null
+                }
+                runCatching {
+                    GsonUtils.fromJson<Any>(
+                        GsonUtils.toJson(data), AddTypeResultToken().type
+                    )
+                }.onFailure { it.printStackTrace() }.getOrNull()
+            }
+
+            onBizOk = { data, _, _ ->
                 LogUtils.d("事件类型 添加 BizOK $data")
                 addTypeData.value = Pair("200", activityTypeBean)
             }
 
-            .onBizError { code, desc ->
+            onBizError = { code, desc ->
                 LogUtils.e("事件类型 添加 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 addTypeData.value = Pair("$code", activityTypeBean)
+            }
+
+            onLoginError = {
+                navigate("/login/login")
             }
         }
 
@@ -320,16 +404,33 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
      */
     override suspend fun addActivity(activityManageBean: ActivityManageBean) {
         val dataResult = (if (activityManageBean.id == null) serveService.addActivityManager(activityManageBean)
-        else serveService.editActivityManager(activityManageBean)).awaitData().onSuccess { rsp -> rsp
-            .onBizOk<Any> { _, data, _, _ ->
+        else serveService.editActivityManager(activityManageBean)).awaitData {
+            onResponseOk = success@{ code, desc, data, _ ->
+                if (data == null) {
+                    LogUtils.e("Server Response Json Ok, But data=null, $code,$desc");
+                    return@success null
+                }
+
+                runCatching {
+                    GsonUtils.fromJson<Any>(
+                        GsonUtils.toJson(data), AddActivityResultToken().type
+                    )
+                }.onFailure { it.printStackTrace() }.getOrNull()
+            }
+
+            onBizOk = { data, _, _ ->
                 LogUtils.d("事件管理 添加 BizOK $data")
                 addActivityData.value = Pair("200", activityManageBean)
             }
 
-            .onBizError { code, desc ->
+            onBizError = { code, desc ->
                 LogUtils.e("事件管理 添加 onBizError error$code,$desc")
                 showToast("$code,$desc") //展示全局错误提示
                 addActivityData.value = Pair("$code", activityManageBean)
+            }
+
+            onLoginError = {
+                navigate("/login/login")
             }
         }
 
@@ -355,5 +456,21 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
             addActivityData.value = Pair("1000", activityManageBean)
         }
     }
+
+    /**
+     * TypeToken subclasses keep the generic type at runtime for Gson, which generic type erasure
+     * would otherwise drop. Tokens of Any give Gson's default mapping to maps, lists and
+     * primitives.
+     */
+    class DeleteTypeResultToken : TypeToken<Any>()
+    /**
+     * This token makes Gson build PageBean<ActivityTypeBean> with typed elements rather than
+     * generic maps.
+     */
+    class ActivityTypePageToken : TypeToken<PageBean<ActivityTypeBean>>()
+    class AddTypeResultToken : TypeToken<Any>()
+    class ActivityManagePageToken : TypeToken<PageBean<ActivityManageBean>>()
+    class DeleteActivityResultToken : TypeToken<Any>()
+    class AddActivityResultToken : TypeToken<Any>()
 
 }
