@@ -28,6 +28,8 @@ object AffairsTests {
     /** Logs in as a seed account and opens [path] through ARouter with [extras], as the app would. */
     fun openRoute(path: String, account: String = "admin", password: String = "Admin@123", extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
         Driver.login(account, password)
+        Driver.idle(300)
+        while (Driver.nextStarted() != null) Unit // a login screen of an earlier login in the same test opens the main screen too
         val card = ARouter.getInstance().build(path)
         extras(card)
         card.navigation()

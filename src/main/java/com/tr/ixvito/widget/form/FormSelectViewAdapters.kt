@@ -10,10 +10,10 @@ import com.tr.ixvito.widget.pop.PickerDataBean
 @BindingAdapter("fsvValue","fsvEdit","fsvReqeuit","fsvUnderscore",requireAll = false)
 fun FormSelectView.bindValueEditState(str: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
     value = str.stringOrDash(edit?.not() ?: false)
-    // fsvEdit, fsvReqeuit and fsvUnderscore must all be bound; a null throws.
-    setSelectable(edit!!)
-    required = requeuit!!
-    underscore = under!!
+    // An unbound fsvEdit, fsvReqeuit or fsvUnderscore (null) leaves that state as it is.
+    edit?.let { setSelectable(it) }
+    requeuit?.let { required = it }
+    under?.let { underscore = it }
 }
 
 @BindingAdapter("fsvData","fsvValue","empty",requireAll = false)

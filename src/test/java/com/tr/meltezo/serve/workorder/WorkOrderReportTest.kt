@@ -21,7 +21,7 @@ class WorkOrderReportTest {
     @Test
     fun reportANewOrderShowsItInTheList() {
         val o = WorkOrderSteps.open("admin", 100)
-        val num = "139" + AffairsTests.unique("").padStart(8, '0')
+        val num = WorkOrderSteps.newNum()
         WorkOrderSteps.report(o, num, "东渡花园北门堆放装修垃圾")
         assertEquals("提交成功", AffairsTests.lastToast())
         val order = o.find(num)!!

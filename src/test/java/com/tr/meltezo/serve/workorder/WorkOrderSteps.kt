@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvinix.service.repo.DbUserHelper
+import com.lorvinix.service.repo.LzDataBase
+import com.tr.brisarex.utils.SpUtils
 import com.tr.meltezo.AffairsTests
 import com.tr.meltezo.AffairsTests.beans
 import com.tr.meltezo.R
@@ -37,15 +40,32 @@ object WorkOrderSteps {
 
     /** Logs in as [account] and opens the work-order list of tab [state] (100 all, 200 to do, 300 done, 500 overseen). */
     fun open(account: String, state: Int): Orders {
+        logout()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val a = AffairsTests.openRoute("/affairs/serve/workOrder/workOrderReport", account, ACCOUNTS.getValue(account)) {
             it.withInt("activityState", state).withString("title", "工单")
         }
         val b = Driver.bindingOf<ActivityWorkOrderReportBinding>(a)
-        Driver.waitUntil(what = "the first page") { b.recyclerView.childCount > 0 && !b.refreshLayout.isRefreshing }
+        Driver.waitUntil(what = "the first page and the types") {
+            b.recyclerView.childCount > 0 && !b.refreshLayout.isRefreshing && "FILTER_WORK_ORDER_TYPE" in b.searchView.filterView.filterMap
+        }
         Driver.idle(300)
         return Orders(a, b)
     }
+
+    /** What the main screen does on "logout" (MainActivity), so that the next login is another user. */
+    private fun logout() {
+        if (DbUserHelper.getUserDetails() == null) return
+        LzDataBase.resetDatabases()
+        SpUtils.resetUserId()
+        Driver.waitUntil(what = "the stored user gone") { DbUserHelper.queryUserInfo(RuntimeEnvironment.getApplication()) == null }
+    }
+
+    /** Waits for the toast [text]. */
+    fun awaitToast(text: String) = Driver.waitUntil(what = "the toast $text") { AffairsTests.lastToast() == text }
+
+    /** A reporter's phone number no other order has. */
+    fun newNum() = "139" + AffairsTests.unique("").padStart(8, '0')
 
     /** Taps [names] level by level in the cascading type pop (WorkOrderTypeSelectPop) and confirms. */
     fun pickType(vararg names: String) {
