@@ -103,12 +103,14 @@ object WorkOrderSteps {
         Driver.waitUntil(what = "the reported order") { o.find(reportNum) != null }
     }
 
-    /** From the town officer's to-do list: 派发 on the order's row, choose [handlers] in the select screen, write [opinion], submit. */
+    /** From the town officer's to-do list: 派发 on the order's row (submitting with no handler is refused), choose [handlers] in the select screen, write [opinion], submit. */
     fun dispatch(o: Orders, reportNum: String, opinion: String, vararg handlers: String) {
         AffairsTests.swipeAndTap(o.b.recyclerView, o.row(reportNum), R.id.tv_pf)
         val d = Driver.followNext() as WorkOrderDispatchActivity
         val db = Driver.bindingOf<ActivityWorkOrderDispatchBinding>(d)
         Driver.idle(500)
+        AffairsTests.press(db.bottomBar.btnOk)
+        assertEquals("请选择处理人", AffairsTests.lastToast())
         db.selectView.mbinding.hintView.performClick()
         val select = Driver.followNext() as WorkOrderDispatchSelectHandleActivity
         val sb = Driver.bindingOf<ActivityWorkOrderDispatchSelectBinding>(select)
