@@ -26,7 +26,7 @@ class PersonTest {
     fun tearDown() = Driver.destroyAll()
 
     @Test
-    fun addFormWithBirthDateStoresTheResident() {
+    fun addWithBirthDateThenEditStoresTheResident() {
         val list = PeopleSteps.openRoute("/manager/houseHold/person")
         val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
         lb.addButton.performClick()
@@ -46,8 +46,7 @@ class PersonTest {
         PeopleSteps.choose(f.rankView)
         PeopleSteps.choose(f.levelView, 1)
         PeopleSteps.type(f.emailView, "13955556666")
-        f.bottomBarInclude.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBarInclude.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -59,6 +58,17 @@ class PersonTest {
         assertEquals(100, stored.politicalOutlook)
         assertEquals("福建厦门", stored.nativePlace)
         assertEquals("350206001001", stored.regionCode)
+
+        PeopleSteps.swipeOpen(lb.recyclerView, at)
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_edit)
+        val edit = PeopleSteps.nextIntent(PersonAddActivity::class.java)
+        val form2 = Driver.follow(edit)
+        val f2 = Driver.bindingOf<ActivityPersonAddBinding>(form2)
+        assertEquals(name, f2.addressView.value)
+        PeopleSteps.type(f2.remarkView, "已核实")
+        PeopleSteps.submit(f2.bottomBarInclude.btnOk, form2)
+        PeopleSteps.returnResult(list, edit, form2)
+        PeopleSteps.waitRow(lb.recyclerView, "the changed resident", PersonBean::class.java) { it.id == stored.id && it.remark == "已核实" }
     }
 
     @Test
@@ -98,8 +108,9 @@ class PersonTest {
     fun detailShowsTheResident() {
         val list = PeopleSteps.openRoute("/manager/houseHold/person")
         val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "蔡建华")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PersonInfoActivity::class.java))
         val texts = Driver.visibleTexts(info)
         for (t in listOf("蔡建华", "户籍人口", "男", "13800000012", "党员", "东渡社区居委会"))

@@ -4,6 +4,7 @@ import android.Manifest
 import com.pelvetec.manager.R
 import com.pelvetec.manager.databinding.ActivityPartyOrgAddBinding
 import com.pelvetec.manager.databinding.ActivityPartyOrgBinding
+import com.pelvetec.manager.databinding.ActivityPartyOrgInfoBinding
 import com.pelvetec.manager.repo.data.partyBuild.PartyOrgBean
 import com.pelvetec.manager.repo.net.PartyBuildService
 import com.pelvetec.manager.ui.PeopleSteps
@@ -30,7 +31,7 @@ class PartyOrgTest {
     private fun openList(): PartyOrgActivity = PeopleSteps.openFromHome("党建管理", "党组织") as PartyOrgActivity
 
     @Test
-    fun addFormStoresTheOrganisationAndTheListShowsIt() {
+    fun addThenEditStoresTheOrganisation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val list = openList()
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
@@ -54,8 +55,7 @@ class PartyOrgTest {
         PeopleSteps.type(f.personNameView, "郑测试")
         PeopleSteps.type(f.personTelView, "13900001111")
         PeopleSteps.choose(f.orgBuildView)
-        f.bottomBtnBinding.btnOk.performClick()
-        Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
+        PeopleSteps.submit(f.bottomBtnBinding.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
         PeopleSteps.returnResult(list, request, form)
@@ -65,6 +65,17 @@ class PartyOrgTest {
         assertEquals("1001", stored.orgLevel)
         assertEquals("01", stored.orgFlag)
         assertEquals("350206001000", stored.regionCode)
+
+        PeopleSteps.swipeOpen(lb.recyclerView, at)
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_edit)
+        val edit = PeopleSteps.nextIntent(PartyOrgAddActivity::class.java)
+        val form2 = Driver.follow(edit)
+        val f2 = Driver.bindingOf<ActivityPartyOrgAddBinding>(form2)
+        assertEquals(name, f2.orgNameView.value)
+        PeopleSteps.type(f2.personTelView, "13900002222")
+        PeopleSteps.submit(f2.bottomBtnBinding.btnOk, form2)
+        PeopleSteps.returnResult(list, edit, form2)
+        PeopleSteps.waitRow(lb.recyclerView, "the changed organisation", PartyOrgBean::class.java) { it.id == stored.id && it.personTel == "13900002222" }
     }
 
     @Test
@@ -74,8 +85,7 @@ class PartyOrgTest {
         PeopleSteps.given<PartyBuildService> { addOrg(PartyOrgBean(orgName = name, regionCode = "350206001001")) }
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
         PeopleSteps.search(lb.searchView, name)
-        PeopleSteps.waitRow(lb.recyclerView, "the searched organisation", PartyOrgBean::class.java) { it.orgName == name }
-        assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is PartyOrgBean })
+        PeopleSteps.waitOnly(lb.recyclerView, "the searched organisation", PartyOrgBean::class.java) { it.orgName == name }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
@@ -92,10 +102,14 @@ class PartyOrgTest {
     fun detailShowsTheOrganisation() {
         val list = openList()
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
-        val at = PeopleSteps.waitRow(lb.recyclerView, "the seed organisation", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.item_content)
+        PeopleSteps.search(lb.searchView, "HLDW002")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed organisation", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PartyOrgInfoActivity::class.java))
-        Driver.idle()
+        Driver.idle(500)
+        val map = Driver.bindingOf<ActivityPartyOrgInfoBinding>(info).mapView.map.cameraPosition.target
+        assertEquals(24.4950, map.latitude, 1e-6)
+        assertEquals(118.0905, map.longitude, 1e-6)
         val texts = Driver.visibleTexts(info)
         for (t in listOf("中共东渡社区委员会", "东渡路88号", "党委", "社区（居委，村委）", "HLDW002", "吴丽华", "13800000004", "建立党组织"))
             assertTrue("$t in $texts", texts.any { it.contains(t) })
