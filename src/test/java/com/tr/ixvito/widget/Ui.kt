@@ -32,10 +32,10 @@ object Ui {
         return Driver.followNext()
     }
 
-    private val token: String by lazy {
+    /** A fresh session for each call: other tests end the server's sessions (SessionTest). */
+    private val token: String get() =
         post("geography/admin/login", """{"account":"admin","password":"Admin@123"}""", null)
             .getAsJsonObject("data")["token"].asString
-    }
 
     /** Stores a record on the stand-in server through its own endpoint, as another user of the app would. */
     fun post(path: String, json: String, auth: String? = token): JsonObject {
