@@ -22,10 +22,11 @@ class TeachingVideoActivityTest {
 
     @Test
     fun listIsSearchedAndATapPlaysTheVideo() {
+        Driver.login()
         val page = Driver.launch(TeachingVideoActivity::class.java)
         val b = Driver.bindingOf<ActivityTeachingVideoBinding>(page)
         val list = b.recyclerView
-        Driver.waitUntil(what = "the video list") { list.childCount > 0 }
+        Driver.waitUntil(what = "the video list") { list.childCount > 0 && DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(0)) is RvItemTeachingVideoBinding }
         val row = DataBindingUtil.getBinding<RvItemTeachingVideoBinding>(list.getChildAt(0))!!
         assertEquals("登录小技巧", row.title.text.toString())
         assertEquals("2023-11-11", row.time.text.toString())

@@ -90,6 +90,7 @@ class HouseHoldTest {
         PeopleSteps.answerDialog(confirm = false)
         Driver.idle(300)
         assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is HouseHoldBean })
+        PeopleSteps.swipeOpen(lb.recyclerView, 0)
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
         PeopleSteps.answerDialog(confirm = true)
         PeopleSteps.waitNoRow(lb.recyclerView, "the deleted household to leave", HouseHoldBean::class.java) { it.ownerName!!.startsWith(owner) }

@@ -30,8 +30,7 @@ class ListStatesTest {
         list.scrollToPosition(9)
         Driver.waitUntil(what = "the second page") { CompanyList.rows(screen).size == 13 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        Driver.idle(300)
-        assertTrue(Driver.visibleTexts(list).contains("暂无数据"))
+        Driver.waitUntil(what = "the end of the list") { Driver.visibleTexts(list).contains("暂无数据") }
         assertEquals(13, CompanyList.rows(screen).toSet().size)
     }
 

@@ -74,9 +74,9 @@ class SearchAndFilterTest {
         search.mbinding.placeholderText.performClick()
         Driver.idle(300)
         assertTrue(search.filterView.isShown)
-        val choices = Ui.all(search.filterView, RecyclerView::class.java).firstOrNull { Driver.findByText(it, "未督办") != null }
-            ?: throw AssertionError("panel ${search.filterView.width}x${search.filterView.height} in ${search.width}x${search.height}: " +
-                Driver.visibleTexts(search.filterView))
+        fun choices() = Ui.all(search.filterView, RecyclerView::class.java).firstOrNull { Driver.findByText(it, "未督办") != null }
+        Driver.waitUntil(what = "the panel's choices") { choices() != null }
+        val choices = choices()!!
         Ui.tap(choices, Ui.byText(choices, "未督办"))
         search.filterView.mbinding.confirmButton.performClick()
 
