@@ -125,7 +125,12 @@ object PeopleSteps {
         Driver.waitUntil(10_000, what) { items(rv).none { type.isInstance(it) && match(type.cast(it)!!) } }
 
     /** Taps, as a finger would (down, up), the view [id] of the list row at [position]. */
+    /** Waits until the list has no pending update, animation or layout: a changed row shows in one view only. */
+    fun settle(rv: RecyclerView) =
+        Driver.waitUntil(5_000, "the list to settle") { !rv.hasPendingAdapterUpdates() && !rv.isAnimating && !rv.isLayoutRequested }
+
     fun tapRow(rv: RecyclerView, position: Int, id: Int) {
+        settle(rv)
         var target: View? = null
         Driver.waitUntil(5_000, "row $position with its button") {
             target = rowView(rv, position).findViewById(id)
@@ -136,6 +141,7 @@ object PeopleSteps {
 
     /** Swipes the row at [position] to the left so that its edit and delete buttons show. */
     fun swipeOpen(rv: RecyclerView, position: Int) {
+        settle(rv)
         val row = rowView(rv, position)
         val start = center(rv, row)
         val t = SystemClock.uptimeMillis()

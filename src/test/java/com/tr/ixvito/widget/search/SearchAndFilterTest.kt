@@ -68,7 +68,9 @@ class SearchAndFilterTest {
         val screen = Ui.open("/affairs/serve/workOrder/workOrderReport", "activityState" to 100, "title" to "工单")
         val adapter = Ui.list(screen).adapter as VarietyAdapter
         fun overseen() = adapter.items.filterIsInstance<WorkOrderBean>().map { it.supervised }
-        Driver.waitUntil(what = "orders of both kinds") { overseen().containsAll(listOf(1, 2)) }
+        // other tests add orders: the pages are scrolled through until both kinds show
+        fun bothKinds() = overseen().containsAll(listOf(1, 2)).also { if (!it) Ui.list(screen).scrollToPosition(adapter.itemCount - 1) }
+        Driver.waitUntil(what = "orders of both kinds") { bothKinds() }
 
         val search = Ui.all(screen.window.decorView, SearchTagView::class.java).single()
         search.mbinding.placeholderText.performClick()
@@ -83,7 +85,7 @@ class SearchAndFilterTest {
         Driver.waitUntil(what = "only orders not overseen") { overseen().isNotEmpty() && overseen().all { it == 2 } }
         val chip = Ui.byText(search.mbinding.tagLayout, "未督办")
         chip.performClick()
-        Driver.waitUntil(what = "all orders again") { overseen().containsAll(listOf(1, 2)) }
+        Driver.waitUntil(what = "all orders again") { bothKinds() }
         assertTrue(Driver.visibleTexts(search.mbinding.tagLayout).isEmpty())
     }
 }
