@@ -27,6 +27,7 @@ class PoiTest {
         val a = AffairsTests.openRoute("/affairs/poi/poi") { it.withString("title", "兴趣点") }
         val b = Driver.bindingOf<ActivityPoiPageBinding>(a)
         AffairsTests.waitRows(b.recyclerView, PoiInfo::class.java)
+        AffairsTests.settle(b.recyclerView)
         return a to b
     }
 
@@ -58,6 +59,7 @@ class PoiTest {
         b.tvAdd.performClick()
         val add = Driver.followNext() as PoiAddActivity
         val f = Driver.bindingOf<ActivityPoiAddBinding>(add)
+        Driver.waitUntil(what = "the form's default area") { f.areaView.area != null }
         f.areaView.mbinding.subtitleView.performClick()
         AffairsTests.pickArea("湖里区", "湖里街道", "东渡社区")
         AffairsTests.type(f.titleEdit, name)
@@ -125,6 +127,7 @@ class PoiTest {
         assertEquals("所属区域请选到社区", AffairsTests.lastToast())
         AffairsTests.press(f.bottomBar.btnOk)
         assertEquals("所属区域请选择到社区", AffairsTests.lastToast())
+        Driver.waitUntil(what = "the form's default area") { f.areaView.area != null }
         f.areaView.mbinding.subtitleView.performClick()
         AffairsTests.pickArea("湖里区", "湖里街道", "东渡社区")
         AffairsTests.press(f.bottomBar.btnOk)
