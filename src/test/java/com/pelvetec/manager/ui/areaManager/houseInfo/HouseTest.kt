@@ -153,7 +153,7 @@ class HouseTest {
         ManagerScreens.tap(b.recyclerView, ManagerScreens.rowWith(b.recyclerView, "1-502").findViewById(R.id.item_content))
         val info = Driver.followNext() as HouseInfoActivity
         assertTrue("东渡花园1号楼502室(东)" in Driver.visibleTexts(info))
-        assertEquals(1, ManagerScreens.rowTexts(b.recyclerView).count { it == "1-502" })
+        ManagerScreens.waitRows(b.recyclerView, "the edited house in one row") { it.count { t -> t == "1-502" } == 1 }
     }
 
     /** D: a row opens the house's detail with its point on the map. */
