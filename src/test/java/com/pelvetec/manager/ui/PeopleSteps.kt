@@ -151,6 +151,18 @@ object PeopleSteps {
         Driver.idle(500)
     }
 
+    /**
+     * Swipes the row at [position] open and taps its delete button [id]. A row that kept its open swipe
+     * from before an edit is closed by that swipe, so it is swiped open again when no dialog shows.
+     */
+    fun askDelete(rv: RecyclerView, position: Int, id: Int) {
+        swipeOpen(rv, position)
+        tapRow(rv, position, id)
+        if (ShadowDialog.getLatestDialog()?.isShowing == true) return
+        swipeOpen(rv, position)
+        tapRow(rv, position, id)
+    }
+
     /** The confirm dialog the screen shows; [confirm] presses 确认, else 取消. */
     fun answerDialog(confirm: Boolean) {
         val dialog: Dialog = ShadowDialog.getLatestDialog()!!

@@ -88,13 +88,7 @@ class GridDutyTest {
         assertEquals(3L, stored.orgId)
         assertEquals(listOf("350206001001001"), stored.regionCodeList)
 
-        PeopleSteps.swipeOpen(lb.recyclerView, at)
-        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_delete)
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true) {
-            // the row kept its open swipe from before the edit, so the swipe above closed it
-            PeopleSteps.swipeOpen(lb.recyclerView, at)
-            PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_delete)
-        }
+        PeopleSteps.askDelete(lb.recyclerView, at, R.id.tv_delete)
         PeopleSteps.answerDialog(confirm = false)
         Driver.idle(300)
         assertTrue(PeopleSteps.items(lb.recyclerView).any { it is GridDutyBean && it.name == name })

@@ -85,13 +85,7 @@ class HouseHoldTest {
         assertEquals("-", stored.idCard)
         assertEquals("350206002000", stored.regionCode)
 
-        PeopleSteps.swipeOpen(lb.recyclerView, 0)
-        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true) {
-            // the row kept its open swipe from before the edit, so the swipe above closed it
-            PeopleSteps.swipeOpen(lb.recyclerView, 0)
-            PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
-        }
+        PeopleSteps.askDelete(lb.recyclerView, 0, R.id.tv_delete)
         PeopleSteps.answerDialog(confirm = false)
         Driver.idle(300)
         assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is HouseHoldBean })
