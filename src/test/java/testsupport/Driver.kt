@@ -10,9 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.tr.almetro.LoginActivity
 import com.tr.almetro.databinding.ActivityLoginBinding
 import com.tr.brisarex.network.config.setBaseHost
+import com.tr.ixvito.base.adapter.proxy.StatusViewBean
+import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,15 +81,31 @@ object Driver {
      */
     fun login(account: String = "admin", password: String = "Admin@123"): Intent {
         pointAppAtServer()
-        val screen = launch(LoginActivity::class.java)
-        val b = bindingOf<ActivityLoginBinding>(screen)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val b = bindingOf<ActivityLoginBinding>(login.get())
         b.accountInput.setText(account)
         b.passwordInput.setText(password)
         b.loginButton.performClick()
         var main: Intent? = null
         waitUntil(15_000, "the main screen after login") { main = nextStarted(); main != null }
+        // destroyed as Android does after its finish(): a login screen left alive observes the next
+        // login's result too and opens the main screen again, late
+        login.pause().stop().destroy()
         return main!!
     }
+
+    /** Waits until a list's pages are in (a page asked for earlier could land last) and its rows laid out and still. */
+    fun settle(rv: RecyclerView) {
+        fun settled() = (rv.adapter as? VarietyAdapter)?.let { a -> !a.getLoadResult().isLoading &&
+            a.items.none { it is StatusViewBean && it.isLoading } } != false && still(rv)
+        val what = { "the list to settle (loading ${(rv.adapter as? VarietyAdapter)?.getLoadResult()?.isLoading}, " +
+            "pending ${rv.hasPendingAdapterUpdates()}, animating ${rv.isAnimating}, layout ${rv.isLayoutRequested})" }
+        runCatching { waitUntil(10_000) { settled() }; Thread.sleep(100); waitUntil(10_000) { settled() } }
+            .onFailure { throw AssertionError("timed out waiting for ${what()}") }
+    }
+
+    /** No change of the list's rows waits to be laid out or is still animating (a changed row is shown by two views meanwhile). */
+    fun still(rv: RecyclerView) = !rv.hasPendingAdapterUpdates() && !rv.isAnimating && !rv.isLayoutRequested
 
     fun destroyAll() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }

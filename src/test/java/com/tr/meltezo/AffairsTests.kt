@@ -33,46 +33,16 @@ object AffairsTests {
 
     /** Logs in as a seed account and opens [path] through ARouter with [extras], as the app would. */
     fun openRoute(path: String, account: String = "admin", password: String = "Admin@123", extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
-        login(account, password)
+        Driver.login(account, password)
         val card = ARouter.getInstance().build(path)
         extras(card)
         card.navigation()
         return Driver.followNext()
     }
 
-    /**
-     * Logs in through the login screen as [Driver.login] does, then destroys that screen as Android does
-     * after its finish(): a login screen left alive observes the next login's result too and opens the
-     * main screen again, late.
-     */
-    fun login(account: String, password: String): Intent {
-        Driver.pointAppAtServer()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val b = Driver.bindingOf<ActivityLoginBinding>(login.get())
-        b.accountInput.setText(account)
-        b.passwordInput.setText(password)
-        b.loginButton.performClick()
-        var main: Intent? = null
-        Driver.waitUntil(15_000, "the main screen after login") { main = Driver.nextStarted(); main != null }
-        login.pause().stop().destroy()
-        return main!!
-    }
-
-    /** Waits until a list's pages are in (a page asked for earlier could land last) and its rows laid out and still. */
-    fun settle(rv: RecyclerView) {
-        fun settled() = !(rv.adapter as VarietyAdapter).getLoadResult().isLoading &&
-            (rv.adapter as VarietyAdapter).items.none { it is StatusViewBean && it.isLoading } && still(rv)
-        Driver.waitUntil(10_000, "the list to settle") { settled() }
-        Thread.sleep(100)
-        Driver.waitUntil(10_000, "the list to settle") { settled() }
-    }
-
-    /** No change of the list's rows waits to be laid out or is still animating (a changed row is shown by two views meanwhile). */
-    private fun still(rv: RecyclerView) = !rv.hasPendingAdapterUpdates() && !rv.isAnimating && !rv.isLayoutRequested
-
     /** Types [text] into the keyword box of a search bar once the list it filters has settled. */
     fun search(view: SearchTagView, text: String) {
-        settle(list(view))
+        Driver.settle(list(view))
         type(view.mbinding.searchInput, text)
     }
 
@@ -90,10 +60,10 @@ object AffairsTests {
 
     /** The row view of the [index]-th bean of [cls] (scrolled into view). */
     fun <T> row(rv: RecyclerView, cls: Class<T>, index: Int): View {
-        Driver.waitUntil(what = "the list's rows still") { still(rv) }
+        Driver.waitUntil(what = "the list's rows still") { Driver.still(rv) }
         val position = (rv.adapter as VarietyAdapter).items.indexOf(beans(rv, cls)[index] as Any)
         rv.scrollToPosition(position)
-        Driver.waitUntil(what = "the list's rows still") { still(rv) }
+        Driver.waitUntil(what = "the list's rows still") { Driver.still(rv) }
         return (0 until rv.childCount).map { rv.getChildAt(it) }.first { rv.getChildAdapterPosition(it) == position }
     }
 
@@ -202,7 +172,7 @@ object AffairsTests {
 
     /** Opens the filter panel of a search bar, taps the choice [choice], and confirms. */
     fun filterBy(search: SearchTagView, choice: String) {
-        settle(list(search))
+        Driver.settle(list(search))
         search.mbinding.placeholderText.performClick()
         Driver.idle()
         val panel = search.mbinding.filterView.mbinding

@@ -11,7 +11,6 @@ import androidx.core.view.children
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tr.ixvito.base.adapter.proxy.StatusViewBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.network.BaseRsp
 import com.tr.ixvito.widget.search.SearchTagView
@@ -76,11 +75,7 @@ object PeopleSteps {
 
     /** Types [text] into the search box of a list screen once its pages are in (a page asked for earlier could land last). */
     fun search(view: SearchTagView, text: String) {
-        val rv = (view.dataView as ViewGroup).children.filterIsInstance<RecyclerView>().first()
-        fun settled() = !(rv.adapter as VarietyAdapter).getLoadResult().isLoading && items(rv).none { it is StatusViewBean && it.isLoading }
-        Driver.waitUntil(10_000, "the list's pages") { settled() }
-        Thread.sleep(100)
-        Driver.waitUntil(10_000, "the list's pages") { settled() }
+        Driver.settle((view.dataView as ViewGroup).children.filterIsInstance<RecyclerView>().first())
         view.findViewById<EditText>(IxR.id.et_search).setText(text)
         Driver.idle()
     }
@@ -125,12 +120,8 @@ object PeopleSteps {
         Driver.waitUntil(10_000, what) { items(rv).none { type.isInstance(it) && match(type.cast(it)!!) } }
 
     /** Taps, as a finger would (down, up), the view [id] of the list row at [position]. */
-    /** Waits until the list has no pending update, animation or layout: a changed row shows in one view only. */
-    fun settle(rv: RecyclerView) =
-        Driver.waitUntil(5_000, "the list to settle") { !rv.hasPendingAdapterUpdates() && !rv.isAnimating && !rv.isLayoutRequested }
-
     fun tapRow(rv: RecyclerView, position: Int, id: Int) {
-        settle(rv)
+        Driver.settle(rv)
         var target: View? = null
         Driver.waitUntil(5_000, "row $position with its button") {
             target = rowView(rv, position).findViewById(id)
@@ -141,7 +132,7 @@ object PeopleSteps {
 
     /** Swipes the row at [position] to the left so that its edit and delete buttons show. */
     fun swipeOpen(rv: RecyclerView, position: Int) {
-        settle(rv)
+        Driver.settle(rv)
         val row = rowView(rv, position)
         val start = center(rv, row)
         val t = SystemClock.uptimeMillis()

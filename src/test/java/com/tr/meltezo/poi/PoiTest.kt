@@ -27,7 +27,7 @@ class PoiTest {
         val a = AffairsTests.openRoute("/affairs/poi/poi") { it.withString("title", "兴趣点") }
         val b = Driver.bindingOf<ActivityPoiPageBinding>(a)
         AffairsTests.waitRows(b.recyclerView, PoiInfo::class.java)
-        AffairsTests.settle(b.recyclerView)
+        Driver.settle(b.recyclerView)
         return a to b
     }
 

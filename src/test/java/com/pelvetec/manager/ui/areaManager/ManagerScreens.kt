@@ -12,6 +12,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.Polygon
 import com.pelvetec.manager.R
+import com.tr.ixvito.widget.search.SearchTagView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -68,12 +69,19 @@ object ManagerScreens {
         return (c[0] - p[0] + target.width / 2f) to (c[1] - p[1] + target.height / 2f)
     }
 
-    /** The row of [list] that shows [text], once the list shows it. */
+    /** Types [text] into the keyword box of [search] once [list], which it filters, has settled (an older page could land last). */
+    fun keyword(search: SearchTagView, list: RecyclerView, text: String) {
+        Driver.settle(list)
+        search.mbinding.searchInput.setText(text)
+        Driver.idle()
+    }
+
+    /** The row of [list] that shows [text], once the list shows it and its rows are still (a moving row could be replaced). */
     fun rowWith(list: RecyclerView, text: String): View {
         var row: View? = null
         waitRows(list, "a row with $text") {
             row = (0 until list.childCount).map(list::getChildAt).firstOrNull { Driver.findByText(it, text) != null }
-            row != null
+            row != null && Driver.still(list)
         }
         return row!!
     }

@@ -27,10 +27,10 @@ class GridManagerTest {
         val b = Driver.bindingOf<ActivityGridManagerBinding>(screen)
         ManagerScreens.waitRows(b.recyclerView, "the grids") { it.containsAll(listOf("东渡第一网格", "东渡第二网格", "殿前第一网格", "HL-002-01")) }
 
-        b.searchView.mbinding.searchInput.setText("殿前")
+        ManagerScreens.keyword(b.searchView, b.recyclerView, "殿前")
         ManagerScreens.waitRows(b.recyclerView, "the keyword's grid") { "殿前第一网格" in it && "东渡第一网格" !in it }
 
-        b.searchView.mbinding.searchInput.setText("")
+        ManagerScreens.keyword(b.searchView, b.recyclerView, "")
         b.resultText.performClick()
         ManagerScreens.pickArea("湖里区", "湖里街道")
         ManagerScreens.waitRows(b.recyclerView, "the street's grids") { "东渡第一网格" in it && "东渡第二网格" in it && "殿前第一网格" !in it }

@@ -49,7 +49,7 @@ object WorkOrderSteps {
         Driver.waitUntil(what = "the first page and the types") {
             b.recyclerView.childCount > 0 && !b.refreshLayout.isRefreshing && "FILTER_WORK_ORDER_TYPE" in b.searchView.filterView.filterMap
         }
-        AffairsTests.settle(b.recyclerView)
+        Driver.settle(b.recyclerView)
         return Orders(a, b)
     }
 

@@ -37,9 +37,9 @@ class VillManagerTest {
         val (_, b) = openList()
         ManagerScreens.waitRows(b.recyclerView, "the records") { it.containsAll(listOf("东渡花园", "殿前小区", "小区", "蔡建华")) }
 
-        b.searchView.mbinding.searchInput.setText("殿前")
+        ManagerScreens.keyword(b.searchView, b.recyclerView, "殿前")
         ManagerScreens.waitRows(b.recyclerView, "the keyword's record only") { "殿前小区" in it && "东渡花园" !in it }
-        b.searchView.mbinding.searchInput.setText("")
+        ManagerScreens.keyword(b.searchView, b.recyclerView, "")
         b.titleText.performClick()
         ManagerScreens.pickArea("湖里区", "殿前街道")
         ManagerScreens.waitRows(b.recyclerView, "the picked street's record") { "殿前小区" in it && "东渡花园" !in it && "海天小区" !in it }
@@ -69,7 +69,7 @@ class VillManagerTest {
         try {
             val (_, b) = openList()
             val names = { (b.recyclerView.adapter as VarietyAdapter).items.filterIsInstance<VillManagerInfo>().map { it.name } }
-            b.searchView.mbinding.searchInput.setText(tag)
+            ManagerScreens.keyword(b.searchView, b.recyclerView, tag)
             Driver.waitUntil(10_000, "the first page") { names().size == 10 }
             b.recyclerView.scrollToPosition(9)
             Driver.waitUntil(10_000, "the second page") { names().size == 13 }
@@ -117,7 +117,7 @@ class VillManagerTest {
     @Test
     fun editRecord() {
         val (list, b) = openList()
-        b.searchView.mbinding.searchInput.setText("海天")
+        ManagerScreens.keyword(b.searchView, b.recyclerView, "海天")
         val row = ManagerScreens.rowWith(b.recyclerView, "海天小区")
         ManagerScreens.swipeLeft(b.recyclerView, row)
         ManagerScreens.tap(b.recyclerView, row.findViewById(R.id.tv_edit))
