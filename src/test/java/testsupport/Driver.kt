@@ -16,12 +16,15 @@ import com.tr.almetro.databinding.ActivityLoginBinding
 import com.tr.brisarex.network.config.setBaseHost
 import com.tr.ixvito.base.adapter.proxy.StatusViewBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import com.tr.ixvito.network.config.lzOkClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import java.time.Duration
 
 /** Drives the app under Robolectric the way a user would, against the stand-in server. */
@@ -94,14 +97,24 @@ object Driver {
         return main!!
     }
 
-    /** Waits until a list's pages are in (a page asked for earlier could land last) and its rows laid out and still. */
+    /**
+     * Waits until the app has no request in flight and a list's pages are in (a page asked for earlier
+     * could land last), its rows laid out and still.
+     */
     fun settle(rv: RecyclerView) {
-        fun settled() = (rv.adapter as? VarietyAdapter)?.let { a -> !a.getLoadResult().isLoading &&
+        fun settled() = lzOkClient.dispatcher.runningCallsCount() == 0 && lzOkClient.dispatcher.queuedCallsCount() == 0 &&
+            (rv.adapter as? VarietyAdapter)?.let { a -> !a.getLoadResult().isLoading && !diffing(a) &&
             a.items.none { it is StatusViewBean && it.isLoading } } != false && still(rv)
         val what = { "the list to settle (loading ${(rv.adapter as? VarietyAdapter)?.getLoadResult()?.isLoading}, " +
-            "pending ${rv.hasPendingAdapterUpdates()}, animating ${rv.isAnimating}, layout ${rv.isLayoutRequested})" }
+            "requests ${lzOkClient.dispatcher.runningCallsCount()}, pending ${rv.hasPendingAdapterUpdates()}, animating ${rv.isAnimating}, layout ${rv.isLayoutRequested})" }
         runCatching { waitUntil(10_000) { settled() }; Thread.sleep(100); waitUntil(10_000) { settled() } }
             .onFailure { throw AssertionError("timed out waiting for ${what()}") }
+    }
+
+    /** A list the adapter was given is still being compared with the one it shows (its rows are the old ones meanwhile). */
+    private fun diffing(a: VarietyAdapter): Boolean {
+        val differ = VarietyAdapter::class.java.getDeclaredField("differ").apply { isAccessible = true }.get(a) as CoroutineScope
+        return differ.coroutineContext[Job]!!.children.any { it.isActive }
     }
 
     /** No change of the list's rows waits to be laid out or is still animating (a changed row is shown by two views meanwhile). */

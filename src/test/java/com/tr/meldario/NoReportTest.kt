@@ -29,13 +29,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import testsupport.Driver
 import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /** Records not yet sent (NoReportActivity, from the home tab's notice): its tabs, upload one or all, delete. */
 @RunWith(RobolectricTestRunner::class)
 class NoReportTest {
 
+    private var dropping: ServerSocket? = null
+
     @After
-    fun tearDown() = Driver.destroyAll()
+    fun tearDown() {
+        dropping?.close()
+        Driver.destroyAll()
+    }
+
+    /**
+     * A host that takes each connection and drops it a moment later, unanswered: every request to it
+     * fails, after the app has sent the whole batch (a refused connection can fail one upload before
+     * the next has started, and each upload starts the batch's count anew).
+     */
+    private fun droppingHost(): String {
+        val server = ServerSocket(0).also { dropping = it }
+        thread(isDaemon = true) { runCatching { while (true) server.accept().use { Thread.sleep(100) } } }
+        return "http://127.0.0.1:${server.localPort}"
+    }
 
     private val tag = System.nanoTime().toString()
 
@@ -54,9 +71,12 @@ class NoReportTest {
         Driver.idle()
         val fragment = screen.supportFragmentManager.findFragmentByTag("f$position")!!
         val list = DataBindingUtil.getBinding<FragmentLocateEventBinding>(fragment.requireView())!!.recyclerView
-        Driver.waitUntil(what = "the tab's rows") { list.childCount > 0 }
+        Driver.waitUntil(what = "the tab's records") { shown(list).isNotEmpty() && Driver.still(list) }
         return list
     }
+
+    /** The send-all button of the tab that shows [list] (every tab has its own; the pager keeps its neighbours). */
+    private fun sendButton(list: RecyclerView): View = DataBindingUtil.findBinding<FragmentLocateEventBinding>(list)!!.bottomButton.btnOk
 
     private fun badge(screen: NoReportActivity, position: Int) =
         screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.iv_badge).text.toString()
@@ -85,7 +105,7 @@ class NoReportTest {
         val list = showTab(screen, 1)
         tap(list, 0, R.id.tv_upload)
         Driver.waitUntil(what = "the first event sent and gone") { names(list) == listOf("路面坑槽2-$tag", "路面坑槽3-$tag", "路面坑槽4-$tag") }
-        screen.findViewById<View>(R.id.btn_ok).performClick()
+        sendButton(list).performClick()
         Driver.waitUntil(what = "every event sent and gone") { names(list).isEmpty() }
         assertEquals(setOf("e1-$tag", "e2-$tag", "e3-$tag", "e4-$tag"),
             stored("events").map { it.get("reason").asString }.filter { it.endsWith(tag) }.toSet())
@@ -95,8 +115,8 @@ class NoReportTest {
     fun aFailedUploadKeepsTheRecordsAndCountsTheFailures() {
         val screen = openWith(events = 2, insurances = 0)
         val list = showTab(screen, 1)
-        setBaseHost(ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" })
-        screen.findViewById<View>(R.id.btn_ok).performClick()
+        setBaseHost(droppingHost())
+        sendButton(list).performClick()
         Driver.waitUntil(what = "the batch's outcome") { ShadowToast.getTextOfLatestToast()?.startsWith("提交完成，成功0条，失败") == true }
         assertEquals(listOf("路面坑槽1-$tag", "路面坑槽2-$tag"), names(list))
         assertTrue(stored("events").none { it.get("reason").asString.endsWith(tag) })
@@ -106,7 +126,7 @@ class NoReportTest {
     fun swipeAndDeleteRemovesTheLocalRecordAndNothingIsLeftToSend() {
         val screen = openWith(events = 1, insurances = 0)
         val list = showTab(screen, 1)
-        val send = screen.findViewById<View>(R.id.btn_ok)
+        val send = sendButton(list)
         assertTrue(send.isShown)
         val row = list.getChildAt(0)
         val t = SystemClock.uptimeMillis()

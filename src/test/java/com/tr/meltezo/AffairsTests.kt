@@ -79,18 +79,23 @@ object AffairsTests {
         Driver.idle()
     }
 
-    /** Swipes a row to the left to show its action panel, then taps the action [id]. */
+    /**
+     * Swipes a row to the left to show its action panel, then taps the action [id]. A row that kept
+     * its panel open (from before an edit) is tapped as it is: a swipe would close it.
+     */
     fun swipeAndTap(rv: RecyclerView, row: View, id: Int) {
-        val y = row.top + row.height / 2f
-        val from = rv.width - 10f
-        val t = SystemClock.uptimeMillis()
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0))
-        for (i in 1..10) {
-            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, from - i * rv.width / 10f, y, 0))
-        }
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 10f, y, 0))
-        Driver.idle(400)
         val content = row.findViewById<View>(R.id.item_content)
+        if (content.translationX >= 0) {
+            val y = row.top + row.height / 2f
+            val from = rv.width - 10f
+            val t = SystemClock.uptimeMillis()
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0))
+            for (i in 1..10) {
+                rv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, from - i * rv.width / 10f, y, 0))
+            }
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 10f, y, 0))
+            Driver.idle(400)
+        }
         val target = row.findViewById<View>(id)
         val r = target.getRectInParent(rv)
         val x = r.exactCenterX()

@@ -15,9 +15,10 @@ object CompanyList {
         Ui.post("geography/company/add", """{"companyName":"$name","companyType":"$type","regionCode":"$regionCode"}""")
     }
 
+    /** Opens the list of companies of [type] once both its first loads (its own, then its area's) are in. */
     fun open(type: String): Activity {
         Driver.login()
-        return Ui.open("/manager/company/company", "title" to "企业", "companyType" to type)
+        return Ui.open("/manager/company/company", "title" to "企业", "companyType" to type).also { Driver.settle(Ui.list(it)) }
     }
 
     fun adapter(screen: Activity) = Ui.list(screen).adapter as VarietyAdapter

@@ -123,7 +123,8 @@ class ActivityManageTest {
         Driver.waitUntil(what = "the edited activity") { "$name-改" in names(b) && name !in names(b) }
         assertEquals("文体活动", beans(b.rvList, ActivityManageBean::class.java).first { it.actName == "$name-改" }.typeName)
 
-        // delete after confirming
+        // delete after confirming, once the list has reloaded (the edit reloads it more than once)
+        Driver.settle(b.rvList)
         AffairsTests.swipeAndTap(b.rvList, AffairsTests.row(b.rvList, ActivityManageBean::class.java, names(b).indexOf("$name-改")), R.id.tv_delete)
         AffairsTests.answerDialog(ok = true)
         Driver.waitUntil(what = "the activity gone") { "$name-改" !in names(b) }

@@ -69,11 +69,14 @@ object ManagerScreens {
         return (c[0] - p[0] + target.width / 2f) to (c[1] - p[1] + target.height / 2f)
     }
 
-    /** Types [text] into the keyword box of [search] once [list], which it filters, has settled (an older page could land last). */
+    /**
+     * Types [text] into the keyword box of [search] once [list], which it filters, has settled (an older
+     * page could land last), and waits for the list it loads.
+     */
     fun keyword(search: SearchTagView, list: RecyclerView, text: String) {
         Driver.settle(list)
         search.mbinding.searchInput.setText(text)
-        Driver.idle()
+        Driver.settle(list)
     }
 
     /** The row of [list] that shows [text], once the list shows it and its rows are still (a moving row could be replaced). */
