@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.tr.almetro.LoginActivity
 import com.tr.almetro.databinding.ActivityLoginBinding
@@ -17,6 +18,7 @@ import com.tr.brisarex.network.config.setBaseHost
 import com.tr.ixvito.base.adapter.proxy.StatusViewBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.network.config.lzOkClient
+import com.tr.ixvito.widget.search.SearchTagView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -109,6 +111,20 @@ object Driver {
             "requests ${lzOkClient.dispatcher.runningCallsCount()}, pending ${rv.hasPendingAdapterUpdates()}, animating ${rv.isAnimating}, layout ${rv.isLayoutRequested})" }
         runCatching { waitUntil(10_000) { settled() }; Thread.sleep(100); waitUntil(10_000) { settled() } }
             .onFailure { throw AssertionError("timed out waiting for ${what()}") }
+    }
+
+    /** The list a search bar filters (the RecyclerView of its data view). */
+    fun listOf(search: SearchTagView): RecyclerView =
+        (search.dataView as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+
+    /**
+     * Types [text] into the keyword box of [search] once the list it filters has settled (a page asked
+     * for earlier could land last), and waits for the list the keyword loads.
+     */
+    fun search(search: SearchTagView, text: String) {
+        settle(listOf(search))
+        search.mbinding.searchInput.setText(text)
+        settle(listOf(search))
     }
 
     /** A list the adapter was given is still being compared with the one it shows (its rows are the old ones meanwhile). */

@@ -13,7 +13,6 @@ import com.lorvinix.common.ktx.getRectInParent
 import com.tr.ixvito.base.adapter.proxy.StatusViewBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.widget.search.SearchTagView
-import androidx.core.view.children
 import com.tr.almetro.LoginActivity
 import com.tr.almetro.databinding.ActivityLoginBinding
 import org.robolectric.Robolectric
@@ -39,15 +38,6 @@ object AffairsTests {
         card.navigation()
         return Driver.followNext()
     }
-
-    /** Types [text] into the keyword box of a search bar once the list it filters has settled. */
-    fun search(view: SearchTagView, text: String) {
-        Driver.settle(list(view))
-        type(view.mbinding.searchInput, text)
-    }
-
-    private fun list(view: SearchTagView): RecyclerView =
-        (view.dataView as ViewGroup).children.filterIsInstance<RecyclerView>().first()
 
     /** Waits until the list shows at least [count] rows of data (beans of [cls]). */
     fun <T> waitRows(rv: RecyclerView, cls: Class<T>, count: Int = 1, what: String = "list rows"): List<T> {
@@ -177,7 +167,7 @@ object AffairsTests {
 
     /** Opens the filter panel of a search bar, taps the choice [choice], and confirms. */
     fun filterBy(search: SearchTagView, choice: String) {
-        Driver.settle(list(search))
+        Driver.settle(Driver.listOf(search))
         search.mbinding.placeholderText.performClick()
         Driver.idle()
         val panel = search.mbinding.filterView.mbinding

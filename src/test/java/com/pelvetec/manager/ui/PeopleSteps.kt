@@ -6,16 +6,12 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.network.BaseRsp
-import com.tr.ixvito.widget.search.SearchTagView
 import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.NumberPicker
 import org.koin.java.KoinJavaComponent
 import retrofit2.Call
@@ -73,13 +69,6 @@ object PeopleSteps {
         return (rsp!!.data as Number).toLong()
     }
 
-    /** Types [text] into the search box of a list screen once its pages are in (a page asked for earlier could land last). */
-    fun search(view: SearchTagView, text: String) {
-        Driver.settle((view.dataView as ViewGroup).children.filterIsInstance<RecyclerView>().first())
-        view.findViewById<EditText>(IxR.id.et_search).setText(text)
-        Driver.idle()
-    }
-
     fun type(view: FormEditextView, text: String) = view.mbinding.editText.setText(text)
 
     fun type(view: FormDepictView, text: String) = view.mbinding!!.etDetail.setText(text)
@@ -130,28 +119,20 @@ object PeopleSteps {
         touch(rv, center(rv, target!!))
     }
 
-    /** Swipes the row at [position] to the left so that its edit and delete buttons show. */
+    /**
+     * Swipes the row at [position] to the left so that its edit and delete buttons show. A row that kept
+     * them open (from before an edit) is left as it is: a swipe would close it.
+     */
     fun swipeOpen(rv: RecyclerView, position: Int) {
         Driver.settle(rv)
         val row = rowView(rv, position)
+        if ((row.findViewById<View>(IxR.id.item_content)?.translationX ?: 0f) < 0) return
         val start = center(rv, row)
         val t = SystemClock.uptimeMillis()
         send(rv, t, t, MotionEvent.ACTION_DOWN, start.first, start.second)
         for (i in 1..8) send(rv, t, t + i * 16, MotionEvent.ACTION_MOVE, start.first - i * 40f, start.second)
         send(rv, t, t + 160, MotionEvent.ACTION_UP, start.first - 320f, start.second)
         Driver.idle(500)
-    }
-
-    /**
-     * Swipes the row at [position] open and taps its delete button [id]. A row that kept its open swipe
-     * from before an edit is closed by that swipe, so it is swiped open again when no dialog shows.
-     */
-    fun askDelete(rv: RecyclerView, position: Int, id: Int) {
-        swipeOpen(rv, position)
-        tapRow(rv, position, id)
-        if (ShadowDialog.getLatestDialog()?.isShowing == true) return
-        swipeOpen(rv, position)
-        tapRow(rv, position, id)
     }
 
     /** The confirm dialog the screen shows; [confirm] presses 确认, else 取消. */

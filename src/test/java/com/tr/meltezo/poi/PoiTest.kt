@@ -50,7 +50,7 @@ class PoiTest {
         Driver.waitUntil(what = "the schools") { names(b).isNotEmpty() && pois(b).all { it.dictLabel == "学校" } }
         assertTrue("东渡小学" in names(b))
 
-        AffairsTests.search(b.searchView, "文体")
+        Driver.search(b.searchView, "文体")
         Driver.waitUntil(what = "nothing left") { names(b).isEmpty() }
     }
 

@@ -63,7 +63,7 @@ class ActivityManageTest {
     fun keywordNarrowsTheList() {
         val (_, b) = openList()
         assertTrue(names(b).containsAll(listOf("社区环境清洁日", "重阳节文艺汇演")))
-        AffairsTests.search(b.searchView, "重阳")
+        Driver.search(b.searchView, "重阳")
         Driver.waitUntil(what = "the filtered list") { names(b) == listOf("重阳节文艺汇演") }
     }
 

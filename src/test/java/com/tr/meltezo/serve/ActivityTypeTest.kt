@@ -36,7 +36,7 @@ class ActivityTypeTest {
     fun keywordNarrowsTheList() {
         val (a, b) = openList()
         assertTrue(types(b).containsAll(listOf("志愿服务", "文体活动")))
-        AffairsTests.search(b.searchView, "志愿")
+        Driver.search(b.searchView, "志愿")
         Driver.waitUntil(what = "the filtered list") { types(b) == listOf("志愿服务") }
         assertTrue("志愿服务" in Driver.visibleTexts(a))
     }

@@ -28,7 +28,7 @@ class AreaManagerTest {
         ManagerScreens.waitRows(b.recyclerView, "the streets") { "湖里街道" in it && "殿前街道" in it && "社区" !in it.joinToString() }
         assertEquals("街道管理", b.toolbar.toolbar.let { Driver.visibleTexts(it).first() })
 
-        ManagerScreens.keyword(b.searchView, b.recyclerView, "殿前")
+        Driver.search(b.searchView, "殿前")
         ManagerScreens.waitRows(b.recyclerView, "the keyword's street only") { "殿前街道" in it && "湖里街道" !in it }
 
         ManagerScreens.tap(b.recyclerView, ManagerScreens.rowWith(b.recyclerView, "殿前街道"))

@@ -12,7 +12,6 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.Polygon
 import com.pelvetec.manager.R
-import com.tr.ixvito.widget.search.SearchTagView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -67,16 +66,6 @@ object ManagerScreens {
         val p = IntArray(2).also(parent::getLocationInWindow)
         val c = IntArray(2).also(target::getLocationInWindow)
         return (c[0] - p[0] + target.width / 2f) to (c[1] - p[1] + target.height / 2f)
-    }
-
-    /**
-     * Types [text] into the keyword box of [search] once [list], which it filters, has settled (an older
-     * page could land last), and waits for the list it loads.
-     */
-    fun keyword(search: SearchTagView, list: RecyclerView, text: String) {
-        Driver.settle(list)
-        search.mbinding.searchInput.setText(text)
-        Driver.settle(list)
     }
 
     /** The row of [list] that shows [text], once the list shows it and its rows are still (a moving row could be replaced). */

@@ -47,7 +47,7 @@ class CompanyTest {
         assertEquals(202, shadowOf(form).resultCode)
         PeopleSteps.returnResult(list, request, form)
 
-        PeopleSteps.search(lb.searchView, name)
+        Driver.search(lb.searchView, name)
         val stored = PeopleSteps.waitOnly(lb.recyclerView, "the new company", CompanyBean::class.java) { it.companyName == name }
         assertEquals("2020-03-15", DateUtils2.formatDate(stored.registerTime, "yyyy-MM-dd"))
         assertEquals("91350206TEST00001", stored.idCard)
@@ -77,7 +77,7 @@ class CompanyTest {
         }
         val lb = Driver.bindingOf<ActivityCompanyBinding>(list)
         fun names() = PeopleSteps.items(lb.recyclerView).filterIsInstance<CompanyBean>().map { it.companyName }.toSet()
-        PeopleSteps.search(lb.searchView, tag)
+        Driver.search(lb.searchView, tag)
         Driver.waitUntil(10_000, "both companies") { names() == setOf(tag + "东渡", tag + "殿前") }
 
         PeopleSteps.pickArea({ lb.titleText.performClick() }, "湖里区", "湖里街道")
@@ -101,7 +101,7 @@ class CompanyTest {
         }
         val lb = Driver.bindingOf<ActivityCompanyBinding>(list)
         fun count() = PeopleSteps.items(lb.recyclerView).count { it is CompanyBean }
-        PeopleSteps.search(lb.searchView, tag)
+        Driver.search(lb.searchView, tag)
         Driver.waitUntil(10_000, "the first page") { count() == 10 && PeopleSteps.items(lb.recyclerView).all { it !is CompanyBean || it.companyName!!.startsWith(tag) } }
         lb.recyclerView.scrollToPosition(9)
         Driver.waitUntil(10_000, "the second page") { count() == 11 }
@@ -112,7 +112,7 @@ class CompanyTest {
     fun detailShowsTheCompany() {
         val list = PeopleSteps.openRoute("/manager/company/company")
         val lb = Driver.bindingOf<ActivityCompanyBinding>(list)
-        PeopleSteps.search(lb.searchView, "厦门海湾物流")
+        Driver.search(lb.searchView, "厦门海湾物流")
         PeopleSteps.waitOnly(lb.recyclerView, "the seed company", CompanyBean::class.java) { it.companyName == "厦门海湾物流有限公司" }
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(CompanyInfoActivity::class.java))

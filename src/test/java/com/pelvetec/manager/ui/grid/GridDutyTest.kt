@@ -40,7 +40,7 @@ class GridDutyTest {
         val pick = PeopleSteps.nextIntent(PartyOrgActivity::class.java)
         val picker = Driver.follow(pick)
         val pb = Driver.bindingOf<ActivityPartyOrgBinding>(picker)
-        PeopleSteps.search(pb.searchView, "HLDW002")
+        Driver.search(pb.searchView, "HLDW002")
         PeopleSteps.waitOnly(pb.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
         PeopleSteps.tapRow(pb.recyclerView, 0, R.id.item_content)
         assertEquals(201, shadowOf(picker).resultCode)
@@ -88,7 +88,8 @@ class GridDutyTest {
         assertEquals(3L, stored.orgId)
         assertEquals(listOf("350206001001001"), stored.regionCodeList)
 
-        PeopleSteps.askDelete(lb.recyclerView, at, R.id.tv_delete)
+        PeopleSteps.swipeOpen(lb.recyclerView, at)
+        PeopleSteps.tapRow(lb.recyclerView, at, R.id.tv_delete)
         PeopleSteps.answerDialog(confirm = false)
         Driver.idle(300)
         assertTrue(PeopleSteps.items(lb.recyclerView).any { it is GridDutyBean && it.name == name })

@@ -59,7 +59,7 @@ class GridPersonTest {
         val personPick = PeopleSteps.nextIntent(PersonActivity::class.java)
         val persons = Driver.follow(personPick)
         val pb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(persons)
-        PeopleSteps.search(pb.searchView, person)
+        Driver.search(pb.searchView, person)
         PeopleSteps.waitOnly(pb.recyclerView, "the residents", PersonBean::class.java) { it.personName == person }
         PeopleSteps.tapRow(pb.recyclerView, 0, R.id.item_content)
         PeopleSteps.returnResult(form, personPick, persons)
@@ -86,7 +86,7 @@ class GridPersonTest {
         }
         val lb = Driver.bindingOf<ActivityGridPersonBinding>(list)
 
-        PeopleSteps.search(lb.searchView, person)
+        Driver.search(lb.searchView, person)
         PeopleSteps.waitOnly(lb.recyclerView, "the searched grid person", GridPersonBean::class.java) { it.person?.personName == person }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
@@ -104,7 +104,7 @@ class GridPersonTest {
     fun detailShowsTheGridPerson() {
         val list = PeopleSteps.openRoute("/manager/grid/person")
         val lb = Driver.bindingOf<ActivityGridPersonBinding>(list)
-        PeopleSteps.search(lb.searchView, "许美玲")
+        Driver.search(lb.searchView, "许美玲")
         PeopleSteps.waitOnly(lb.recyclerView, "the seed grid person", GridPersonBean::class.java) { it.person?.personName == "许美玲" }
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(GridPersonInfoActivity::class.java))

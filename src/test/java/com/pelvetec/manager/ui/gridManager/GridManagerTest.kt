@@ -27,10 +27,10 @@ class GridManagerTest {
         val b = Driver.bindingOf<ActivityGridManagerBinding>(screen)
         ManagerScreens.waitRows(b.recyclerView, "the grids") { it.containsAll(listOf("东渡第一网格", "东渡第二网格", "殿前第一网格", "HL-002-01")) }
 
-        ManagerScreens.keyword(b.searchView, b.recyclerView, "殿前")
+        Driver.search(b.searchView, "殿前")
         ManagerScreens.waitRows(b.recyclerView, "the keyword's grid") { "殿前第一网格" in it && "东渡第一网格" !in it }
 
-        ManagerScreens.keyword(b.searchView, b.recyclerView, "")
+        Driver.search(b.searchView, "")
         b.resultText.performClick()
         ManagerScreens.pickArea("湖里区", "湖里街道")
         ManagerScreens.waitRows(b.recyclerView, "the street's grids") { "东渡第一网格" in it && "东渡第二网格" in it && "殿前第一网格" !in it }

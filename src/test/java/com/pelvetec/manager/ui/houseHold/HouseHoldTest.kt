@@ -68,7 +68,7 @@ class HouseHoldTest {
             }
         }
         val lb = Driver.bindingOf<ActivityHouseHoldBinding>(list)
-        PeopleSteps.search(lb.searchView, owner)
+        Driver.search(lb.searchView, owner)
         PeopleSteps.waitOnly(lb.recyclerView, "the searched household", HouseHoldBean::class.java) { it.ownerName == owner }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
@@ -85,7 +85,8 @@ class HouseHoldTest {
         assertEquals("-", stored.idCard)
         assertEquals("350206002000", stored.regionCode)
 
-        PeopleSteps.askDelete(lb.recyclerView, 0, R.id.tv_delete)
+        PeopleSteps.swipeOpen(lb.recyclerView, 0)
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
         PeopleSteps.answerDialog(confirm = false)
         Driver.idle(300)
         assertEquals(1, PeopleSteps.items(lb.recyclerView).count { it is HouseHoldBean })
@@ -99,7 +100,7 @@ class HouseHoldTest {
     fun selectModeReturnsTheTappedHousehold() {
         val list = PeopleSteps.openRoute("/manager/houseHold/houseHold", select = true)
         val lb = Driver.bindingOf<ActivityHouseHoldBinding>(list)
-        PeopleSteps.search(lb.searchView, "H3502060003")
+        Driver.search(lb.searchView, "H3502060003")
         PeopleSteps.waitOnly(lb.recyclerView, "the seed household", HouseHoldBean::class.java) { it.ownerNum == "H3502060003" }
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         assertTrue(list.isFinishing)
@@ -113,7 +114,7 @@ class HouseHoldTest {
     fun detailShowsTheHousehold() {
         val list = PeopleSteps.openRoute("/manager/houseHold/houseHold")
         val lb = Driver.bindingOf<ActivityHouseHoldBinding>(list)
-        PeopleSteps.search(lb.searchView, "H3502060001")
+        Driver.search(lb.searchView, "H3502060001")
         PeopleSteps.waitOnly(lb.recyclerView, "the seed household", HouseHoldBean::class.java) { it.ownerNum == "H3502060001" }
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(HouseHoldInfoActivity::class.java))

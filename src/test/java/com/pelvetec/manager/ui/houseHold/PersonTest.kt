@@ -81,7 +81,7 @@ class PersonTest {
         val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
         fun names() = PeopleSteps.items(lb.recyclerView).filterIsInstance<PersonBean>().map { it.personName }.toSet()
 
-        PeopleSteps.search(lb.searchView, tag)
+        Driver.search(lb.searchView, tag)
         Driver.waitUntil(10_000, "both residents") { names() == setOf(tag + "男", tag + "女") }
 
         lb.infoView.performClick()
@@ -108,7 +108,7 @@ class PersonTest {
     fun detailShowsTheResident() {
         val list = PeopleSteps.openRoute("/manager/houseHold/person")
         val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
-        PeopleSteps.search(lb.searchView, "蔡建华")
+        Driver.search(lb.searchView, "蔡建华")
         PeopleSteps.waitOnly(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PersonInfoActivity::class.java))

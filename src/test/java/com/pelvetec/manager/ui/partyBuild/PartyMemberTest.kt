@@ -55,7 +55,7 @@ class PartyMemberTest {
         val personPick = PeopleSteps.nextIntent(PersonActivity::class.java)
         val persons = Driver.follow(personPick)
         val pb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(persons)
-        PeopleSteps.search(pb.searchView, person)
+        Driver.search(pb.searchView, person)
         PeopleSteps.waitOnly(pb.recyclerView, "the residents", PersonBean::class.java) { it.personName == person }
         PeopleSteps.tapRow(pb.recyclerView, 0, R.id.item_content)
         PeopleSteps.returnResult(form, personPick, persons)
@@ -66,7 +66,7 @@ class PartyMemberTest {
         val orgPick = PeopleSteps.nextIntent(PartyOrgActivity::class.java)
         val orgs = Driver.follow(orgPick)
         val ob = Driver.bindingOf<ActivityPartyOrgBinding>(orgs)
-        PeopleSteps.search(ob.searchView, "HLDW003")
+        Driver.search(ob.searchView, "HLDW003")
         PeopleSteps.waitOnly(ob.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW003" }
         PeopleSteps.tapRow(ob.recyclerView, 0, R.id.item_content)
         PeopleSteps.returnResult(form, orgPick, orgs)
@@ -100,7 +100,7 @@ class PartyMemberTest {
             PeopleSteps.given<PartyBuildService> { addMember(PartyMemberBean(orgId = 2, personId = id, govTypeId = 5, regionCode = "350206001001")) }
         }
         val lb = Driver.bindingOf<ActivityPartyMemberBinding>(list)
-        PeopleSteps.search(lb.searchView, person)
+        Driver.search(lb.searchView, person)
         PeopleSteps.waitOnly(lb.recyclerView, "the searched member", PartyMemberBean::class.java) { it.personName == person }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
@@ -117,7 +117,7 @@ class PartyMemberTest {
     fun detailShowsTheMember() {
         val list = PeopleSteps.openRoute("/manager/partyBuild/partyMember")
         val lb = Driver.bindingOf<ActivityPartyMemberBinding>(list)
-        PeopleSteps.search(lb.searchView, "蔡建华")
+        Driver.search(lb.searchView, "蔡建华")
         PeopleSteps.waitOnly(lb.recyclerView, "the seed member", PartyMemberBean::class.java) { it.personName == "蔡建华" }
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PartyMemberInfoActivity::class.java))

@@ -84,7 +84,7 @@ class PartyOrgTest {
         val list = openList()
         PeopleSteps.given<PartyBuildService> { addOrg(PartyOrgBean(orgName = name, regionCode = "350206001001")) }
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
-        PeopleSteps.search(lb.searchView, name)
+        Driver.search(lb.searchView, name)
         PeopleSteps.waitOnly(lb.recyclerView, "the searched organisation", PartyOrgBean::class.java) { it.orgName == name }
 
         PeopleSteps.swipeOpen(lb.recyclerView, 0)
@@ -102,7 +102,7 @@ class PartyOrgTest {
     fun detailShowsTheOrganisation() {
         val list = openList()
         val lb = Driver.bindingOf<ActivityPartyOrgBinding>(list)
-        PeopleSteps.search(lb.searchView, "HLDW002")
+        Driver.search(lb.searchView, "HLDW002")
         PeopleSteps.waitOnly(lb.recyclerView, "the seed organisation", PartyOrgBean::class.java) { it.orgCode == "HLDW002" }
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
         val info = Driver.follow(PeopleSteps.nextIntent(PartyOrgInfoActivity::class.java))

@@ -88,7 +88,7 @@ class WorkOrderActionsTest {
                 "reportContent":"$word $it","regionCode":"350206001001"}""", token)
         }
         val o = WorkOrderSteps.open("admin", 100)
-        AffairsTests.search(o.b.searchView, word)
+        Driver.search(o.b.searchView, word)
         Driver.waitUntil(what = "the first page") { o.orders().size == 10 && o.orders().all { word in it.reportContent!! } }
         o.b.recyclerView.scrollToPosition(9)
         Driver.waitUntil(what = "the next page") { o.orders().size == 12 }
@@ -101,7 +101,7 @@ class WorkOrderActionsTest {
         AffairsTests.filterBy(all.b.searchView, "已归档")
         Driver.waitUntil(what = "archived orders only") { all.orders().isNotEmpty() && all.orders().all { it.state == 300 } }
         assertTrue(all.find("13900000003") != null)
-        AffairsTests.search(all.b.searchView, "13900000001")
+        Driver.search(all.b.searchView, "13900000001")
         Driver.waitUntil(what = "no archived order with that number") { all.orders().isEmpty() }
 
         val overseen = WorkOrderSteps.open("admin", 500)

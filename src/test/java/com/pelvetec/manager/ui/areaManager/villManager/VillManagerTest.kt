@@ -37,9 +37,9 @@ class VillManagerTest {
         val (_, b) = openList()
         ManagerScreens.waitRows(b.recyclerView, "the records") { it.containsAll(listOf("东渡花园", "殿前小区", "小区", "蔡建华")) }
 
-        ManagerScreens.keyword(b.searchView, b.recyclerView, "殿前")
+        Driver.search(b.searchView, "殿前")
         ManagerScreens.waitRows(b.recyclerView, "the keyword's record only") { "殿前小区" in it && "东渡花园" !in it }
-        ManagerScreens.keyword(b.searchView, b.recyclerView, "")
+        Driver.search(b.searchView, "")
         b.titleText.performClick()
         ManagerScreens.pickArea("湖里区", "殿前街道")
         ManagerScreens.waitRows(b.recyclerView, "the picked street's record") { "殿前小区" in it && "东渡花园" !in it && "海天小区" !in it }
@@ -69,7 +69,7 @@ class VillManagerTest {
         try {
             val (_, b) = openList()
             val names = { (b.recyclerView.adapter as VarietyAdapter).items.filterIsInstance<VillManagerInfo>().map { it.name } }
-            ManagerScreens.keyword(b.searchView, b.recyclerView, tag)
+            Driver.search(b.searchView, tag)
             Driver.waitUntil(10_000, "the first page") { names().size == 10 }
             b.recyclerView.scrollToPosition(9)
             Driver.waitUntil(10_000, "the second page") { names().size == 13 }
@@ -117,7 +117,7 @@ class VillManagerTest {
     @Test
     fun editRecord() {
         val (list, b) = openList()
-        ManagerScreens.keyword(b.searchView, b.recyclerView, "海天")
+        Driver.search(b.searchView, "海天")
         val row = ManagerScreens.rowWith(b.recyclerView, "海天小区")
         ManagerScreens.swipeLeft(b.recyclerView, row)
         ManagerScreens.tap(b.recyclerView, row.findViewById(R.id.tv_edit))
