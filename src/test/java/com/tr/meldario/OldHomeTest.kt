@@ -45,6 +45,7 @@ class OldHomeTest {
 
         b.titleText.performClick()
         Driver.waitUntil(what = "the weather dialog") { (ShadowDialog.getLatestDialog() as? WeatherDialog)?.isShowing == true }
+        Driver.waitUntil(what = "today's forecast marked 今天") { Driver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("今天") } }
         val shown = Driver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue("weather dialog shows $shown", shown.any { it.contains(fragment.viewModel.weatherInfo!!.tem!!) })
 
