@@ -81,15 +81,16 @@ object Driver {
         DataBindingUtil.findBinding((a.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
 
     /**
-     * Logs in through the app's login screen (seed accounts: stubs/server/README.md) and waits until
-     * the app opens its main screen, which is returned as an Intent (not opened).
+     * Logs in through the app's login screen (seed accounts: stubs/server/README.md), remember-me set to
+     * [remember], and waits until the app opens its main screen, which is returned as an Intent (not opened).
      */
-    fun login(account: String = "admin", password: String = "Admin@123"): Intent {
+    fun login(account: String = "admin", password: String = "Admin@123", remember: Boolean = true): Intent {
         pointAppAtServer()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val b = bindingOf<ActivityLoginBinding>(login.get())
         b.accountInput.setText(account)
         b.passwordInput.setText(password)
+        b.agreeCheckBox.isChecked = remember
         b.loginButton.performClick()
         var main: Intent? = null
         waitUntil(15_000, "the main screen after login") { main = nextStarted(); main != null }

@@ -124,9 +124,11 @@ class LoginViewModel(private val resource: LoginRepository) : BaseViewModel() {
     }
 
     /**
-     * 保存账号和密码
+     * 打开账号的存储，记住密码时保存账号和密码
      */
     fun saveRememberedAccount() {
+        SpUtils.instance.setUserId(account.get().toString())
+        LogUtils.i("切换mmkvId = ${account.get()}")
         rememberMe.get() ?.let {
             with(it) {
                 if (!it) {
@@ -135,9 +137,6 @@ class LoginViewModel(private val resource: LoginRepository) : BaseViewModel() {
                     with(SpUtils.instance) {
                         putValue(with(account.get().toString()) {this}, password.get(), "DEFAULT")
                         putValue("LAST_TIME_ACCOUNT", account.get(), "DEFAULT")
-
-                        setUserId(account.get().toString())
-                        LogUtils.i("切换mmkvId = ${account.get()}")
                     }
                 }
             }

@@ -5,7 +5,9 @@ import android.text.Spanned
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvinix.service.repo.DbUserHelper
 import com.pelbelix.orof.ui.MainActivity
@@ -92,6 +94,21 @@ class LoginTest {
         again.accountInput.setText("admin")
         Driver.idle(50)
         assertEquals("Admin@123", again.passwordInput.text.toString())
+    }
+
+    /** Issue 20: with remember-me off the session works; a new start asks for a login, not pre-filled. */
+    @Test
+    fun loginWithoutRememberMeOpensMainWhoseTabsLoadThenANewStartShowsAnEmptyLogin() {
+        val main = Driver.follow(Driver.login(remember = false))
+        Driver.waitUntil(what = "the home tiles") { (main.findViewById<RecyclerView>(com.tr.meldario.R.id.rv_function)?.childCount ?: 0) > 0 }
+        main.findViewById<View>(com.pelbelix.orof.R.id.main_tab_contact).performClick()
+        Driver.waitUntil(what = "the contacts") { Driver.visibleTexts(main.findViewById<View>(com.tr.cydanix.R.id.rv_contact)).contains("湖里区") }
+
+        // a new process: no account store is open
+        listOf("userId", "userKv").forEach { SpUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        Driver.launch(WelcomeActivity::class.java)
+        val b = Driver.bindingOf<ActivityLoginBinding>(Driver.follow(waitForStart()) as LoginActivity)
+        assertEquals(listOf("", ""), listOf(b.accountInput, b.passwordInput).map { it.text.toString() })
     }
 
     @Test

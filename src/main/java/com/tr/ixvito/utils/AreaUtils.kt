@@ -91,10 +91,10 @@ object AreaUtils {
     fun getName(level: Int): String? = getAreas().firstOrNull { it.level == level }?.name
 
     /**
-     * 没有登录用户或没有登录令牌时需要重新登录
+     * 没有打开账号的存储、没有登录用户或没有登录令牌时需要重新登录
      */
     fun needLogin(): Boolean =
-        getUserDetails() == null || SpUtils.getString2("sp_key_user_token").isNullOrEmpty()
+        SpUtils.getUserId().isNullOrEmpty() || getUserDetails() == null || SpUtils.getString2("sp_key_user_token").isNullOrEmpty()
 
     /**
      * 附件相对路径的根地址（服务地址，不带末尾的 /）
