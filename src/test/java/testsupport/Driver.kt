@@ -2,6 +2,7 @@ package testsupport
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -59,6 +60,12 @@ object Driver {
         val c = Robolectric.buildActivity(cls, intent).setup()
         controllers += c
         return c.get()
+    }
+
+    /** The user allows [permissions] when the app asks: Android asks only for those the manifest declares. */
+    fun allow(vararg permissions: String) = RuntimeEnvironment.getApplication().let { app ->
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(app).grantPermissions(*permissions.filter { it in declared }.toTypedArray())
     }
 
     /** The next activity the app started (ARouter or an Intent), or null. */

@@ -129,7 +129,7 @@ class MainScreenTest {
     @Test
     fun updateDownloadFetchesTheNewVersionFromTheServerAndOffersToInstallIt() {
         // The user allows the file permissions the download asks for; the device has free space.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+        Driver.allow(Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         ShadowStatFs.registerStats(File(getApkDir()), 100_000, 100_000, 100_000)
         Driver.follow(Driver.login())
