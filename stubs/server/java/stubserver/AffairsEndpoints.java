@@ -88,9 +88,10 @@ final class AffairsEndpoints {
         s.route("POST", "geography/platform/oneMap/getInterestList", req -> {
             List<JsonObject> out = new ArrayList<>();
             Predicate<JsonObject> in = s.areas.in(req.b("areaid"), "villageCode", "streetCode", "areaCode");
+            Areas.Node area = s.areas.find(req.b("areaid"));
             for (JsonObject p : pois.all()) {
                 JsonObject v = poiView(p.deepCopy());
-                if (in.test(v)) out.add(v);
+                if (in.test(v) || area != null && inside(area.box, Json.str(p, "mapAxis"))) out.add(v);
             }
             return out;
         });
@@ -124,6 +125,14 @@ final class AffairsEndpoints {
     }
 
     // ---- points of interest ----
+
+    /** Whether the point "lng,lat" lies inside the outline (box) of an area. */
+    private static boolean inside(double[] box, String mapAxis) {
+        String[] xy = mapAxis == null ? new String[0] : mapAxis.split(",");
+        if (xy.length != 2) return false;
+        double x = Double.parseDouble(xy[0].trim()), y = Double.parseDouble(xy[1].trim());
+        return x >= box[0] && x <= box[2] && y >= box[1] && y <= box[3];
+    }
 
     /** PoiInfo: names of its village, street and district, its type label, grid and community names. */
     private JsonObject poiView(JsonObject p) {

@@ -18,7 +18,7 @@ private val moduleAreaMap = module {
         get<KtRetrofit> { parametersOf(getBaseHost()) }.createService(AreaMapService::class.java)
     }
     single {
-        AreaMapRepo(get())
+        AreaMapRepo(get(), get())
     } bind AreaMapSource::class
     viewModel {
         AreaMapViewModel(get())

@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.children
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
@@ -14,7 +15,9 @@ import com.pelbelix.areamapaction.ui.areaMap.AreaMapActivity
 import com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper
 import com.pelbelix.areamapaction.ui.areaMap.AreaMapPreviewActivity
 import com.pelbelix.areamapaction.ui.areaMap.AreaMapViewModel
+import com.pelvetec.manager.ui.areaManager.ManagerScreens
 import com.tr.brivotra.MineTests
+import com.tr.ixvito.amap.cluster.ClusterGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,6 +117,36 @@ class AreaMapActivityTest {
             val at = b.mapView.map.cameraPosition.target
             abs(at.latitude - 24.469) < 1e-6 && abs(at.longitude - 118.114) < 1e-6
         }
+    }
+
+    /** Opens the area [name] from the search bar's match. */
+    private fun searchAndOpen(name: String) {
+        b.searchView.findViewById<EditText>(com.tr.ixvito.R.id.et_search).apply { requestFocus(); setText(name) }
+        var row: View? = null
+        Driver.waitUntil(what = "the match") {
+            row = b.rvSearch.children.firstOrNull { r -> Driver.visibleTexts(r).any { it.contains(name) } }
+            b.rvSearch.visibility == View.VISIBLE && row != null && Driver.still(b.rvSearch)
+        }
+        MineTests.tapOn(b.rvSearch, row!!)
+        waitForTitle(name)
+    }
+
+    /** The visible markers of the points of interest (the cluster layer's). */
+    private fun poiMarkers() = ManagerScreens.markersOf(b.mapView.map).filter { it.getObject() is ClusterGroup && it.isVisible }
+
+    @Test
+    fun aCompoundShowsItsPointsOfInterestAndTheClusterButtonHidesThem() {
+        openMap()
+        searchAndOpen("塘边新村")
+        Driver.waitUntil(what = "two markers") { poiMarkers().size == 2 }
+        b.btnLocate.performClick() // the cluster button (toggleCluster)
+        assertTrue(poiMarkers().isEmpty())
+        b.btnLocate.performClick()
+        assertEquals(2, poiMarkers().size)
+
+        searchAndOpen("殿前小区")
+        Driver.waitUntil(what = "the compound's answer") { vm.currentAreaRecord?.pois != null }
+        assertTrue(poiMarkers().isEmpty())
     }
 
     @Test

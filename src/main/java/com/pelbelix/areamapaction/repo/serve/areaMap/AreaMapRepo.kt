@@ -6,7 +6,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.pelbelix.areamapaction.net.AreaMapService
 import com.pelbelix.areamapaction.repo.data.areaMap.AreaRecordInfo
 import com.pelbelix.areamapaction.ui.areaMap.AreaMapCache
+import com.tr.meltezo.net.serve.ServeService
 import com.tr.meltezo.repo.data.poi.PoiInfo
+import com.tr.meltezo.repo.data.serve.PoiByAreaBody
 import com.tr.brisarex.R
 import com.tr.brisarex.model.SingleLiveData
 import com.tr.brisarex.retrofit.model.DataResult
@@ -16,6 +18,10 @@ import com.tr.brisarex.util.getStringOrEmpty
 import com.tr.brisarex.util.navigate
 import com.tr.brisarex.util.showToast
 import com.tr.ixvito.network.BaseRsp
+import com.tr.ixvito.network.onBizError
+import com.tr.ixvito.network.onBizOk
+import com.tr.ixvito.network.onFailure
+import com.tr.ixvito.network.onSuccess
 import com.tr.ixvito.repo.data.AreaManagerInfo
 import com.tr.ixvito.utils.AreaUtils
 import java.net.ConnectException
@@ -25,7 +31,7 @@ import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLHandshakeException
 import org.json.JSONException
 
-class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
+class AreaMapRepo(private val service: AreaMapService, private val serveService: ServeService) : AreaMapSource {
     val areaInfoSource = SingleLiveData<AreaManagerInfo>()
     override val areaLiveData:   LiveData<AreaManagerInfo> = areaInfoSource
 
@@ -127,10 +133,13 @@ class AreaMapRepo(private val service: AreaMapService) : AreaMapSource {
     }
 
     override suspend fun fillRecordPois(info: AreaRecordInfo, areaId: Long, level: Int) {
+        serveService.getPoiByArea(PoiByAreaBody(areaId, level)).awaitData().onSuccess { rsp ->
+            rsp.onBizError { code, message -> "$code,$message".showToast() }
+                .onBizOk<List<PoiInfo>> { _, data, _, _ -> info.pois = data }
+        }.onFailure { _, msg -> msg.showToast() }
         val list = info.pois
-        // Null or empty pois leave the previous list in place rather than clearing it. areaId and
-        // level are not read.
-        if (list.isNullOrEmpty()) return
+        // Null pois (no answer yet) leave the previous list in place; an empty answer clears it.
+        if (list == null) return
         poiInfoSource.value =  list
     }
 
