@@ -147,7 +147,7 @@ object AffairsTests {
         Driver.waitUntil(5_000, "a pick pop with $name") {
             val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             pop = window?.takeIf { it.isShowing }?.let { DataBindingUtil.getBinding<ViewDataBinding>(it.contentView) } as? PopScrollSelectPickBinding
-            pop?.pickScrollView?.displayedValues?.contains(name) == true
+            pop?.pickScrollView?.displayedValues?.contains(name) == true && pop!!.pickScrollView.isLaidOut
         }
         val wheel = pop!!.pickScrollView
         val index = wheel.displayedValues.indexOf(name)
@@ -158,8 +158,8 @@ object AffairsTests {
             val y = wheel.height * 5f / 6
             wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.width / 2f, y, 0))
             wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, wheel.width / 2f, y, 0))
-            Driver.idle(400)
-            check(wheel.value > before) { "the wheel did not turn" }
+            // The pop's window is never drawn here, so the frames that scroll the wheel are run by hand.
+            Driver.waitUntil(2_000, "the wheel to turn") { wheel.computeScroll(); wheel.value > before }
         }
         pop!!.okView.performClick()
         Driver.idle()

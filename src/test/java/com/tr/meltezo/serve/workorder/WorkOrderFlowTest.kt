@@ -62,4 +62,15 @@ class WorkOrderFlowTest {
         val handled = Driver.visibleTexts(AffairsTests.row(list, WorkOrderFlowBean::class.java, 2))
         assertTrue(handled.toString(), handled.containsAll(listOf("处理", "垃圾已清运完毕")) && handled.any { it.startsWith("黄伟") })
     }
+
+    /** Issue 23: with the list filtered by 处理人类型, the tap ticks the one person shown, and only that person is sent. */
+    @Test
+    fun aFilteredTapTicksThePersonShown() {
+        val num = WorkOrderSteps.newNum()
+        WorkOrderSteps.report(WorkOrderSteps.open("admin", 100), num)
+        WorkOrderSteps.dispatch(WorkOrderSteps.open("town", 200), num, "请社区核实", "吴丽华", type = "村级处理人")
+        WorkOrderSteps.awaitToast("提交成功")
+        val sent = WorkOrderSteps.open("admin", 100).find(num)!!.handleVOS.last().childHandleVOS!!
+        assertEquals(listOf("吴丽华"), sent.map { it.handleName })
+    }
 }

@@ -2,11 +2,13 @@ package com.tr.meltezo.serve.workorder
 
 import android.Manifest
 import android.app.Activity
+import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvinix.service.repo.DbUserHelper
 import com.lorvinix.service.repo.LzDataBase
 import com.tr.brisarex.utils.SpUtils
+import com.tr.ixvito.widget.Ui
 import com.tr.meltezo.AffairsTests
 import com.tr.meltezo.AffairsTests.beans
 import com.tr.meltezo.R
@@ -17,7 +19,6 @@ import com.tr.meltezo.databinding.ActivityWorkOrderDispatchSelectBinding
 import com.tr.meltezo.databinding.ActivityWorkOrderReportBinding
 import com.tr.meltezo.databinding.PopSelectWorkorderTypeBinding
 import com.tr.meltezo.repo.data.serve.WorkOrderBean
-import com.tr.meltezo.repo.data.serve.WorkOrderHandleUser
 import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderDispatchActivity
 import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderDispatchSelectHandleActivity
 import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderReportAddActivity
@@ -103,8 +104,8 @@ object WorkOrderSteps {
         Driver.waitUntil(what = "the reported order") { o.find(reportNum) != null }
     }
 
-    /** From the town officer's to-do list: 派发 on the order's row (submitting with no handler is refused), choose [handlers] in the select screen, write [opinion], submit. */
-    fun dispatch(o: Orders, reportNum: String, opinion: String, vararg handlers: String) {
+    /** From the town officer's to-do list: 派发 on the order's row (submitting with no handler is refused), choose [handlers] in the select screen (first filtered by 处理人类型 [type]), write [opinion], submit. */
+    fun dispatch(o: Orders, reportNum: String, opinion: String, vararg handlers: String, type: String? = null) {
         AffairsTests.swipeAndTap(o.b.recyclerView, o.row(reportNum), R.id.tv_pf)
         val d = Driver.followNext() as WorkOrderDispatchActivity
         val db = Driver.bindingOf<ActivityWorkOrderDispatchBinding>(d)
@@ -115,8 +116,15 @@ object WorkOrderSteps {
         val select = Driver.followNext() as WorkOrderDispatchSelectHandleActivity
         val sb = Driver.bindingOf<ActivityWorkOrderDispatchSelectBinding>(select)
         Driver.waitUntil(what = "the candidates") { sb.list.childCount > 0 }
+        type?.let {
+            val all = sb.list.childCount
+            sb.selectView.mbinding.hintView.performClick()
+            AffairsTests.pickWheel(it)
+            Driver.waitUntil(what = "the list filtered by $it") { sb.list.childCount < all && Driver.still(sb.list) }
+        }
         for (name in handlers) AffairsTests.tap(sb.list, AffairsTests.textRow(sb.list, name)!!)
-        assertEquals(handlers.size, beans(sb.list, WorkOrderHandleUser::class.java).count { it.isCheck })
+        assertEquals(handlers.size, Ui.all(sb.list, CheckBox::class.java).count { it.isChecked })
+        assertEquals("已选${handlers.size}人", sb.selectedText.text.toString())
         AffairsTests.press(sb.bottomBar.btnOk)
         AffairsTests.returnResult(d, select)
         AffairsTests.type(db.depictView, opinion)

@@ -606,10 +606,8 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
     }
 
     fun toggleCandidate(position: Int) {
-        // position indexes into candidateHandles, not into the filtered list shown by
-        // candidateAdapter.
-        val user = candidateHandles[position]
-        user.isCheck = !user.isCheck
+        val user = candidateAdapter.items[position] as WorkOrderHandleUser
+        user.setIsCheck(!user.isCheck)
         if (user.isCheck) {
             updateCheckedCount(checkedCount + 1)
         } else {
