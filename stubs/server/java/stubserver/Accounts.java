@@ -102,12 +102,18 @@ final class Accounts {
         return d;
     }
 
-    /** The menu trees (MenuTree with childMenuList) whose top-level ids the account lists. */
+    /** The menu trees (MenuTree with childMenuList): each root (首页) with those of its children whose ids the account lists. */
     JsonArray menusOf(JsonObject account) {
         Set<String> ids = new HashSet<>();
         for (var e : Json.arr(account, "menus")) ids.add(e.getAsString());
         JsonArray out = new JsonArray();
-        for (JsonObject m : Json.objects(menus)) if (ids.contains(Json.str(m, "id"))) out.add(m.deepCopy());
+        for (JsonObject root : Json.objects(menus)) {
+            JsonObject r = root.deepCopy();
+            JsonArray child = new JsonArray();
+            for (JsonObject m : Json.objects(Json.arr(r, "childMenuList"))) if (ids.contains(Json.str(m, "id"))) child.add(m);
+            r.add("childMenuList", child);
+            out.add(r);
+        }
         return out;
     }
 }

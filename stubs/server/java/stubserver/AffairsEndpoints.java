@@ -58,9 +58,9 @@ final class AffairsEndpoints {
                         .and(r -> req.b("dictCodeId") == null || req.b("dictCodeId").equals(Json.str(r, "dictCodeId")))
                         .and(s.areas.in(req.b("areaid"), "villageCode", "streetCode", "areaCode")), this::poiView));
         s.route("GET", "geography/platform/interest/findById", req -> poiView(pois.get(req.qRequired("id")).deepCopy()));
-        s.route("POST", "geography/platform/interest/add", req -> Json.lng(pois.add(req.body), "id"));
+        s.route("POST", "geography/platform/interest/add", req -> Json.lng(pois.add(s.withFiles(req.body, "imageUrl", "imageList")), "id"));
         s.route("POST", "geography/platform/interest/update", req -> {
-            JsonObject r = pois.update(req.body);
+            JsonObject r = pois.update(s.withFiles(req.body, "imageUrl", "imageList"));
             r.addProperty("updateTime", System.currentTimeMillis());
             return Json.lng(r, "id");
         });
@@ -340,19 +340,12 @@ final class AffairsEndpoints {
         Long typeId = req.bLong("typeId");
         if (typeId == null || !types.containsKey(typeId)) throw ApiError.failed("工单类型不存在");
         if (Json.isBlank(req.b("reportContent"))) throw ApiError.failed("请填写诉求内容");
-        JsonObject o = req.body.deepCopy();
+        JsonObject o = s.withFiles(req.body.deepCopy(), "urls", "fileParamList");
         o.addProperty("state", REPORTED);
         o.addProperty("supervised", 2);
         o.addProperty("createUserId", req.userId());
-        o.add("urls", urls(Json.arr(o, "fileParamList")));
         o.add("handleVOS", new JsonArray());
         return Json.lng(orders.add(o), "id");
-    }
-
-    private static JsonElement urls(JsonArray files) {
-        List<String> paths = new ArrayList<>();
-        for (JsonObject f : Json.objects(files)) if (Json.str(f, "filePath") != null) paths.add(Json.str(f, "filePath"));
-        return paths.isEmpty() ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(String.join(",", paths));
     }
 
     /** A step of the order's flow (WorkFlowBean) done by the logged-in user now. */
@@ -434,7 +427,7 @@ final class AffairsEndpoints {
         if (child == null) throw ApiError.failed("不是该工单的处理人");
         JsonObject st = step(req, o, OP_DEAL, req.b("opinion"));
         if (req.bLong("handleTime") != null) st.addProperty("handleTime", req.bLong("handleTime"));
-        Json.put(st, "urls", urls(Json.arr(req.body, "fileParamList")));
+        Json.put(st, "urls", s.keepFiles(null, Json.arr(req.body, "fileParamList")));
         child.addProperty("state", DONE);
         child.addProperty("handleTime", Json.lng(st, "handleTime"));
         for (JsonObject step : Json.objects(Json.arr(o, "handleVOS"))) {

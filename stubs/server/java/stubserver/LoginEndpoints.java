@@ -43,11 +43,10 @@ final class LoginEndpoints {
         return data;
     }
 
-    /** The AreaInfo tree below areaCode, or below the user's own area when none is sent. */
+    /** The AreaInfo tree below areaCode, or, when none is sent, the whole tree of the district (level 3) holding the user's area. */
     private Object areaTree(Req req) {
         Long code = req.qLong("areaCode");
-        if (code == null) code = Json.lng(req.user, "areaCode");
-        Areas.Node n = s.areas.find(code);
+        Areas.Node n = code != null ? s.areas.find(code) : Areas.at(s.areas.find(Json.lng(req.user, "areaCode")), 3);
         return s.areas.areaInfo(n == null ? s.areas.root : n, true);
     }
 

@@ -47,7 +47,7 @@ final class ManagerEndpoints {
                         .and(s.areas.in(req.q("regionCode"), "code", "pcode", "villCode", "townCode")), r -> r));
         s.route("GET", "geography/map/region/list", req -> regions.where(Records.eq("townCode", req.q("townCode"))
                 .and(Records.eq("type", req.q("type"))).and(Records.eq("villCode", req.q("villCode")))));
-        s.crud("geography/map/region", regions);
+        s.crud("geography/map/region", regions, r -> s.withFiles(r, "pics", "picParamList"));
 
         s.route("POST", "geography/map/room/page", req -> rooms.page(req.pageNo(), req.pageSize(),
                 Records.keyword(req.b("ownerName"), "ownerName").and(Records.keyword(req.b("ownerTel"), "ownerTel"))
@@ -55,7 +55,7 @@ final class ManagerEndpoints {
                         .and(Records.eq("govFloorId", req.b("govFloorId"))).and(Records.eq("roomRight", req.b("roomRight")))
                         .and(Records.eq("roomType", req.b("roomType")))
                         .and(s.areas.in(req.b("regionCode"), "regionCode", "villCode", "townCode")), this::withTownVill));
-        s.crud("geography/map/room", rooms);
+        s.crud("geography/map/room", rooms, r -> s.withFiles(r, "pics", "picParamList"));
 
         s.route("POST", "geography/platform/grid/getPage", req -> grids.page(req.pageNo(), req.pageSize(),
                 Records.keyword(req.b("keyWord"), "gridName", "gridCode", "gridLeader", "gridPerson", "communityName")

@@ -22,14 +22,19 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.UnaryOperator;
 
 /**
  * The stand-in server. {@link #start(int)} binds 127.0.0.1 on the given port (0 = a free one),
@@ -54,6 +59,8 @@ public final class StubServer {
      */
     private final ServerSocket files;
     private final Map<String, Reply> downloads = new ConcurrentHashMap<>();
+    /** How many uploaded files {@link #keepFiles} has kept (they are numbered). */
+    private int uploads;
     private final ExecutorService pool;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
@@ -186,8 +193,13 @@ public final class StubServer {
 
     /** POST {base}/add, {base}/update (body: the record) and {base}/delete?id= over a collection; each answers the id. */
     void crud(String base, Records r) {
-        route("POST", base + "/add", req -> Json.lng(r.add(req.body), "id"));
-        route("POST", base + "/update", req -> Json.lng(r.update(req.body), "id"));
+        crud(base, r, b -> b);
+    }
+
+    /** As {@link #crud(String, Records)}, the sent record passed through {@code in} before it is stored. */
+    void crud(String base, Records r, UnaryOperator<JsonObject> in) {
+        route("POST", base + "/add", req -> Json.lng(r.add(in.apply(req.body)), "id"));
+        route("POST", base + "/update", req -> Json.lng(r.update(in.apply(req.body)), "id"));
         route("POST", base + "/delete", req -> {
             long id = req.qRequired("id");
             r.delete(id);
@@ -218,6 +230,39 @@ public final class StubServer {
     /** Serves the data file {@code dataFile} at {files}/{@code path} (GET or HEAD, no token). */
     void download(String path, String contentType, String dataFile) {
         downloads.put(path, Reply.file(contentType, bytes(dataFile)));
+    }
+
+    /**
+     * Keeps the base64 files that a record's list field {@code files} sends (AnnexUpdateInfo {filePath,
+     * base64Code, fileName}; the field is taken out of the record) and sets its photo field {@code field}
+     * to their URLs, after the entries it sent (as the app sends the photos it keeps: {@code ;}-joined
+     * paths without their host).
+     */
+    JsonObject withFiles(JsonObject record, String field, String files) {
+        record.addProperty(field, keepFiles(Json.str(record, field), Json.arr(record, files)));
+        record.remove(files);
+        return record;
+    }
+
+    /**
+     * The {@code ;}-joined URLs of the {@code kept} entries (a file kept here gets back its files URL)
+     * and of each base64 file of {@code files}, which is kept and served at {files}/upload/N.ext.
+     */
+    String keepFiles(String kept, JsonArray files) {
+        List<String> urls = new ArrayList<>();
+        for (String p : Json.isBlank(kept) ? new String[0] : kept.split(";")) {
+            String path = p.replaceFirst("^/+", "");
+            if (!p.isBlank()) urls.add(downloads.containsKey(path) ? filesUrl() + "/" + path : p);
+        }
+        for (JsonObject f : Json.objects(files)) {
+            String name = String.valueOf(Json.str(f, "fileName"));
+            String path = "upload/" + ++uploads + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            String type = URLConnection.guessContentTypeFromName(name);
+            downloads.put(path, Reply.file(type == null ? "application/octet-stream" : type,
+                    Base64.getMimeDecoder().decode(Json.str(f, "base64Code"))));
+            urls.add(filesUrl() + "/" + path);
+        }
+        return String.join(";", urls);
     }
 
     /** The raw bytes of a data file under server/ on the class path. */

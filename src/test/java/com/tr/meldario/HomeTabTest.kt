@@ -94,16 +94,20 @@ class HomeTabTest {
         }
     }
 
+    /** The editor lists the home functions of the login's menus (the children of 首页); what it hides stays hidden when home loads again. */
     @Test
     fun editorHidesShowsAndItsOrderIsSaved() {
-        val vm = openHomeTab().viewModel
-        vm.editMenus(vm.buildMenus(), mutableListOf())
+        val home = openHomeTab()
+        val vm = home.viewModel
+        Driver.waitUntil(what = "the account's home functions") { vm.menuLiveData.value?.size == 7 }
+        vm.editMenus(ArrayList(vm.menuLiveData.value!!), vm.menus)
         Driver.waitUntil(what = "the edit tile") { vm.menuLiveData.value?.last()?.id == -100 }
         val editor = Driver.launch(FunctionEditActivity::class.java, FunctionEditActivity.newIntent(
             RuntimeEnvironment.getApplication(),
             ArrayList(vm.menuLiveData.value!!), ArrayList(vm.menus)))
         val shown = Driver.bindingOf<ActivityFunctionEditBinding>(editor).secondList
         val hidden = Driver.bindingOf<ActivityFunctionEditBinding>(editor).firstList
+        assertEquals(listOf("区域联动", "街道管理", "社区管理", "小区管理", "网格管理", "党建管理", "乡村事务"), rows(shown).map { it.first() }.take(7))
         tap(shown, 1, R.id.iv_add_less)
         tap(shown, 0, R.id.iv_add_less)
         Driver.waitUntil(what = "both tiles hidden") { rows(hidden).map { it.first() } == listOf("街道管理", "区域联动") }
@@ -115,6 +119,10 @@ class HomeTabTest {
         vm.editMenus(result.getParcelableArrayListExtra("SHOE_MENUS")!!, result.getParcelableArrayListExtra("HIDDEN_MENUS")!!)
         Driver.waitUntil(what = "the saved statuses") { DbMenuTreeHelper.instance.getHiddenMenuStatuses().size == 1 }
         assertEquals(listOf(2), DbMenuTreeHelper.instance.getHiddenMenuStatuses().map { it.menuId })
-        assertEquals(listOf(3, 4, 5, 0, 8, 1, -100), DbMenuTreeHelper.instance.getShownMenuStatuses().map { it.menuId })
+        assertEquals(listOf(3, 4, 5, 6, 7, 1, -100), DbMenuTreeHelper.instance.getShownMenuStatuses().map { it.menuId })
+        vm.loadFunctions(home.requireContext())
+        Driver.waitUntil(what = "home loaded again") { vm.menuLiveData.value?.last()?.id != -100 }
+        assertEquals(listOf(2), DbMenuTreeHelper.instance.getHiddenMenuStatuses().map { it.menuId })
+        assertEquals(listOf(2), vm.menus.map { it.id })
     }
 }

@@ -33,11 +33,12 @@ import com.tr.ixvito.R as IxR
 object PeopleSteps {
 
     /**
-     * Logs in, runs [before] (records a test needs) and opens [path] as the program does, through its
-     * ARouter route; [select] adds the extra that puts a list in select mode.
+     * Logs in as [account], runs [before] (records a test needs) and opens [path] as the program does,
+     * through its ARouter route; [select] adds the extra that puts a list in select mode.
      */
-    fun openRoute(path: String, select: Boolean = false, before: () -> Unit = {}): Activity {
-        Driver.login()
+    fun openRoute(path: String, select: Boolean = false, account: String = "admin", password: String = "Admin@123",
+                  before: () -> Unit = {}): Activity {
+        Driver.login(account, password)
         before()
         ARouter.getInstance().build(path).apply { if (select) withBoolean("select", true) }.navigation()
         return Driver.followNext()

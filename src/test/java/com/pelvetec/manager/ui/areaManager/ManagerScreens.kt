@@ -33,9 +33,9 @@ object ManagerScreens {
         return Driver.followNext()
     }
 
-    /** Opens a declared route the way the app navigates (ARouter), after logging in. */
-    fun openRoute(path: String): Activity {
-        Driver.login()
+    /** Opens a declared route the way the app navigates (ARouter), after logging in as [account]. */
+    fun openRoute(path: String, account: String = "admin", password: String = "Admin@123"): Activity {
+        Driver.login(account, password)
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation()
         return Driver.followNext()
     }

@@ -23,9 +23,10 @@ class CompanyTest {
     @After
     fun tearDown() = Driver.destroyAll()
 
+    /** As town (a street): the area picker opens on the user's district, and the area chosen below it is stored. */
     @Test
     fun addThenEditStoresTheCompany() {
-        val list = PeopleSteps.openRoute("/manager/company/company")
+        val list = PeopleSteps.openRoute("/manager/company/company", account = "town", password = "Town@123")
         val lb = Driver.bindingOf<ActivityCompanyBinding>(list)
         lb.addButton.performClick()
         var request = PeopleSteps.nextIntent(CompanyAddActivity::class.java)
@@ -33,7 +34,8 @@ class CompanyTest {
         var f = Driver.bindingOf<ActivityCompanyAddBinding>(form)
         val name = "测试公司" + System.nanoTime()
 
-        PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
+        PeopleSteps.pickArea(f.areaView, "湖里街道", "东渡社区")
+        assertEquals("湖里区 湖里街道 东渡社区 ", f.areaView.getSelectAreaSpliceName())
         PeopleSteps.type(f.codeInput, name)
         PeopleSteps.type(f.emailInput, "91350206TEST00001")
         PeopleSteps.type(f.addressInput, "郑法人")
@@ -61,7 +63,7 @@ class CompanyTest {
         assertEquals(name, f.codeInput.value)
         assertEquals("13966667777", f.phoneInput.value)
         PeopleSteps.type(f.phoneInput, "13977778888")
-        PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
+        PeopleSteps.pickArea(f.areaView, "湖里街道", "东渡社区")
         PeopleSteps.submit(f.bottomButtons.btnOk, form)
         PeopleSteps.returnResult(list, request, form)
         val changed = PeopleSteps.waitOnly(lb.recyclerView, "the changed company", CompanyBean::class.java) { it.personTel == "13977778888" }

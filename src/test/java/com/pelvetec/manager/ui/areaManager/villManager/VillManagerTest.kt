@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.Driver
+import java.io.File
+import java.net.URL
 
 /** Villages / compounds (map/region), reached by their declared route /manager/areaManager/villManager. */
 /* A tall screen, so that every row of these short lists is laid out. */
@@ -26,8 +28,8 @@ class VillManagerTest {
     @After
     fun tearDown() = Driver.destroyAll()
 
-    private fun openList(): Pair<VillManagerActivity, ActivityVillManagerBinding> {
-        val screen = ManagerScreens.openRoute("/manager/areaManager/villManager") as VillManagerActivity
+    private fun openList(account: String = "admin", password: String = "Admin@123"): Pair<VillManagerActivity, ActivityVillManagerBinding> {
+        val screen = ManagerScreens.openRoute("/manager/areaManager/villManager", account, password) as VillManagerActivity
         return screen to Driver.bindingOf(screen)
     }
 
@@ -79,11 +81,15 @@ class VillManagerTest {
         }
     }
 
-    /** F (add): the required type and parent area are asked for; filled in, the record is stored and the list shows it. */
+    /**
+     * F (add) as village (a community): the required type and parent area are asked for (the picker opens on the
+     * user's district); filled in with two photos, the record is stored, the list shows it, its detail and edit
+     * show the photos the server serves, and an edit keeps them.
+     */
     @Test
     fun addRecord() {
         ManagerScreens.allowLocation()
-        val (list, b) = openList()
+        val (list, b) = openList("village", "Village@123")
         ManagerScreens.rowWith(b.recyclerView, "东渡花园")
         b.addButton.performClick()
         val formIntent = Driver.nextStarted()!!
@@ -99,7 +105,9 @@ class VillManagerTest {
         assertEquals("请选择上级区域编码", ManagerScreens.lastToast())
 
         f.areaView.mbinding.subtitleView.performClick()
-        ManagerScreens.pickArea("湖里区", "湖里街道", "塘边社区")
+        ManagerScreens.pickArea("东渡社区")
+        assertEquals("湖里区 湖里街道 东渡社区 ", f.areaView.getSelectAreaSpliceName())
+        f.picsView.urlList = (1..2).map { File(form.filesDir, "p$it.jpg").apply { writeBytes(byteArrayOf(it.toByte())) }.path }
         f.nameView.mbinding.editText.setText("塘边乡新录A7")
         f.managerNameView.mbinding.editText.setText("塘边管理站")
         f.personNameView.mbinding.editText.setText("郑海")
@@ -111,6 +119,26 @@ class VillManagerTest {
         ManagerScreens.returnResult(list, formIntent, form)
         val row = ManagerScreens.rowWith(b.recyclerView, "塘边乡新录A7")
         assertTrue(Driver.visibleTexts(row).containsAll(listOf("塘边管理站", "乡", "郑海", "13800000099")))
+        fun saved() = (b.recyclerView.adapter as VarietyAdapter).items.filterIsInstance<VillManagerInfo>().first { it.name == "塘边乡新录A7" }
+        val photos = saved().pics!!.split(";")
+        assertEquals(listOf(1, 2), photos.map { URL(it).readBytes().single().toInt() })
+
+        ManagerScreens.tap(b.recyclerView, row)
+        assertEquals(photos, Driver.bindingOf<ActivityVillManagerInfoBinding>(Driver.followNext()).mediaUploadView.urlList)
+        ManagerScreens.swipeLeft(b.recyclerView, row)
+        ManagerScreens.tap(b.recyclerView, row.findViewById(R.id.tv_edit))
+        val editIntent = Driver.nextStarted()!!
+        val edit = Driver.follow(editIntent)
+        val e = Driver.bindingOf<ActivityVillManagerAddBinding>(edit)
+        assertEquals(photos, e.picsView.urlList)
+        e.managerNameView.mbinding.editText.setText("塘边管理站二部")
+        e.areaView.mbinding.subtitleView.performClick()
+        ManagerScreens.pickArea("东渡社区")
+        ManagerScreens.submit(e.bottomButtons.btnOk)
+        Driver.waitUntil(10_000, "the edit to close") { edit.isFinishing }
+        ManagerScreens.returnResult(list, editIntent, edit)
+        ManagerScreens.waitRows(b.recyclerView, "the edited record") { "塘边管理站二部" in it }
+        assertEquals(photos, saved().pics!!.split(";"))
     }
 
     /** F (edit): swipe → edit opens the form with the record; the change is stored under the same record. */
