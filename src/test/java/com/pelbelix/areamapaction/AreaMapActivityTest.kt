@@ -80,7 +80,7 @@ class AreaMapActivityTest {
     @Test
     fun childAreasAreDrawnATapGoesDownAndTheParentButtonUp() {
         openMap()
-        assertEquals(setOf("殿前街道", "湖里街道", "江头街道", "禾山街道", "金山街道"), visibleAreas())
+        Driver.waitUntil(what = "the streets drawn") { visibleAreas() == setOf("殿前街道", "湖里街道", "江头街道", "禾山街道", "金山街道") }
         // the mask over everything but the current area has no visible outline
         val mask = AreaMapViewModel::class.java.getDeclaredField("highlightPolygon").apply { isAccessible = true }.get(vm) as Polygon
         assertEquals(Color.TRANSPARENT, mask.strokeColor)
