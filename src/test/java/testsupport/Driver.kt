@@ -162,9 +162,8 @@ object Driver {
         return null
     }
 
-    /** Draws the window as the screen shows it (Robolectric's native graphics) into a PNG. */
-    fun screenshot(a: Activity, file: File): File {
-        val root = a.window.decorView
+    /** Draws a window's [root] as the screen shows it (Robolectric's native graphics) into a PNG. */
+    fun screenshot(root: View, file: File): File {
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         file.parentFile?.mkdirs()

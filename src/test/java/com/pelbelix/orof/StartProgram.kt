@@ -48,7 +48,7 @@ class StartProgram {
         val texts = Driver.visibleTexts(screen)
         println("Screen reached: ${screen.javaClass.name}")
         println("Visible texts: ${texts.joinToString(" | ")}")
-        println("Picture: " + Driver.screenshot(screen, File("target/screen.png")).absolutePath)
+        println("Picture: " + Driver.screenshot(screen.window.decorView, File("target/screen.png")).absolutePath)
         if (account.isEmpty()) assertEquals(LoginActivity::class.java, screen.javaClass)
     }
 

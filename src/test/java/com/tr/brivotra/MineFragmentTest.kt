@@ -1,6 +1,7 @@
 package com.tr.brivotra
 
 import android.view.View
+import android.widget.TextView
 import com.tr.almetro.LoginActivity
 import com.tr.almetro.databinding.ActivityLoginBinding
 import com.tr.brivotra.databinding.FragmentMineBinding
@@ -14,8 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Driver
+import java.io.File
 
 /** The mine tab: the user's profile, the links, deleting the account and logging out. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +70,21 @@ class MineFragmentTest {
         assertTrue(mine.requireActivity().isFinishing)
 
         assertLoginRefused(account, "Del@123")
+    }
+
+    /** The delete confirm on a 360x760dp phone: its whole message lies above its buttons (picture: target/delete-confirm.png). */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDeleteConfirmShowsItsWholeMessageAboveItsButtons() {
+        MineTests.bindingOf<FragmentMineBinding>(MineTests.openMine()).itemSettingSecond.performClick()
+        Driver.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        Driver.screenshot(dialog.window!!.decorView, File("target/delete-confirm.png"))
+        val message = dialog.findViewById<TextView>(com.tr.ixvito.R.id.tv_value)
+        val buttons = dialog.findViewById<View>(com.tr.ixvito.R.id.btn_cancel)
+        assertTrue(message.text.endsWith("确认是否注销") && message.layout.height <= message.height)
+        assertTrue("${message.bottom} > ${buttons.top}", message.bottom <= buttons.top)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.lorvinix.common.ktx.getRectInParent
 import com.tr.ixvito.base.adapter.proxy.StatusViewBean
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.widget.search.SearchTagView
+import com.tr.ixvito.widget.Ui
 import com.tr.almetro.LoginActivity
 import com.tr.almetro.databinding.ActivityLoginBinding
 import org.robolectric.Robolectric
@@ -165,7 +166,7 @@ object AffairsTests {
         Driver.idle()
     }
 
-    /** Opens the filter panel of a search bar, taps the choice [choice], and confirms. */
+    /** Opens the filter panel of a search bar, taps the choice [choice], and confirms with a finger. */
     fun filterBy(search: SearchTagView, choice: String) {
         Driver.settle(Driver.listOf(search))
         search.mbinding.placeholderText.performClick()
@@ -177,8 +178,7 @@ object AffairsTests {
         var row: View = chip
         while (chips !is RecyclerView) { row = chips as View; chips = chips.parent }
         tap(chips, row)
-        panel.confirmButton.performClick()
-        Driver.idle()
+        Ui.tap(search.rootView, panel.confirmButton) // a finger on 确定, which nothing may cover
     }
 
     /** Sets the date and time pickers of the time pop the app shows (ixvito SelectTimePop) and confirms. */

@@ -1,6 +1,13 @@
 package com.tr.ixvito.widget.form
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import com.tr.ixvito.widget.form.UploadFileView.UploadFileView
+import org.robolectric.Robolectric
+import java.io.File
 import android.view.MotionEvent
 import org.robolectric.RuntimeEnvironment
 import android.os.SystemClock
@@ -27,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Driver
 
-/** The form fields (select with its wheel pop, area, locate, check, remark, photos) through the app's add and edit forms. */
+/** The form fields (select with its wheel pop, area, locate, check, remark, photos, files) through the app's add and edit forms. */
 @RunWith(RobolectricTestRunner::class)
 class FormWidgetsTest {
     @After fun tearDown() = Driver.destroyAll()
@@ -78,6 +85,19 @@ class FormWidgetsTest {
         assertEquals("东渡社区", b.areaView.mbinding.subtitleView.text.toString())
         assertEquals(350206001001L, b.areaView.area!!.code)
         assertTrue(b.locateView.checkLocated("请选择位置") && b.typeView.validate("请选择党员名称") && b.areaView.checkAreaSelected("请选择上级区域编码"))
+    }
+
+    @Test
+    fun uploadFieldAddsAPickedFile() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val field = UploadFileView(host.get()).also(host.get()::setContentView)
+        host.start().resume()
+        field.mbinding.titleText.performClick()
+        val pick = shadowOf(host.get()).nextStartedActivityForResult
+        val file = File(host.get().cacheDir, "巡查记录.pdf").apply { writeText("%PDF") }
+        shadowOf(host.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Driver.idle()
+        assertEquals(listOf(file.absolutePath), field.annexlist.map { it.filePath })
     }
 
     @Test

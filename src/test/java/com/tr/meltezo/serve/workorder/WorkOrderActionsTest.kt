@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Driver
 
@@ -95,7 +96,9 @@ class WorkOrderActionsTest {
         assertEquals((0 until 12).map { "$word $it" }.toSet(), o.orders().map { it.reportContent }.toSet())
     }
 
+    /** Drawn as the screen draws (native graphics): the open panel's 确定 lies where 新增 floats. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTabsAndFiltersNarrowTheList() {
         val all = WorkOrderSteps.open("admin", 100)
         AffairsTests.filterBy(all.b.searchView, "已归档")

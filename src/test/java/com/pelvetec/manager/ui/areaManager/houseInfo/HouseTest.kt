@@ -129,9 +129,10 @@ class HouseTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("塘边新村7号楼1808室", "96.5", "18", "居住房屋", "大产权", "许美玲", "13800000013")))
     }
 
-    /** F (edit): swipe → edit opens the form with the house; the change is stored under the same house. */
+    /** F (edit): swipe → edit opens the form with the house; the change is stored under the same house, at its stored point. */
     @Test
     fun editHouse() {
+        ManagerScreens.allowLocation()
         val (list, b) = openList()
         val row = ManagerScreens.rowWith(b.recyclerView, "1-502")
         ManagerScreens.swipeLeft(b.recyclerView, row)
@@ -154,6 +155,7 @@ class HouseTest {
         val info = Driver.followNext() as HouseInfoActivity
         assertTrue("东渡花园1号楼502室(东)" in Driver.visibleTexts(info))
         ManagerScreens.waitRows(b.recyclerView, "the edited house in one row") { it.count { t -> t == "1-502" } == 1 }
+        assertEquals("118.0906,24.4951", (b.recyclerView.adapter as VarietyAdapter).items.filterIsInstance<HouseInfoBean>().single { it.roomNum == "1-502" }.mapAxis)
     }
 
     /** D: a row opens the house's detail with its point on the map. */

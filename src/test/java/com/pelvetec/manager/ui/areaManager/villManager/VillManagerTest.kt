@@ -113,9 +113,10 @@ class VillManagerTest {
         assertTrue(Driver.visibleTexts(row).containsAll(listOf("塘边管理站", "乡", "郑海", "13800000099")))
     }
 
-    /** F (edit): swipe → edit opens the form with the record; the change is stored under the same record. */
+    /** F (edit): swipe → edit opens the form with the record; the change is stored under the same record, at its stored point. */
     @Test
     fun editRecord() {
+        ManagerScreens.allowLocation()
         val (list, b) = openList()
         Driver.search(b.searchView, "海天")
         val row = ManagerScreens.rowWith(b.recyclerView, "海天小区")
@@ -136,6 +137,7 @@ class VillManagerTest {
         ManagerScreens.returnResult(list, formIntent, form)
         ManagerScreens.waitRows(b.recyclerView, "the changed record") { "海天物业二部" in it && "海天物业" !in it }
         assertEquals(1, ManagerScreens.rowTexts(b.recyclerView).count { it == "海天小区" })
+        assertEquals("118.0975,24.495", (b.recyclerView.adapter as VarietyAdapter).items.filterIsInstance<VillManagerInfo>().single().mapAxis)
     }
 
     /** D: a row opens the record's detail, with its point on the map. */
