@@ -128,10 +128,8 @@ final class AffairsEndpoints {
 
     /** Whether the point "lng,lat" lies inside the outline (box) of an area. */
     private static boolean inside(double[] box, String mapAxis) {
-        String[] xy = mapAxis == null ? new String[0] : mapAxis.split(",");
-        if (xy.length != 2) return false;
-        double x = Double.parseDouble(xy[0].trim()), y = Double.parseDouble(xy[1].trim());
-        return x >= box[0] && x <= box[2] && y >= box[1] && y <= box[3];
+        double[] p = ServiceEndpoints.point(mapAxis);
+        return p != null && p[0] >= box[0] && p[0] <= box[2] && p[1] >= box[1] && p[1] <= box[3];
     }
 
     /** PoiInfo: names of its village, street and district, its type label, grid and community names. */

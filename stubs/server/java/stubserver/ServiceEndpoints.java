@@ -111,7 +111,8 @@ final class ServiceEndpoints {
         return s == null ? "" : s;
     }
 
-    private static double[] point(String text) {
+    /** "lng,lat" as {lng, lat}, or null. */
+    static double[] point(String text) {
         if (Json.isBlank(text)) return null;
         String[] parts = text.trim().split(",");
         try {

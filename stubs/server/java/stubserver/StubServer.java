@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.UnaryOperator;
 
 /**
@@ -60,7 +61,7 @@ public final class StubServer {
     private final ServerSocket files;
     private final Map<String, Reply> downloads = new ConcurrentHashMap<>();
     /** How many uploaded files {@link #keepFiles} has kept (they are numbered). */
-    private int uploads;
+    private final AtomicInteger uploads = new AtomicInteger();
     private final ExecutorService pool;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
@@ -256,7 +257,7 @@ public final class StubServer {
         }
         for (JsonObject f : Json.objects(files)) {
             String name = String.valueOf(Json.str(f, "fileName"));
-            String path = "upload/" + ++uploads + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            String path = "upload/" + uploads.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
             String type = URLConnection.guessContentTypeFromName(name);
             downloads.put(path, Reply.file(type == null ? "application/octet-stream" : type,
                     Base64.getMimeDecoder().decode(Json.str(f, "base64Code"))));
