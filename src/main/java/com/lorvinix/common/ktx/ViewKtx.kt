@@ -145,8 +145,13 @@ fun setLeftMargin(view: View, margin: Int) {
     }
 }
 
+/**
+ * SearchTagView hands its list the height of its search box plus chips, i.e. where the list begins.
+ * A list sized by its constraints (0dp, its top below the search view, its bottom at the screen's)
+ * already begins there and fills the rest, so it keeps them; only a view of its own height takes it.
+ */
 fun setViewHeight(view: View, height: Int) {
-    view.layoutParams?.let {
+    view.layoutParams?.takeIf { it.height != 0 }?.let {
         it.height = height
         view.layoutParams = it
     }

@@ -1,19 +1,26 @@
 package com.tr.ixvito.widget.search
 
+import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvinix.common.ktx.getRectInParent
 import com.tr.ixvito.R
 import com.tr.ixvito.widget.CompanyList
 import com.tr.ixvito.widget.Ui
 import com.tr.meltezo.repo.data.serve.WorkOrderBean
 import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import com.tr.ixvito.widget.filter.FilterBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Driver
+import java.io.File
 
 /** SearchTagView, DefaultFilterView and the area pop hand the user's choices to the list's request. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +70,8 @@ class SearchAndFilterTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun filterChosenInThePanelReachesTheRequestAndItsChipTakesItBack() {
         Driver.login()
         val screen = Ui.open("/affairs/serve/workOrder/workOrderReport", "activityState" to 100, "title" to "工单")
@@ -83,9 +92,38 @@ class SearchAndFilterTest {
         search.filterView.mbinding.confirmButton.performClick()
 
         Driver.waitUntil(what = "only orders not overseen") { overseen().isNotEmpty() && overseen().all { it == 2 } }
+        assertListFillsBelowSearch(screen, search, "work-order-filtered")
         val chip = Ui.byText(search.mbinding.tagLayout, "未督办")
         chip.performClick()
         Driver.waitUntil(what = "all orders again") { bothKinds() }
         assertTrue(Driver.visibleTexts(search.mbinding.tagLayout).isEmpty())
+        assertListFillsBelowSearch(screen, search, "work-order-cleared")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun villageListFillsTheScreenBelowTheSearchAreaAfterAFilterAndItsClearing() {
+        Driver.login()
+        val screen = Ui.open("/manager/areaManager/villManager", "title" to "小区")
+        Driver.waitUntil(what = "the first page") { Ui.list(screen).childCount > 0 }
+        val search = Ui.all(screen.window.decorView, SearchTagView::class.java).single()
+        search.setFilterMap(mapOf("k" to FilterBean("k", "类型").apply { tagStr = "选中"; tagStrLanguage = "选中" }))
+        search.filterView.commitFilters()
+        assertListFillsBelowSearch(screen, search, "villages-filtered")
+        Ui.byText(search.mbinding.tagLayout, "选中").performClick()
+        assertListFillsBelowSearch(screen, search, "villages-cleared")
+    }
+
+    /** The list begins below the search box and its chips, reaches the screen's bottom and shows its first row whole. */
+    private fun assertListFillsBelowSearch(screen: Activity, search: SearchTagView, name: String) {
+        Driver.idle(300)
+        val root = screen.window.decorView
+        Driver.screenshot(root, File("target/$name.png"))
+        val list = search.dataView!!.getRectInParent(root)
+        val row = Driver.listOf(search).getChildAt(0).getRectInParent(root)
+        assertTrue("$name: list $list below the search area", list.top >= search.mbinding.tagLayout.getRectInParent(root).bottom)
+        assertEquals("$name: list reaches the bottom", screen.findViewById<View>(android.R.id.content).getRectInParent(root).bottom, list.bottom)
+        assertTrue("$name: first row $row whole in $list", list.contains(row))
     }
 }
