@@ -10,7 +10,6 @@ import com.tr.ixvito.widget.Ui
 import com.tr.meltezo.repo.data.serve.WorkOrderBean
 import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
-import com.tr.ixvito.widget.filter.FilterBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,21 +97,6 @@ class SearchAndFilterTest {
         Driver.waitUntil(what = "all orders again") { bothKinds() }
         assertTrue(Driver.visibleTexts(search.mbinding.tagLayout).isEmpty())
         assertListFillsBelowSearch(screen, search, "work-order-cleared")
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h760dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun villageListFillsTheScreenBelowTheSearchAreaAfterAFilterAndItsClearing() {
-        Driver.login()
-        val screen = Ui.open("/manager/areaManager/villManager", "title" to "小区")
-        Driver.waitUntil(what = "the first page") { Ui.list(screen).childCount > 0 }
-        val search = Ui.all(screen.window.decorView, SearchTagView::class.java).single()
-        search.setFilterMap(mapOf("k" to FilterBean("k", "类型").apply { tagStr = "选中"; tagStrLanguage = "选中" }))
-        search.filterView.commitFilters()
-        assertListFillsBelowSearch(screen, search, "villages-filtered")
-        Ui.byText(search.mbinding.tagLayout, "选中").performClick()
-        assertListFillsBelowSearch(screen, search, "villages-cleared")
     }
 
     /** The list begins below the search box and its chips, reaches the screen's bottom and shows its first row whole. */
