@@ -1,6 +1,9 @@
 package com.tr.ixvito.widget.search
 
+import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvinix.common.ktx.getRectInParent
 import com.tr.ixvito.R
 import com.tr.ixvito.widget.CompanyList
 import com.tr.ixvito.widget.Ui
@@ -13,7 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Driver
+import java.io.File
 
 /** SearchTagView, DefaultFilterView and the area pop hand the user's choices to the list's request. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +69,8 @@ class SearchAndFilterTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun filterChosenInThePanelReachesTheRequestAndItsChipTakesItBack() {
         Driver.login()
         val screen = Ui.open("/affairs/serve/workOrder/workOrderReport", "activityState" to 100, "title" to "工单")
@@ -83,9 +91,23 @@ class SearchAndFilterTest {
         search.filterView.mbinding.confirmButton.performClick()
 
         Driver.waitUntil(what = "only orders not overseen") { overseen().isNotEmpty() && overseen().all { it == 2 } }
+        assertListFillsBelowSearch(screen, search, "work-order-filtered")
         val chip = Ui.byText(search.mbinding.tagLayout, "未督办")
         chip.performClick()
         Driver.waitUntil(what = "all orders again") { bothKinds() }
         assertTrue(Driver.visibleTexts(search.mbinding.tagLayout).isEmpty())
+        assertListFillsBelowSearch(screen, search, "work-order-cleared")
+    }
+
+    /** The list begins below the search box and its chips, reaches the screen's bottom and shows its first row whole. */
+    private fun assertListFillsBelowSearch(screen: Activity, search: SearchTagView, name: String) {
+        Driver.idle(300)
+        val root = screen.window.decorView
+        Driver.screenshot(root, File("target/$name.png"))
+        val list = search.dataView!!.getRectInParent(root)
+        val row = Driver.listOf(search).getChildAt(0).getRectInParent(root)
+        assertTrue("$name: list $list below the search area", list.top >= search.mbinding.tagLayout.getRectInParent(root).bottom)
+        assertEquals("$name: list reaches the bottom", screen.findViewById<View>(android.R.id.content).getRectInParent(root).bottom, list.bottom)
+        assertTrue("$name: first row $row whole in $list", list.contains(row))
     }
 }
