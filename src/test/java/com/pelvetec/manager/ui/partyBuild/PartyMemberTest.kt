@@ -16,6 +16,8 @@ import com.pelvetec.manager.ui.houseHold.person.PersonActivity
 import com.pelvetec.manager.ui.partyBuild.partyMember.PartyMemberAddActivity
 import com.pelvetec.manager.ui.partyBuild.partyMember.PartyMemberInfoActivity
 import com.pelvetec.manager.ui.partyBuild.partyOrg.PartyOrgActivity
+import com.tr.ixvito.databinding.ActivityLocateSelectBinding
+import com.tr.ixvito.ui.locate.LocateSelectActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,8 +50,15 @@ class PartyMemberTest {
         val f = Driver.bindingOf<ActivityPartyMemberAddBinding>(form)
 
         f.bottomButtonBinding.btnOk.performClick()
-        assertEquals("请选择党员名称", PeopleSteps.lastToast())
-        assertNotNull("the form locates by itself", f.locateView.latlng)
+        assertEquals("a new member starts with no location", "请选择位置", PeopleSteps.lastToast())
+        f.locateView.mbinding.valueView.performClick()
+        val placePick = PeopleSteps.nextIntent(LocateSelectActivity::class.java)
+        val places = Driver.follow(placePick)
+        val plb = Driver.bindingOf<ActivityLocateSelectBinding>(places)
+        Driver.waitUntil(what = "the places around the phone") { plb.nearbyList.adapter!!.itemCount > 1 }
+        plb.nearbyItem.root.performClick()
+        PeopleSteps.returnResult(form, placePick, places)
+        assertNotNull(f.locateView.latlng)
 
         f.nationSelectView.mbinding.hintView.performClick()
         val personPick = PeopleSteps.nextIntent(PersonActivity::class.java)
@@ -111,6 +120,27 @@ class PartyMemberTest {
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
         PeopleSteps.answerDialog(confirm = true)
         PeopleSteps.waitNoRow(lb.recyclerView, "the deleted member to leave", PartyMemberBean::class.java) { it.personName == person }
+    }
+
+    /** Edit: with the phone elsewhere, a member saved with only its party age changed keeps its stored point. */
+    @Test
+    fun editKeepsTheStoredPoint() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val list = PeopleSteps.openRoute("/manager/partyBuild/partyMember")
+        val lb = Driver.bindingOf<ActivityPartyMemberBinding>(list)
+        Driver.search(lb.searchView, "蔡建华")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed member", PartyMemberBean::class.java) { it.personName == "蔡建华" }
+        PeopleSteps.swipeOpen(lb.recyclerView, 0)
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_edit)
+        val request = PeopleSteps.nextIntent(PartyMemberAddActivity::class.java)
+        val form = Driver.follow(request)
+        val f = Driver.bindingOf<ActivityPartyMemberAddBinding>(form)
+        PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区") // the edit form does not show the stored area
+        PeopleSteps.type(f.phoneEditView, "21")
+        PeopleSteps.submit(f.bottomButtonBinding.btnOk, form)
+        PeopleSteps.returnResult(list, request, form)
+        val at = PeopleSteps.waitRow(lb.recyclerView, "the edited member", PartyMemberBean::class.java) { it.partyAge == 21 }
+        assertEquals("118.0905,24.495", (PeopleSteps.items(lb.recyclerView)[at] as PartyMemberBean).mapAxis)
     }
 
     @Test
