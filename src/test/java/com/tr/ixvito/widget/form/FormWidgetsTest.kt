@@ -15,6 +15,8 @@ import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
 import com.pelvetec.manager.databinding.ActivityPersonAddBinding
 import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
+import com.tr.ixvito.base.adapter.variety.BaseDbVH
+import com.tr.ixvito.databinding.RvItemSitephotoBinding
 import com.tr.ixvito.widget.dialog.DefaultDialog
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
@@ -165,6 +167,9 @@ class FormWidgetsTest {
         Driver.idle()
         assertEquals(listOf("$base/web/banner2.png"), b.picsView.urlList)
         Driver.waitUntil(what = "one photo and the add tile") { photos.adapter!!.itemCount == 2 }
+        Driver.idle()
+        assertEquals("the kept photo drawn first", "$base/web/banner2.png",
+            ((photos.findViewHolderForAdapterPosition(0) as BaseDbVH<*>).binding as RvItemSitephotoBinding).item)
 
         b.areaView.mbinding.subtitleView.performClick()
         Ui.chooseArea("湖里区", "殿前街道", "殿前社区")

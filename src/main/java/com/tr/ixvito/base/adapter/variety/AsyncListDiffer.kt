@@ -64,9 +64,10 @@ class AsyncListDiffer(
                     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                         oldList[oldItemPosition] == snapshot[newItemPosition]
 
-                    // The footer's state is changed in place, so it is always bound again.
+                    // Only the same object is left as drawn; an equal other one (stored photos, all id
+                    // 0) is bound again, and so is the footer, whose state is changed in place.
                     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-                        snapshot[newItemPosition] !is FootLoadResult
+                        oldList[oldItemPosition] === snapshot[newItemPosition] && snapshot[newItemPosition] !is FootLoadResult
                 })
             }
             if (runGeneration == generation) {
