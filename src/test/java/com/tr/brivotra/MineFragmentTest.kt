@@ -72,15 +72,15 @@ class MineFragmentTest {
         assertLoginRefused(account, "Del@123")
     }
 
-    /** The delete confirm on a 360x760dp phone: its whole message lies above its buttons (picture: target/delete-confirm.png). */
+    /** The delete confirm on a 360x640dp phone: its whole message lies above its buttons (picture: target/delete-confirm-640.png). */
     @Test
-    @Config(qualifiers = "w360dp-h760dp")
+    @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDeleteConfirmShowsItsWholeMessageAboveItsButtons() {
         MineTests.bindingOf<FragmentMineBinding>(MineTests.openMine()).itemSettingSecond.performClick()
         Driver.idle()
         val dialog = ShadowDialog.getLatestDialog()
-        Driver.screenshot(dialog.window!!.decorView, File("target/delete-confirm.png"))
+        Driver.screenshot(dialog.window!!.decorView, File("target/delete-confirm-640.png"))
         val message = dialog.findViewById<TextView>(com.tr.ixvito.R.id.tv_value)
         val buttons = dialog.findViewById<View>(com.tr.ixvito.R.id.btn_cancel)
         assertTrue(message.text.endsWith("确认是否注销") && message.layout.height <= message.height)
