@@ -8,6 +8,8 @@ import com.tr.ixvito.repo.data.user.UserDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.Executors
 
 object DbUserHelper {
     val instance: DbUserHelper get() = this
@@ -18,8 +20,11 @@ object DbUserHelper {
      */
     private var mCachedUserDetails: UserDetails? = null
 
+    // Runs user table writes one at a time, in the order they are requested.
+    private val mUserDbDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
     fun deleteUserInfo(context: Context = Utils.getApp()) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(mUserDbDispatcher) {
             // Deletes only the single row that queryUserInfo returns, if any.
             queryUserInfo(context)?.let {
                 LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().delete(it)
@@ -47,7 +52,7 @@ object DbUserHelper {
     }
 
     fun saveUserInfo(context: Context = Utils.getApp(), userDetails: UserDetails) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(mUserDbDispatcher) {
             // Clearing first leaves the new user as the only stored row.
             LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().deleteAll()
             LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().insert(userDetails)
