@@ -84,6 +84,7 @@ abstract class LzDataBase : RoomDatabase() {
          * The name is read only when the instance is built, so resetDatabases must run after the
          * account changes. Otherwise the old file stays open.
          */
+        @Synchronized
         fun getDatabase(context: Context): LzDataBase {
             // On a version change with no migration, Room drops and rebuilds the tables, losing
             // local data.
@@ -99,6 +100,7 @@ abstract class LzDataBase : RoomDatabase() {
         /**
          * The base database is kept across resetDatabases.
          */
+        @Synchronized
         fun getBaseDatabase(context: Context): LzDataBase {
             return instanceBase ?: Room.databaseBuilder(context, LzDataBase::class.java, defaultDbName)
                 .allowMainThreadQueries()
