@@ -90,11 +90,13 @@ class AreaMapRepo(private val service: AreaMapService, private val serveService:
                                 null
                             }
                         }
-                        // The cache is written only on success, so a later load of the selected
-                        // area reuses this entity.
+                        // The cache is written only on success for the selected area, so a later
+                        // load of the selected area reuses this entity.
                         if (entity != null) {
                             areaInfoSource.value = entity
-                            AreaMapCache.currentArea = entity
+                            if (id == (AreaUtils.getSelectedArea()?.code ?: -1L)) {
+                                AreaMapCache.currentArea = entity
+                            }
                         }
                     }
                     403 -> {
@@ -111,6 +113,7 @@ class AreaMapRepo(private val service: AreaMapService, private val serveService:
                     is TimeoutException -> R.string.request_timeout.getStringOrEmpty()
                     is SSLHandshakeException -> R.string.ssl_failed.getStringOrEmpty()
                     is ConnectException -> R.string.net_connnect_failed.getStringOrEmpty()
+                    is UnknownHostException -> R.string.net_connnect_failed.getStringOrEmpty()
                     is JSONException -> R.string.parsing_failed.getStringOrEmpty()
                     else -> ""
                 }
