@@ -23,11 +23,9 @@ class  SqPoiAdapter :  ItemProxy<AreaMapItemInfo, BaseDbVH<RvItemSqPoiBinding>>(
         dataList: List<Any>
     ) {
         with(holder.binding){
-            // When bg is null the background is left as it was, so a reused view keeps whatever it
+            // When bg is null the background is cleared, so a reused view does not keep the one it
             // showed for its last row.
-            data.bg?.let {
-                itemBg.setBackgroundResource(it)
-            }
+            itemBg.setBackgroundResource(data.bg ?: 0)
             tvName.text = data.name
             // Value and unit are joined by a single space, e.g. value 12 and unit "m²" show "12
             // m²".
