@@ -584,6 +584,7 @@ class AreaMapViewModel(
             outlineAnimator.cancel()
         }
         var fraction = 1f
+        outlineAnimator.removeAllUpdateListeners()
         outlineAnimator.addUpdateListener { valueAnimator ->
             if (highlightPolygon != null) {
                 // Animated value runs from 1 to 0 over 300 ms, blending the mask fill from
@@ -770,6 +771,8 @@ class AreaMapViewModel(
                     gestureHandler.delayedClickEnabled = true
                     gestureHandler.downX = x
                     gestureHandler.downY = y
+                    gestureHandler.delayedClickX = x
+                    gestureHandler.delayedClickY = y
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val message = "移动：X=${x}  Y=${y}"
