@@ -117,7 +117,8 @@ class MainRepo(private val areaService: AreaService) : RepoContract {
             }
             // Catches timeouts identified only by message text, and unknown hosts wrapped as the
             // cause, which the type match above does not see.
-            if (result.exception.message?.contains("timeout") == true) {
+            if (result.exception !is SocketTimeoutException && result.exception !is TimeoutException &&
+                result.exception.message?.contains("timeout") == true) {
                 R.string.request_timeout.toast()
             }
             if (result.exception.cause is UnknownHostException) {
