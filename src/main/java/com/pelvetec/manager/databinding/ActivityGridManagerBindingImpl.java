@@ -97,7 +97,7 @@ public class ActivityGridManagerBindingImpl extends ActivityGridManagerBinding  
     else if (BR.adapter == variableId) {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
-    else if (BR.labelText == variableId) {
+    else if (BR.searchText == variableId) {
       setSearchText((androidx.databinding.ObservableField<java.lang.String>) variable);
     }
     else {
@@ -122,7 +122,7 @@ public class ActivityGridManagerBindingImpl extends ActivityGridManagerBinding  
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.labelText);
+    notifyPropertyChanged(BR.searchText);
     super.requestRebind();
   }
   public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
