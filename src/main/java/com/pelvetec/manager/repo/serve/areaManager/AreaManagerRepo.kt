@@ -271,8 +271,8 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
             when (baseRsp.code) {
                 200 -> {
                     val newBean = safeGsonData<PageBean<VillManagerInfo>>(baseRsp.code, baseRsp.desc, baseRsp.data)
-                    // When parsing yields null, nothing is posted and finishSuccess is never
-                    // called.
+                    // When parsing yields null, the footer is finished with an error and the
+                    // current list is posted again.
                     newBean?.let {
                         LogUtils.d("小区村管理 分页列表onBizOk-- page ${villFootLoad.pageInfo}")
                         // 刷新 增加
@@ -287,6 +287,9 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                         // against total.
                         PageLoadHelper.finishSuccess(villFootLoad, pageBody.pageNo, pageBody.pageSize, newVillList.size, it.total)
                         villListResult.value = newVillList
+                    } ?: run {
+                        PageLoadHelper.finishError(villFootLoad, 3)
+                        villListResult.value = villListResult.value ?: mutableListOf()
                     }
 
                 }
@@ -349,6 +352,9 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                         // Receives the running total of loaded rows, not the size of this page.
                         PageLoadHelper.finishSuccess(houseFootLoad, pageBody.pageNo, pageBody.pageSize, newVillList.size, it.total)
                         houseListResult.value = newVillList
+                    } ?: run {
+                        PageLoadHelper.finishError(houseFootLoad, 3)
+                        houseListResult.value = houseListResult.value ?: mutableListOf()
                     }
                 }
                 403 -> "/login/login".toAc()
@@ -462,6 +468,7 @@ class AreaManagerRepo(private val service: AreaManagerService) : AreaManagerServ
                         PageLoadHelper.finishSuccess(areaFootLoad, pageBody.pageNo, pageBody.pageSize, newVillList.size, it.total)
                         areaListResult.value = newVillList
                     } ?: run {
+                        PageLoadHelper.finishError(areaFootLoad, 3)
                         areaListResult.value = areaListResult.value ?: mutableListOf()
                     }
                 }
