@@ -190,9 +190,8 @@ class CompanyRepo(private val companyService: CompanyService) :
                                 runCatching { GsonUtils.toJson(returnBody.data) }
                                     .onFailure { it.printStackTrace() }
                             }
-                            // When the code is 200 but data is null or does not parse, nothing is
-                            // posted and loadSuccess is not called. The foot state stays as
-                            // startLoad left it.
+                            // When the code is 200 but data is null or does not parse, the foot
+                            // state is set to the error state and the current list is posted again.
                             if (companyResult != null) {
                                 LogUtils.d("企业信息 分页列表onBizOk-- page ${footLoadResult.pageInfo}")
                                 // 第一页重新建列表，其余页追加到已有数据上
@@ -216,6 +215,9 @@ class CompanyRepo(private val companyService: CompanyService) :
                                     companyResult.total
                                 )
                                 companyListData.value = list
+                            } else {
+                                PageLoadHelper.setLoadState(footLoadResult, 3)
+                                companyListData.value = companyListData.value ?: mutableListOf()
                             }
                         }
                         else -> {
