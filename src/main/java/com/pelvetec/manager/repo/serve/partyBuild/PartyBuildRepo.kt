@@ -257,7 +257,11 @@ class PartyBuildRepo(
                         runCatching {
                             GsonUtils.fromJson<PageBean<PartyOrgBean>>(GsonUtils.toJson(data), OrgPageTypeToken().type)
                         }
-                            .onFailure { it.printStackTrace() }
+                            .onFailure {
+                                it.printStackTrace()
+                                orgFoot.setFootState(3)
+                                orgList.setValue(orgList.value ?: arrayListOf())
+                            }
                             .getOrNull()
                     }
                     if (data == null) {
@@ -266,8 +270,8 @@ class PartyBuildRepo(
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
                     }
-                    // If data was null or failed to parse, nothing is posted and finishLoad is not
-                    // called, so the footer keeps the state set by startLoad.
+                    // If data was null, nothing is posted and finishLoad is not called, so the
+                    // footer keeps the state set by startLoad.
                     if (page != null) {
                         LogUtils.d("党组织分页列表onBizOk-- page ${orgFoot.pageInfo}")
 
@@ -487,7 +491,11 @@ class PartyBuildRepo(
                         runCatching {
                             GsonUtils.fromJson<PageBean<PartyMemberBean>>(GsonUtils.toJson(data), MemberPageTypeToken().type)
                         }
-                            .onFailure { it.printStackTrace() }
+                            .onFailure {
+                                it.printStackTrace()
+                                memberFoot.setFootState(3)
+                                memberList.setValue(memberList.value ?: arrayListOf())
+                            }
                             .getOrNull()
                     }
                     if (data == null) {
@@ -496,8 +504,7 @@ class PartyBuildRepo(
                         runCatching { GsonUtils.toJson(data) }
                             .onFailure { it.printStackTrace() }
                     }
-                    // A null or unparsable page posts nothing and leaves memberFoot in its loading
-                    // state.
+                    // A null page posts nothing and leaves memberFoot in its loading state.
                     if (page != null) {
                         LogUtils.d("党员管理分页列表onBizOk-- page ${memberFoot.pageInfo}")
 
