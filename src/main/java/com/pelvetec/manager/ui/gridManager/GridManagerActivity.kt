@@ -97,8 +97,8 @@ class GridManagerActivity : BaseActivity<ActivityGridManagerBinding>() {
                 return
             }
         }
-        val detail = viewModel.gridAdapter.items[position] as GridBean
-        if (viewModel.gridAdapter.items[position] is GridBean) {
+        val detail = viewModel.gridAdapter.items[position]
+        if (detail is GridBean) {
             when (eventType) {
                 "EVENT_CLICK" -> {
                     GridManagerInfoActivity.start(asContext(), detail)
