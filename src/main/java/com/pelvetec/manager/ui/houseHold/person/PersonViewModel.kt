@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.pelvetec.manager.repo.data.person.PersonBean
 import com.pelvetec.manager.repo.data.person.PersonPageBody
 import com.pelvetec.manager.repo.serve.person.PersonService2
@@ -25,8 +27,8 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
     var genderPop: ScrollSelectPop? = null
     val genderLabel = ObservableField("全部")
     /**
-     * The popup is built only on the first call and reused after that. Later calls ignore their
-     * context and only show the existing popup.
+     * The popup is built on the first call for each activity and reused while that activity lives.
+     * Later calls from the same activity only show the existing popup.
      */
     fun showSelectPropertyType(context: Context) {
         val dataList = arrayListOf(
@@ -35,6 +37,9 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
             PickerDataBean(1, "男", "男")
         )
         if (genderPop == null) {
+            (context as? ComponentActivity)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) genderPop = null
+            })
             genderPop = ScrollSelectPop(context).apply {
                 items = dataList
                 onConfirm = { t2, _ ->
