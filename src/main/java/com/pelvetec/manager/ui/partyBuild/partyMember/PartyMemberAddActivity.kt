@@ -75,7 +75,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
                 // Rebuilds the selection objects from the stored fields, so a field the user does
                 // not touch is still saved with its old value.
                 partyOrg = PartyOrgBean(id = it.orgId, orgName = it.orgName)
-                person = PersonBean(id = it.personId, personName = it.personName)
+                person = PersonBean(id = it.personId, personName = it.personName, personSex = it.personSex)
                 partyWorkType = PartyWorkType(id = it.partyWorkType?.id, workTypeName = it.partyWorkType?.workTypeName)
             }
             observe(workTypes) { arr ->
