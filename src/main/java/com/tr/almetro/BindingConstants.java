@@ -10,6 +10,6 @@ public class BindingConstants {
 
   static {
     ALL_ID = 0;
-    VM_ID = 127;
+    VM_ID = 78;
   }
 }
