@@ -116,6 +116,12 @@ class OldAppLoginViewModel( private val repository: OldAppLoginRepository) :
                 account.get().toString()
             )
             LogUtils.i("切换mmkvId = ${account.get()}")
+        } else {
+            SpUtils.putValue(
+                account.get().toString(),
+                "",
+                "DEFAULT"
+            )
         }
     }
 }
