@@ -91,6 +91,7 @@ class LoginRepo(
                     }
                 }
                 LogUtils.w("省到村区域接口 异常 ${(this@run).exception.message}")
+                errorMessage.showErrorMessage()
             }
         }
     }
