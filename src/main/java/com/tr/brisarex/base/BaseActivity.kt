@@ -180,10 +180,15 @@ abstract class BaseActivity<ActBinding : ViewDataBinding> : AppCompatActivity() 
     fun setActionBarToolbar(toolbar: Toolbar) = setupToolbar(toolbar)
 
     /**
-     * Back presses go through finishActivity so subclasses override a single exit hook.
+     * Back presses that no dispatcher callback handles go through finishActivity so subclasses
+     * override a single exit hook.
      */
     override fun onBackPressed() {
-        finishActivity()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            super.onBackPressed()
+        } else {
+            finishActivity()
+        }
     }
 
 
