@@ -100,6 +100,9 @@ abstract class BaseFragment<ActBinding : ViewDataBinding> : Fragment {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        if (this::binding.isInitialized) {
+            binding.unbind()
+        }
     }
 
     override fun onDestroy() {
