@@ -31,11 +31,14 @@ abstract class BaseViewModel : ViewModel() {
         block: suspend CoroutineScope.() -> Unit
     ){
         viewModelScope.launch {
-            // Show is set before block runs and hide only after it returns, both on the main
-            // thread that viewModelScope uses.
+            // Show is set before block runs and hide once it ends, however it ends, both on the
+            // main thread that viewModelScope uses.
             updateLoading(true, loadingInfo.first, loadingInfo.second)
-            block()
-            updateLoading(false, loadingInfo.first, loadingInfo.second)
+            try {
+                block()
+            } finally {
+                updateLoading(false, loadingInfo.first, loadingInfo.second)
+            }
         }.addJob(jobs)
     }
 
