@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
@@ -65,7 +67,7 @@ object ImageLoader {
         // 初始化圆角
         val options: BaseRequestOptions<RequestOptions> =
             RequestOptions()
-                .centerCrop().transform(RoundedCorners(5.dp2px))
+                .transform(MultiTransformation(CenterCrop(), RoundedCorners(5.dp2px)))
 
         Glide.with(context!!).load(url).apply(options).into(view!!)
     }
@@ -77,7 +79,7 @@ object ImageLoader {
         // 初始化圆角
         val options: BaseRequestOptions<RequestOptions> =
             RequestOptions()
-                .centerCrop().transform(RoundedCorners(5.dp2px))
+                .transform(MultiTransformation(CenterCrop(), RoundedCorners(5.dp2px)))
         Glide.with(context!!).load(resId).apply(options).into(view!!)
     }
 }
