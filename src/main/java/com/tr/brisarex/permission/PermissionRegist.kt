@@ -100,7 +100,7 @@ class PermissionRegist(context: Context?, registry: ActivityResultRegistry, perm
     fun register() {
         when (permissions.size) {
             1 -> {
-                permissionLauncher = registry.register("key", ActivityResultContracts.RequestPermission()) { granted ->
+                permissionLauncher = registry.register("key#" + permissions.joinToString(","), ActivityResultContracts.RequestPermission()) { granted ->
                     if (granted) {
                         onGrantedCallback?.invoke(permissions[0])
                     } else {
@@ -119,7 +119,7 @@ class PermissionRegist(context: Context?, registry: ActivityResultRegistry, perm
                 }
             }
             else -> {
-                permissionsLauncher = registry.register("key", ActivityResultContracts.RequestMultiplePermissions()) { map ->
+                permissionsLauncher = registry.register("key#" + permissions.joinToString(","), ActivityResultContracts.RequestMultiplePermissions()) { map ->
                     var  notGrantedDenied: Map<String, Boolean> = map.filterValues { !it }
                     val deniedList = notGrantedDenied.keys.toList()
                     if (deniedList.isNotEmpty()) {
@@ -147,9 +147,13 @@ class PermissionRegist(context: Context?, registry: ActivityResultRegistry, perm
                         // background is denied with a rationale, onAllGranted runs instead of
                         // onDeniedList.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && this.permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-                            // 请求后台定位时，可再次询问的拒绝也回调 onAllGranted
-                            if ( denieMap["DENIED"] != null) {
-                                onAllGranted?.invoke()
+                            // 请求后台定位时，仅后台定位可再次询问的拒绝回调 onAllGranted
+                            denieMap["DENIED"]?.let { deniedList ->
+                                if (deniedList.all { it == Manifest.permission.ACCESS_BACKGROUND_LOCATION }) {
+                                    onAllGranted?.invoke()
+                                } else {
+                                    onDeniedList?.invoke(deniedList)
+                                }
                             }
                         } else{
                             denieMap["DENIED"]?.let { deniedList ->
