@@ -7,6 +7,7 @@ import okhttp3.HttpUrl
 class MemoryCookieJar : CookieJar {
     private val cookies: MutableList<Cookie> = mutableListOf()
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val expired: MutableList<Cookie> = mutableListOf()
         val matching: MutableList<Cookie> = mutableListOf()
@@ -22,7 +23,11 @@ class MemoryCookieJar : CookieJar {
         return matching
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        for (cook in cookies) {
+            this.cookies.removeAll { it.name == cook.name && it.domain == cook.domain && it.path == cook.path }
+        }
         this.cookies.addAll(cookies)
     }
 }
