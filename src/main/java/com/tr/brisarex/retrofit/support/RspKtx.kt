@@ -9,6 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.await
 import retrofit2.awaitResponse as retrofitAwaitResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Any failure, including a non-2xx reply, becomes Error wrapping the cause in RuntimeException.
@@ -16,6 +17,8 @@ import retrofit2.awaitResponse as retrofitAwaitResponse
 suspend fun <T : Any> Call<T>.awaitData(): DataResult<T> {
     return try {
         DataResult.Success(await())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.printStackTrace()
         DataResult.Error(RuntimeException(e))
