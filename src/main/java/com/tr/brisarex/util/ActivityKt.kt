@@ -20,9 +20,9 @@ fun <T : ViewDataBinding> Activity.bindContentView(@LayoutRes layout: Int): T {
 /** 隐藏键盘 */
 fun Context.hideKeyboard(){
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-    // Throws ClassCastException for a non-Activity context; with no focused view the token is null
+    // For a non-Activity context, or with no focused view, the token is null
     // and nothing hides.
-    imm?.hideSoftInputFromWindow((this as Activity).getCurrentFocus()?.windowToken, 0)
+    imm?.hideSoftInputFromWindow((this as? Activity)?.getCurrentFocus()?.windowToken, 0)
 }
 
 /** 为 Activity 提供 Context */
