@@ -104,7 +104,7 @@ fun DatePicker.setMonthVisible(visible: Boolean) {
         } else {
             val datePickerfFields = javaClass.getDeclaredFields()
             for (datePickerField in datePickerfFields) {
-                if (datePickerField.getName().equals("mDaySpinner") || datePickerField.getName().equals("mDayPicker")) {
+                if (datePickerField.getName().equals("mMonthSpinner") || datePickerField.getName().equals("mMonthPicker")) {
                     datePickerField.setAccessible(true)
                     var dayPicker = Any()
                     try {
