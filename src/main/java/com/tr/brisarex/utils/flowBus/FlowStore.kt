@@ -17,11 +17,11 @@ internal object FlowStore {
         if (!flowMap.containsKey(objectKey)) {
             // No replay, so observers miss earlier posts; one slot with DROP_OLDEST lets tryEmit
             // always succeed, replacing an unread event.
-            flowMap[objectKey] = MutableSharedFlow(
+            flowMap.putIfAbsent(objectKey, MutableSharedFlow(
                 replay = 0,
                 extraBufferCapacity = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST
-            )
+            ))
         }
 
         // Values are stored untyped; the class key fixes the element type.
