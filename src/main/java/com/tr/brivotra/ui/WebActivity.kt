@@ -1,5 +1,6 @@
 package com.tr.brivotra.ui
 
+import android.app.AlertDialog
 import android.content.Context
 import android.view.GestureDetector
 import android.view.MenuItem
@@ -117,7 +118,12 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                     }
                     // 设置 H5 位置权限
                     override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-                        callback.invoke(origin, true, false)
+                        AlertDialog.Builder(this@WebActivity)
+                            .setMessage("$origin 请求获取您的位置信息")
+                            .setPositiveButton(android.R.string.ok) { _, _ -> callback.invoke(origin, true, false) }
+                            .setNegativeButton(android.R.string.cancel) { _, _ -> callback.invoke(origin, false, false) }
+                            .setOnCancelListener { callback.invoke(origin, false, false) }
+                            .show()
                         super.onGeolocationPermissionsShowPrompt(origin, callback)
                     }
                 }
