@@ -35,11 +35,11 @@ class ChangePwdViewModel(private val repo: MineRepository) : BaseViewModel() {
      * when all three fields pass and the new password equals the confirmation.
      */
     fun validateAndSubmit(context: Context) {
-        if (isEmptyString("${oldPassword.get()}")) {
+        if (isEmptyString(oldPassword.get().orEmpty())) {
             R.string.please_fill_in_the_old_password.showToast(context)
-        } else if (isEmptyString("${newPassword.get()}")) {
+        } else if (isEmptyString(newPassword.get().orEmpty())) {
             R.string.please_fill_in_the_new_password.showToast(context)
-        } else if (isEmptyString("${confirmPassword.get()}")) {
+        } else if (isEmptyString(confirmPassword.get().orEmpty())) {
             R.string.please_fill_confirmation_password.showToast(context)
         } else if (newPassword.get() != confirmPassword.get()) {
             R.string.the_new_password_entered_twice_is_inconsistent.showToast(context)
