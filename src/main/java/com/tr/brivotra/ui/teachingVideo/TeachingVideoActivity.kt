@@ -152,7 +152,7 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
             }
         }
 
-        val bean = model.vedioAdapter.items[position] as TeachingVideoBean
+        val bean = model.vedioAdapter.items[position] as? TeachingVideoBean ?: return
         // Only clicks open the player, with the item's title and url.
         if (model.vedioAdapter.items[position] is TeachingVideoBean && eventType == "EVENT_CLICK") {
             VideoJzPlayActivity.start(asContext(), bean.title, bean.url)
