@@ -73,15 +73,19 @@ class ItemSettingView : ConstraintLayout {
      */
     fun setIcon(iconRes: Any) {
         info.iconRes = iconRes
+        observableInfo.notifyChange()
     }
     fun setIconColor(colorRes: Int) {
         info.iconColor = colorRes
+        observableInfo.notifyChange()
     }
     fun setTitle(title: String) {
         info.title = title
+        observableInfo.notifyChange()
     }
     fun setTitleColor(colorRes: Int) {
         info.titleColor = colorRes
+        observableInfo.notifyChange()
     }
     fun setIsv_desc(desc: String) {
         info.desc = desc
@@ -89,18 +93,23 @@ class ItemSettingView : ConstraintLayout {
     }
     fun setDescColor(colorRes: Int) {
         info.descColor = colorRes
+        observableInfo.notifyChange()
     }
     fun setArrow(arrowRes: Any) {
         info.arrowRes = arrowRes
+        observableInfo.notifyChange()
     }
     fun setArrowColor(colorRes: Int) {
         info.arrowColor = colorRes
+        observableInfo.notifyChange()
     }
     fun setIsUnderscore(isUnderscore: Boolean) {
         info.isUnderscore = isUnderscore
+        observableInfo.notifyChange()
     }
     fun setIsShowIcon(isShowIcon: Boolean) {
         info.isShowIcon = isShowIcon
+        observableInfo.notifyChange()
     }
     /**
      * Replaces the bean both here and in the observable so the setters and the binding keep
