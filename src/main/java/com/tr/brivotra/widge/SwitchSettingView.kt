@@ -58,18 +58,22 @@ class SwitchSettingView @JvmOverloads constructor(context: Context,
 
     fun setSsvDesc(desc: String) {
         bean.desc = desc
+        beanObservable.notifyChange()
     }
 
     fun setSsvDescColor(@ColorRes colorRes: Int) {
-        bean.descColor = colorRes
+        bean.descColor = getColor(colorRes)
+        beanObservable.notifyChange()
     }
 
     fun setSsvTitle(title: String) {
         bean.title = title
+        beanObservable.notifyChange()
     }
 
     fun setSsvTitleColor(@ColorRes colorRes: Int) {
-        bean.titleColor = colorRes
+        bean.titleColor = getColor(colorRes)
+        beanObservable.notifyChange()
     }
 
     /**
