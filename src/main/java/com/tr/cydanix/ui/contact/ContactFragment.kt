@@ -30,7 +30,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
         // Seeds only when the list is empty, so a recreated view keeps the path already stored in
         // the ViewModel.
         viewModel.takeIf { it.contactList.isEmpty() }?.let {
-            val cache = UserAreaCache.instance.getCachedArea() ?: return
+            val cache = UserAreaCache.instance.getCachedArea() ?: return@let
             // The root entry is named after the cached area, with "" when the name is null, and
             // starts selected.
             viewModel.contactList.add(ContactInfo(cache.name ?: "").also { it.select.set(true) })
