@@ -57,7 +57,7 @@ class CameraController(private val map: AMap?) {
         // Animating uses the given duration. Otherwise TrueFlag selects moveCamera for an instant
         // jump.
         val result = if (animate) {
-            val update = CameraUpdateFactory.newLatLngBoundsRect(LatLngUtils.getBounds(latLngs), padLeft, padTop, padRight, padBottom)
+            val update = CameraUpdateFactory.newLatLngBoundsRect(LatLngUtils.getBounds(latLngs), padLeft, padRight, padTop, padBottom)
             amap.animateCamera(update, duration, null)
             Success(Unit)
         } else {
@@ -66,7 +66,7 @@ class CameraController(private val map: AMap?) {
 
         when (result) {
             is TrueFlag -> {
-                amap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(LatLngUtils.getBounds(latLngs), padLeft, padTop, padRight, padBottom))
+                amap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(LatLngUtils.getBounds(latLngs), padLeft, padRight, padTop, padBottom))
             }
             is Success<*> -> {
                 result.data
