@@ -7,6 +7,7 @@ public final class UiSettings {
     private boolean zoomControlsEnabled = true;
     private boolean rotateGesturesEnabled = true;
     private boolean tiltGesturesEnabled = true;
+    private boolean zoomGesturesEnabled = true;
     private int logoBottomMargin;
 
     UiSettings(AMap map) {
@@ -28,6 +29,10 @@ public final class UiSettings {
 
     public void setTiltGesturesEnabled(boolean enabled) {
         tiltGesturesEnabled = enabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
     }
 
     public void setLogoBottomMargin(int margin) {

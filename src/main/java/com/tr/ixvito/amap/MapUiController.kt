@@ -23,7 +23,7 @@ class MapUiController(val map: AMap?, private val uiSettings: UiSettings?) {
         try {
             // If the asset copy fails, the current style is kept. Any error thrown is printed and
             // swallowed, so the map keeps its existing style.
-            if (!FileUtil.copyAssetToDir("custom_map_style.data", getMapStyleDir())) {
+            if (!FileUtil.copyAssetToDir(mapStyleAssetsName, getMapStyleDir())) {
                 return
             }
             map?.setCustomMapStyle(CustomMapStyleOptions().setEnable(true).setStyleDataPath(getMapStyleDir() + mapStyleAssetsName))
@@ -55,7 +55,7 @@ class MapUiController(val map: AMap?, private val uiSettings: UiSettings?) {
     }
 
     fun setZoomGesturesEnabled(enabled: Boolean) {
-        uiSettings?.setZoomControlsEnabled(enabled)
+        uiSettings?.setZoomGesturesEnabled(enabled)
     }
 
 }
