@@ -39,7 +39,7 @@ import java.util.List;
 public class ClusterManager implements
         AMap.OnCameraChangeListener, AMap.OnMarkerClickListener {
     private AMap mAMap;
-    private ClusterIconProvider mClusterIconProvider;
+    private volatile ClusterIconProvider mClusterIconProvider;
     private OnClusterClickListener mOnClusterClickListener;
 
     private List<ClusterGroup> clusters;
@@ -57,7 +57,7 @@ public class ClusterManager implements
      * Set by scheduleCalculate and destroy, and checked inside the loop, so a newer request aborts
      * a running calculation.
      */
-    private boolean cancelled = false;  // 为 true 时中断当前聚合计算
+    private volatile boolean cancelled = false;  // 为 true 时中断当前聚合计算
 
     private float anchorX = 0.5f;
     private float anchorY = 0.5f;
@@ -144,7 +144,10 @@ public class ClusterManager implements
     private void replaceMarkers(List<ClusterGroup> clusters) {
 
         final List<Marker> mRemoveMarkers = new ArrayList();
-        mRemoveMarkers.addAll(markers);
+        synchronized (markers) {
+            mRemoveMarkers.addAll(markers);
+            markers.clear();
+        }
         AlphaAnimation animation = new AlphaAnimation(1, 0);
         FadeOutListener fadeOutListener = new FadeOutListener(mRemoveMarkers);
 
@@ -190,7 +193,9 @@ public class ClusterManager implements
         marker.setObject(group);
         marker.startAnimation();
         group.setMarker(marker);
-        markers.add(marker);
+        synchronized (markers) {
+            markers.add(marker);
+        }
 
     }
 
@@ -390,6 +395,9 @@ public class ClusterManager implements
 
         @Override
         public void handleMessage(Message message) {
+            if (mClusterIconProvider == null) {
+                return;
+            }
             switch (message.what) {
                 case 0: {  // 替换全部标记点
                     List<ClusterGroup> clusters = (List<ClusterGroup>) message.obj;
@@ -491,17 +499,19 @@ public class ClusterManager implements
         markerHandler.removeCallbacksAndMessages(null);
         calcThread.quit();
         markerThread.quit();
-        for (Marker m : markers
-        ) {
-            try {
-                m.remove();
-            } catch (Exception e) {
-                e.printStackTrace();
+        synchronized (markers) {
+            for (Marker m : markers
+            ) {
+                try {
+                    m.remove();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+
             }
-
-
+            markers.clear();
         }
-        markers.clear();
         iconCache.evictAll();
     }
 
@@ -522,6 +532,7 @@ public class ClusterManager implements
 
     public void setIconProvider(ClusterIconProvider provider) {
         mClusterIconProvider = provider;
+        scheduleCalculate();
     }
 
     public void setClickListener(OnClusterClickListener clickListener) {
@@ -532,9 +543,11 @@ public class ClusterManager implements
      * Affects only markers created so far. Markers from a later calculation start out visible.
      */
     public void setMarkersVisible(boolean b) {
-        for (Marker marker : markers
-        ) {
-            marker.setVisible(b);
+        synchronized (markers) {
+            for (Marker marker : markers
+            ) {
+                marker.setVisible(b);
+            }
         }
     }
 }
