@@ -71,6 +71,7 @@ class LocationHelper(private val context: Context) : LifecycleObserver {
         // They return null after onDestroy.
         return locationOption?.also {
             it.setLocationMode(this@LocationHelper.locationMode)
+            it.setOnceLocation(false)
             it.setInterval(interval)
             it.setNeedAddress(true)
             it.setMockEnable(false).setHttpTimeOut(httpTimeout)
