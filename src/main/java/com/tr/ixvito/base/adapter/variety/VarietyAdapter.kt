@@ -351,22 +351,25 @@ class VarietyAdapter(
         footerEnabled = isShowFooter
     }
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                // Kept for checkPreload, which treats any non-idle state as scrolling.
-                scrollState = newState
-                super.onScrollStateChanged(recyclerView, newState)
-            }
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            // Kept for checkPreload, which treats any non-idle state as scrolling.
+            scrollState = newState
+            super.onScrollStateChanged(recyclerView, newState)
+        }
 
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                updateVisiblePosition(recyclerView)
-            }
-        })
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            updateVisiblePosition(recyclerView)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
         differ.cancel()
     }
 
