@@ -64,7 +64,10 @@ public abstract class BaseRecycleViewAdapter_T<T> extends RecyclerView.Adapter<B
                     if (itemClickListener != null) {
                         // The item is looked up at click time from the holder's current position,
                         // not from the position it was bound with.
-                        itemClickListener.onItemClick(v, viewHolder.getLayoutPosition(), items.get(viewHolder.getLayoutPosition()));
+                        int position = viewHolder.getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            itemClickListener.onItemClick(v, position, items.get(position));
+                        }
                     }
                     isLastActionClick = true;
                 }
@@ -92,6 +95,10 @@ public abstract class BaseRecycleViewAdapter_T<T> extends RecyclerView.Adapter<B
     }
 
     protected abstract void bindItem(BaseViewHolder viewHolder, int position, T item);
+
+    public void setOnItemLongClickListener(OnItemLongClickListener itemLongClickListener) {
+        this.itemLongClickListener = itemLongClickListener;
+    }
 
 
     /**
