@@ -162,7 +162,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         java.lang.String rightText = this.rightText;
         java.lang.String leftText = this.leftText;
         // rightButtonVisible starts at 0, which equals View.VISIBLE, so the right button shows
-        // unless leftVisible is false.
+        // unless rightVisible is false.
         int dividerVisibility = 0;
         int rightButtonVisible = 0;
         int leftButtonVisibility = 0;
@@ -185,8 +185,8 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
             if ((dirtyFlags & 0x41L) != 0) {
                 dirtyFlags |= leftVisibleUnboxed ? 0x4000L : 0x2000L;
             }
-            // the right button only follows leftVisible when flag 0 or invalidateAll is set
-            if ((dirtyFlags & 0x41L) != 0 && !leftVisibleUnboxed) {
+            // the right button only follows rightVisible when flag 1 or invalidateAll is set
+            if ((dirtyFlags & 0x42L) != 0 && !androidx.databinding.ViewDataBinding.safeUnbox(rightVisible)) {
                 rightButtonVisible = android.view.View.GONE;
             }
         }
@@ -244,7 +244,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         if ((dirtyFlags & 0x50L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, rightText);
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
             this.btnOk.setVisibility(rightButtonVisible);
         }
     }
