@@ -161,4 +161,5 @@ public class BR {
   public static final int firstAdapter = 153;
   public static final int secondAdapter = 154;
   public static final int imageUrl = 155;
+  public static final int visibleState = 156;
 }

@@ -106,7 +106,7 @@ public class InclueNearRoadBindingImpl extends InclueNearRoadBinding {
         if (BR.roadInfo == variableId) {
             setRoadInfo((com.tr.ixvito.repo.data.road.RoadInfo) variable);
         }
-        else if (BR.visible == variableId) {
+        else if (BR.visibleState == variableId) {
             setVisibleState((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
         else {
