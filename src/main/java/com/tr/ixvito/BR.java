@@ -162,4 +162,5 @@ public class BR {
   public static final int secondAdapter = 154;
   public static final int imageUrl = 155;
   public static final int visibleState = 156;
+  public static final int nearbyName = 157;
 }

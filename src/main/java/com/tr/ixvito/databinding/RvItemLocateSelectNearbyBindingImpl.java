@@ -72,8 +72,8 @@ public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The name field is set through BR.text, so callers must use that id for it.
-        if (BR.text == variableId) {
+        // The name field is set through BR.nearbyName, so callers must use that id for it.
+        if (BR.nearbyName == variableId) {
             setNearbyName((ObservableField<String>) variable);
         }
         else if (BR.nearbyAddress == variableId) {
@@ -94,7 +94,7 @@ public class RvItemLocateSelectNearbyBindingImpl extends RvItemLocateSelectNearb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BR.nearbyName);
         super.requestRebind();
     }
     @Override
