@@ -163,4 +163,5 @@ public class BR {
   public static final int imageUrl = 155;
   public static final int visibleState = 156;
   public static final int nearbyName = 157;
+  public static final int roadCode = 158;
 }

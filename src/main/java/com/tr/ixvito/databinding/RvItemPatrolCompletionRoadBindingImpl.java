@@ -71,8 +71,8 @@ public class RvItemPatrolCompletionRoadBindingImpl extends RvItemPatrolCompletio
         if (BR.rowPosition == variableId) {
             setRowPosition((Integer) variable);
         }
-        else if (BR.text == variableId) {
-            // The road code is set through BR.text, so callers must use that id for
+        else if (BR.roadCode == variableId || BR.text == variableId) {
+            // The road code is set through BR.roadCode, and BR.text is also accepted for
             // it.
             setRoadCode((String) variable);
         }
