@@ -164,4 +164,5 @@ public class BR {
   public static final int visibleState = 156;
   public static final int nearbyName = 157;
   public static final int roadCode = 158;
+  public static final int titleText = 159;
 }

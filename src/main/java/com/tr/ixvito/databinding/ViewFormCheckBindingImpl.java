@@ -200,8 +200,8 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        // setVariable maps the labelText id to this field, so the change notice uses that same id.
-        notifyPropertyChanged(BR.labelText);
+        // setVariable maps the titleText id to this field, so the change notice uses that same id.
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 
@@ -513,7 +513,7 @@ public class ViewFormCheckBindingImpl extends ViewFormCheckBinding  {
       else if (BR.firstChecked == variableId) {
         setFirstChecked((ObservableField<Boolean>) variable);
       }
-      else if (BR.labelText == variableId) {
+      else if (BR.titleText == variableId) {
         setTitleText((ObservableField<String>) variable);
       }
       else {
