@@ -90,7 +90,7 @@ public class ViewPhotoUpdateBindingImpl extends ViewPhotoUpdateBinding {
         boolean variableSet = true;
         if (BR.title == variableId) {
             setTitle((ObservableField<String>) variable);
-        } else if (BR.photoAdapter == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else if (BR.required == variableId) {
             setRequired((ObservableField<Boolean>) variable);
