@@ -49,7 +49,7 @@ class OldAppTokenInterceptor : Interceptor {
         val request = chain.request()
         val response = chain.proceed(request)
 
-        if (isTokenExpired(response)) {
+        if (isTokenExpired(response)) synchronized(this) {
             //同一地址重试达到3次就不再重新发送，并重置计数
             var number = numberMap[request.url.toString()]
             // The key is the full URL, including the query. Three re-logins are allowed per URL;
@@ -174,7 +174,7 @@ class OldAppTokenInterceptor : Interceptor {
         // FORCE_NETWORK keeps the retry from being answered by the cache.
         val builder = request.newBuilder().cacheControl(CacheControl.FORCE_NETWORK)
 
-        val tokens = request.url.query?.split("&".toRegex())?.toTypedArray()
+        val tokens = request.url.encodedQuery?.split("&".toRegex())?.toTypedArray()
         var url = "authKey=$authKey"
         url = "$url&sessionId=$sessionId"
         // Example: "page=1&authKey=a&sessionId=s" becomes "authKey=NEW&sessionId=S&page=1". With
@@ -189,7 +189,7 @@ class OldAppTokenInterceptor : Interceptor {
             }
         }
         return builder
-                .url(request.url.newBuilder().query(url).build()).build()
+                .url(request.url.newBuilder().encodedQuery(url).build()).build()
     }
 
     private fun saveLoginInfo(loginRsp: UserDetails) {
