@@ -23,8 +23,9 @@ public class PermissionGuideProvider implements PermissionGuide {
         if (instance == null) {
             synchronized (PermissionGuideProvider.class) {
                 if (instance == null) {
-                    instance = new PermissionGuideProvider();
-                    instance.initManager();
+                    PermissionGuideProvider provider = new PermissionGuideProvider();
+                    provider.initManager();
+                    instance = provider;
                 }
             }
         }
