@@ -25,18 +25,19 @@ public class VivoPermissionManager implements PermissionGuide {
     @Override
     public void openNetworkSettings() {
         try {
-            // If this line throws, the next start is skipped and the chain goes straight to the
-            // security app.
+            // If this line throws, the power saving screen is tried next, then the security app.
             WhitelistKt.startComponent(context, "com.vivo.abe", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity");
-            // Only reached when the line above did not throw, so both screens are started one
-            // after the other.
-            WhitelistKt.startComponent(context, "com.iqoo.powersaving", "com.iqoo.powersaving.PowerSavingManagerActivity");
-        } catch (Exception exception4) {
+        } catch (Exception exception3) {
             try {
-                WhitelistKt.launchApp(context, "com.iqoo.secure");
-            } catch (Exception exception5) {
-                // Uncaught final step; an exception here reaches the caller.
-                context.startActivity(WhitelistKt.getSettingsIntent(context));
+                // Only reached when the line above threw, so one screen is started at most.
+                WhitelistKt.startComponent(context, "com.iqoo.powersaving", "com.iqoo.powersaving.PowerSavingManagerActivity");
+            } catch (Exception exception4) {
+                try {
+                    WhitelistKt.launchApp(context, "com.iqoo.secure");
+                } catch (Exception exception5) {
+                    // Uncaught final step; an exception here reaches the caller.
+                    context.startActivity(WhitelistKt.getSettingsIntent(context));
+                }
             }
         }
     }
