@@ -96,7 +96,7 @@ data class EventUploadBody(
      var termTime: String? = null,
 
      var appStart :Int = 1) :Parcelable{
-  /*无参构造：eventId 为 0，eventLevel 为 1*/
+  /*无参构造：eventId 为 null，eventLevel 为 1*/
   @Ignore
-    constructor():this(eventId = 0L, eventLevel = 1)
+    constructor():this(eventId = null, eventLevel = 1)
 }
