@@ -20,7 +20,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class RoadLineInfo(
         @PrimaryKey(autoGenerate = true)
-        var id: Long? = 0,
+        var id: Long? = null,
         var adminGrade: String? = "",
         @Ignore
         var childSection: MutableList<RoadInfo> = mutableListOf(),
