@@ -7,7 +7,7 @@ object LiveWeatherKeys {
     private var key = "LIVE_WEATHER"
 
     /**
-     * The key is fixed on first access and keeps that user's id afterwards. With no user, it
+     * The key is rebuilt from the current user's id on every call to getKey. With no user, it
      * becomes "LIVE_WEATHERnull".
      */
     init {
@@ -15,6 +15,8 @@ object LiveWeatherKeys {
     }
 
     fun getKey(): String {
-        return key
+        val current = "LIVE_WEATHER" + DbUserHelper.getUserDetails()?.id
+        key = current
+        return current
     }
 }
