@@ -54,9 +54,12 @@ object UserAreaCache {
 
     fun saveBoundAreas(areas: MutableList<String>?) {
         cachedBoundAreas = areas
-        // For a null or empty list only memory changes. The old stored string stays and is read
-        // back once the cache is null.
-        if (areas.isNullOrEmpty()) return
+        // A null or empty list is stored as "", which getCachedBoundAreas reads back as an empty
+        // list once the cache is null.
+        if (areas.isNullOrEmpty()) {
+            SpUtils.putValue(boundAreaKey, "")
+            return
+        }
         val str = StringBuilder()
         areas.forEach {
             str.append("/" + it)
