@@ -149,11 +149,7 @@ data class WeatherInfo(
             DateUtils2.instance.getChineseNumber(week.toInt())
         return if ((getResString(R.string.xingqi) + weekDay) == DateUtils2.instance.getTodayWeekdayName()) {
             getResString(R.string.today)
-        } else if ((getResString(R.string.xingqi) + if (week.toInt() < 7) {
-                week.toInt() + 1
-            } else {
-                1
-            }) == DateUtils2.instance.getNextWeekdayName()
+        } else if ((getResString(R.string.xingqi) + weekDay) == DateUtils2.instance.getNextWeekdayName()
         ) {
             getResString(R.string.tomorrow)
         } else {
