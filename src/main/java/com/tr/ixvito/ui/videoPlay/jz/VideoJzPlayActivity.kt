@@ -159,5 +159,6 @@ class VideoJzPlayActivity : BaseActivity<ActivityJzVideoPlayBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         Jzvd.backPress()
+        Jzvd.releaseAllVideos()
     }
 }
