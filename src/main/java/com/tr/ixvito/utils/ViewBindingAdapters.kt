@@ -71,7 +71,7 @@ object ViewBindingAdapters {
     fun setDrawableEnd(v: TextView, d: Drawable?, w: Int?, h: Int?) {
         // A null drawable leaves the existing compound drawables as they are.
         if (d == null) return
-        d.setBounds(0, 0, dpToPxInt(w!!), dpToPxInt(h!!))
+        if (w != null && h != null) d.setBounds(0, 0, dpToPxInt(w), dpToPxInt(h))
         v.setCompoundDrawables(null, null, d, null)
     }
 
@@ -175,14 +175,14 @@ object ViewBindingAdapters {
     fun setWebUrl(view: WebView, url: String) = view.loadUrl(url)
 
     /**
-     * With requireAll = false, an unbound Int attribute arrives as 0. That value is applied as a
-     * fully transparent color.
+     * With requireAll = false, an unbound Int attribute arrives as 0. For the stroke that value is
+     * applied as a fully transparent color; a text color of 0 is not applied.
      */
     @BindingAdapter(requireAll = false, value = ["strokeColor", "textColor"])
     @JvmStatic
     fun setButtonColors(view: MaterialButton, stroke: Int, text: Int) {
         view.strokeColor = ColorStateList.valueOf(stroke)
-        view.setTextColor(text)
+        if (text != 0) view.setTextColor(text)
     }
 
     @BindingAdapter("android:textColor")
