@@ -32,6 +32,10 @@ public class DownloadTaskManager implements DownloadTaskListener {
     private Map<Long, Integer> taskTags = new HashMap<>();
     private DownloadListener listener;
 
+    public void setListener(DownloadListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onWait(DownloadTask task) {
 
@@ -169,6 +173,7 @@ public class DownloadTaskManager implements DownloadTaskListener {
 
     private void startDownload(String url, String filePath, int tag) {
 
+        Aria.download(this).register();
         long taskId = Aria.download(this)
                 .load(url)
                 .setFilePath(filePath)
@@ -181,6 +186,7 @@ public class DownloadTaskManager implements DownloadTaskListener {
             if (listener != null) {
                 listener.onFail(-1, -1, null, 0, null);
             }
+            return;
         }
 
         taskTags.put(taskId, tag);
