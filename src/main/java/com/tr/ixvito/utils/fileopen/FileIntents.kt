@@ -1,5 +1,6 @@
 package com.tr.ixvito.utils.fileopen
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -181,7 +182,11 @@ object FileIntents {
         if (intent != null) {
             // If no installed app handles the type, startActivity throws
             // ActivityNotFoundException.
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                "打开失败，原因：没有可以打开此文件的应用".showMessage()
+            }
         }
     }
 
