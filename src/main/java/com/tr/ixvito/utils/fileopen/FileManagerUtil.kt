@@ -30,7 +30,9 @@ class FileManagerUtil {
         }
         return runCatching {
             val dir = File(context.cacheDir, "pick").apply { mkdirs() }
-            val target = File(dir, displayName(context, uri) ?: "file_${System.currentTimeMillis()}")
+            val name = displayName(context, uri)?.substringAfterLast('/')
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            val target = File(dir, name ?: "file_${System.currentTimeMillis()}")
             context.contentResolver.openInputStream(uri)?.use { input ->
                 target.outputStream().use { output -> input.copyTo(output) }
             } ?: return null
