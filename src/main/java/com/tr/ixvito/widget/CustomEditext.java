@@ -122,12 +122,12 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
     }
 
     /**
-     * tv must not be null. The counter shows "0/" whatever the current text is. It only updates
-     * while typing if ce_showMaxNumView was true, because this setter leaves showMaxNumView
-     * unchanged.
+     * tv must not be null. The counter shows "0/" whatever the current text is. It then updates
+     * while typing, because this setter turns showMaxNumView on.
      */
     public void setShowMaxNumView(TextView tv) {
         this.maxNumView = tv;
+        this.showMaxNumView = true;
         maxNumView.setVisibility(VISIBLE);
         maxNumView.setText("0/" + maxNum);
     }
@@ -194,6 +194,16 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
                 ToastUtils2.showToast(getContext(), "开头和结尾不能为“.”,已自动清除");
                 setText(getText().toString().replace(".", ""));
         }
+        if(!focused && minNumber != null && isNumberInput()) {
+            try {
+                if (Float.valueOf(getText().toString()) < minNumber) {
+                    ToastUtils2.showToastSafely(context, "最小限制输入" + String.valueOf(minNumber));
+                    setText("");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         // Runs after the cleanup, so the listener sees the corrected text.
         if(focusChangeListener!=null) {
             focusChangeListener.onFocusChange(this, focused);
@@ -202,6 +212,12 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
 
     public void getFocus() {
         setCursorVisible(true);
+    }
+
+    private boolean isNumberInput() {
+        int type = getInputType();
+        return type == InputType.TYPE_CLASS_NUMBER || type == InputType.TYPE_NUMBER_FLAG_DECIMAL ||
+                type == (InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     /**
@@ -355,6 +371,7 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
             formatType = typedArray.getInteger(R.styleable.CustomEditext_ce_formatType, 0);
             doubleType = typedArray.getInteger(R.styleable.CustomEditext_ce_double_type, 0);
             showMaxNumView = typedArray.getBoolean(R.styleable.CustomEditext_ce_showMaxNumView, false);
+            typedArray.recycle();
         }
         if (showMaxNumView) {
             createMaxNumView();
@@ -411,7 +428,7 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
                                 setSelection(start);
                             }
                             return;
-                        } else if (minNumber != null && Float.valueOf(s.toString()) < minNumber) {
+                        } else if (minNumber != null && !isFocused() && Float.valueOf(s.toString()) < minNumber) {
                             ToastUtils2.showToastSafely(context, "最小限制输入" + String.valueOf(minNumber));
                             setText(lastText.toString());
                             if (isFocused()) {
@@ -438,9 +455,9 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
                                         if(s.length()==1)
                                             setText(lastText.toString());
                                         else
-                                            setText(lastText.toString().substring(1,s.length()-1));
+                                            setText(s.toString().substring(1));
                                         if (isFocused()) {
-                                            setSelection(start);
+                                            setSelection(Math.min(start, length()));
                                         }
                                         return;
                                     }
@@ -494,8 +511,7 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
                                             return;
                                         }
                                         // Text ending in '.', such as "12.", is not parsed yet.
-                                        // This branch restores the text without returning, so the
-                                        // patternSix check below still runs on s.
+                                        // This branch restores the text and returns.
                                         if (!s.toString().isEmpty() && !s.toString().endsWith(".") &&
                                                 NumberParser.parse(s.toString()) > RegexConstants.upperLimit) {
                                             setText(lastText.toString());
@@ -503,6 +519,7 @@ public class CustomEditext extends androidx.appcompat.widget.AppCompatEditText {
                                             if (isFocused()) {
                                                 setSelection(start);
                                             }
+                                            return;
                                         }
                                         Matcher matcher = RegexConstants.patternSix.matcher(s.toString());
                                         if (!matcher.matches() && !s.toString().isEmpty() && !lastText.equals(NumberFormatter.format2(Double.valueOf(s.toString())))) {
