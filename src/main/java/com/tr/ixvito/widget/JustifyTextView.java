@@ -27,9 +27,9 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
         float startX = 0;
         int begin = 0;
         if (hasIndent(start, line)) {// 首行缩进
-            canvas.drawText(" ", 0, baseline, getPaint());
-            startX += StaticLayout.getDesiredWidth(" ", getPaint());
-            line = line.substring(3);
+            canvas.drawText("  ", 0, baseline, getPaint());
+            startX += StaticLayout.getDesiredWidth("  ", getPaint());
+            line = line.substring(2);
         }
         int length = line.length();
         int space = length - 1;
@@ -43,7 +43,7 @@ public class JustifyTextView extends androidx.appcompat.widget.AppCompatTextView
             begin = 2;
         }
 
-        float spaceWidth = (viewWidth - lineWidth) / space;
+        float spaceWidth = (viewWidth - lineWidth) / (space - begin);
         for (int i = begin; i < line.length(); i++) {// 绘制剩余字符
             String str = String.valueOf(line.charAt(i));
             diff = StaticLayout.getDesiredWidth(str, getPaint());
