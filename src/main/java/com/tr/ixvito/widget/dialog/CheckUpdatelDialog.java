@@ -170,6 +170,7 @@ public class CheckUpdatelDialog extends Dialog implements
 				openUpdateInBrowser();
 			}
 		}
+		Aria.download(this).register();
 		downloadHelper.startDownloadWithPermission(context, apkUrl, StorageDirs.getApkDir(context) + apkName, 0);
 	}
 
@@ -387,7 +388,7 @@ public class CheckUpdatelDialog extends Dialog implements
 	}
 
 	public CheckUpdatelDialog(Context context, CheckUpdateBean bean, int themeResId) {
-		super(context);
+		super(context, themeResId);
 		this.context = context;
 		this.updateInfo = bean;
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -415,6 +416,7 @@ public class CheckUpdatelDialog extends Dialog implements
 				if (downloadHelper != null) {
 					downloadHelper.release();
 				}
+				Aria.download(CheckUpdatelDialog.this).unRegister();
 			}
 		});
 
