@@ -30,7 +30,7 @@ class ProvacyPolicyDialog @JvmOverloads constructor(context: Context, themeResId
             )
         )
         setCancelable(false)
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(false)
         //设置点击事件
         binding.tvValue.highlightColor = getColor(R.color.transparent)
         // A transparent highlight hides the tap flash; LinkMovementMethod is what lets the
