@@ -416,9 +416,9 @@ class DefaultFilterView @JvmOverloads constructor(
     }
 
     private fun onResetClick(view: View) {
-        // Clears only the beans in filterList. Entries set through filterMap leave date, year and
-        // area out of filterList, so the calls below reset those views directly.
-        filterList.forEach {
+        // Clears every bean in filterMap, including the date, year and area entries that
+        // filterList leaves out; the calls below also reset those views directly.
+        filterMap.values.forEach {
             it.tag = null
             it.tagStr = null
             it.tagsList = null
