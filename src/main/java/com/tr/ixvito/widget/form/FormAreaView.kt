@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
@@ -128,12 +129,12 @@ class FormAreaView @JvmOverloads constructor(
     fun findAreaAt(i: Int) = areaSelect.getAreaByLevel(i)
 
     /**
-     * The stored area is the only thing checked. With no area, tipsMs (if non-null) is passed to
-     * openUrl and false is returned.
+     * The stored area is the only thing checked. With no area, tipsMs (if non-null) is shown as a
+     * toast and false is returned.
      */
     fun checkAreaSelected(tipsMs: String?): Boolean {
         return if (area == null) {
-            tipsMs?.openUrl()
+            tipsMs?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
             false
         } else {
             true
