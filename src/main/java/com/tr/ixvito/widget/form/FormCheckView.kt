@@ -52,12 +52,12 @@ class FormCheckView @JvmOverloads constructor(
     var mbinding: ViewFormCheckBinding
 
     /**
-     * This reads the checkbox view directly rather than obLeftCheck, so it never returns null. A
+     * This reads obLeftCheck, falling back to the checkbox view, so it never returns null. A
      * null assignment is ignored. Otherwise the two boxes are set to opposite states.
      */
     var check: Boolean?
         get() {
-            return mbinding.firstCheckBox.isChecked
+            return obLeftCheck.get() ?: mbinding.firstCheckBox.isChecked
         }
         set(value) {
             if (value != null) {
