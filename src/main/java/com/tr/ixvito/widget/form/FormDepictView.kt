@@ -77,8 +77,8 @@ class FormDepictView @JvmOverloads constructor(
                 //为了更明显的可知 editText 是否是 Enable 的状态 ，这里设置 hint
                 it.isEnabled = value
                 // The enable flag is already updated here. A read-only box loses its hint so it
-                // shows blank, while an editable one keeps the hint it has.
-                it.hint = if (enable) it.hint else ""
+                // shows blank, while an editable one shows the configured hint.
+                it.hint = if (enable) hint else ""
                 // The limit is 500 while editable and 200000 when read-only.
                 it.setMaxNum(if (enable) 500 else 200000)
             }
@@ -102,7 +102,7 @@ class FormDepictView @JvmOverloads constructor(
         title2 = ta.getString(R.styleable.FormDepictView_fdv_title2) ?: ""
         hint = ta.getString(R.styleable.FormDepictView_fdv_hint) ?: R.string.please_enter.getStringOrEmpty()
         required = ta.getBoolean(R.styleable.FormDepictView_fdv_isRequired, false)
-        // The enable setter reads the box's current hint, so it runs after hint has been assigned.
+        // The enable setter reads the hint property, so it runs after hint has been assigned.
         enable = ta.getBoolean(R.styleable.FormDepictView_fdv_isEnable, true)
         titleFontColor = ta.getColor(R.styleable.FormDepictView_fdv_titleFontColor, getColor(R.color.textcolor_404040))
         mbinding?.let {
