@@ -119,7 +119,7 @@ class FormEditextView @JvmOverloads constructor(
             1 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             2 -> InputType.TYPE_CLASS_NUMBER
             3 -> InputType.TYPE_CLASS_PHONE
-            4 -> InputType.TYPE_TEXT_VARIATION_PASSWORD
+            4 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         }
         // This bypasses inputMaxNum, so that property stays 250 until assigned. A later
