@@ -118,8 +118,8 @@ class FormLocateView @JvmOverloads constructor(
                                 aMapLocation.poiName
                             }
 
-                            isNotEmptyString("${aMapLocation.district} + ${aMapLocation.street} + ${aMapLocation.streetNum}") -> {
-                                "${aMapLocation.district}${aMapLocation.street}${aMapLocation.streetNum}"
+                            isNotEmptyString("${aMapLocation.district ?: ""}${aMapLocation.street ?: ""}${aMapLocation.streetNum ?: ""}") -> {
+                                "${aMapLocation.district ?: ""}${aMapLocation.street ?: ""}${aMapLocation.streetNum ?: ""}"
                             }
 
                             isNotEmptyString(aMapLocation.description) -> {
@@ -159,6 +159,11 @@ class FormLocateView @JvmOverloads constructor(
                                         // The view's adress setter also schedules the gravity
                                         // recalculation.
                                         this@FormLocateView.adress = adress
+                                        locateBlock?.invoke(
+                                            latlng,
+                                            locateName,
+                                            this@FormLocateView.adress
+                                        )
                                     }
 
                                     override fun onGeocodeSearched(
@@ -169,11 +174,13 @@ class FormLocateView @JvmOverloads constructor(
                                     }
                                 })
                         }
-                        locateBlock?.invoke(
-                            latlng,
-                            locateName,
-                            this@FormLocateView.adress
-                        )
+                        if (isNotEmptyString(adress)) {
+                            locateBlock?.invoke(
+                                latlng,
+                                locateName,
+                                this@FormLocateView.adress
+                            )
+                        }
                     } else {
                         // Only the displayed text changes here. latlng, locateName and adress keep
                         // their previous values, and locateBlock is not called.
