@@ -18,10 +18,10 @@ fun FormLocateView.bindAddressLatlng(str: String?, lat: String?, def: Boolean?) 
 fun FormLocateView.bindAddressLatlngEditState(str: String?, lat: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
     adress = str.stringOrDash(edit?.not() ?: false)
     latlng = if(lat == null) null else parseLatLng(lat)
-    // flvEdit, flvReqeuit and flvUnderscore must all be bound; a null in any of them throws.
-    setArrowEnabled(edit!!)
-    required = requeuit!!
-    underscore = under!!
+    // flvEdit, flvReqeuit and flvUnderscore are applied only when bound to a non-null value.
+    edit?.let { setArrowEnabled(it) }
+    requeuit?.let { required = it }
+    under?.let { underscore = it }
 }
 
 fun FormLocateView.bind_FormLocateView(str: String?, lat: String?, def: Boolean?) = bindAddressLatlng(str, lat, def)
