@@ -173,7 +173,8 @@ class MediaUploadView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.MediaUploadView, defStyleAttr, 0).apply {
 
             title = getString(R.styleable.MediaUploadView_muv_title) ?: ""
-            setTitle2(getString(R.styleable.MediaUploadView_muv_title2) ?: "")
+            setTitle2(getString(R.styleable.MediaUploadView_muv_title2)
+                ?: if (getBoolean(R.styleable.MediaUploadView_muv_showAdd, true)) title2 else "")
             getBoolean(R.styleable.MediaUploadView_muv_isRequired, false).also {
                 required = it
             }
