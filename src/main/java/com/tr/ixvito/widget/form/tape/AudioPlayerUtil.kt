@@ -117,7 +117,7 @@ class AudioPlayerUtil(context: Context) : MediaPlayer.OnBufferingUpdateListener,
                         }
                     } ?: path
                     // Every path added here is deleted by cleanUp.
-                    tempFiles[path] = path
+                    if (path != url) tempFiles[path] = path
                 }
                 this@AudioPlayerUtil.duration = duration
                 mediaPlayer.apply {
