@@ -67,7 +67,7 @@ data class TapeInfo(
                 PLAY -> obTime.set(playTime + totalTime)
                 ERROR -> obTime.set(getStringSafe(R.string.loading_error))
             }
-            obTime.set(if (status == LOADING) getStringSafe(R.string.loading) else (playTime + totalTime))
+            if (status != ERROR) obTime.set(if (status == LOADING) getStringSafe(R.string.loading) else (playTime + totalTime))
         }
 
     fun setPlayStatus(status: Int, playTime: Int = 0) {
