@@ -121,10 +121,14 @@ class TapeUploadView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs,
             R.styleable.TapeUploadView, defStyleAttr, 0)
             title = typedArray.getString(R.styleable.TapeUploadView_tuv_title) ?: ""
-            subtitle = typedArray.getString(R.styleable.TapeUploadView_tuv_title2) ?: ""
+            subtitle = typedArray.getString(R.styleable.TapeUploadView_tuv_title2) ?: subtitle
             isRequired = typedArray.getBoolean(R.styleable.TapeUploadView_tuv_isRequired, false)
             isAuto = typedArray.getBoolean(R.styleable.TapeUploadView_tuv_isAuto, true)
             titleColor = typedArray.getColor(R.styleable.TapeUploadView_tuv_titleFontColor, getColor(R.color.textcolor_757575))
+            titleField.set(title)
+            subtitleField.set(subtitle)
+            requiredField.set(isRequired)
+            titleColorField.set(titleColor)
         // The typed array is recycled only after every attribute has been read.
         typedArray.recycle()
 
@@ -183,6 +187,9 @@ class TapeUploadView @JvmOverloads constructor(
         private var playingIndex: Int? = null
         private var previousIndex: Int? = null
 
+        private fun shiftAfterRemoval(index: Int?, removed: Int): Int? =
+            index?.takeIf { it != removed }?.let { if (it > removed) it - 1 else it }
+
         fun confirmDelete(index: Int, bean : TapeInfo) {
             val dialog = DefaultDialog(context)
             dialog.setBean(DefaultDialogBean(
@@ -207,6 +214,8 @@ class TapeUploadView @JvmOverloads constructor(
         ): OnClickListener {
             override fun onClick(p0: View?) {
                 owner.audioList?.removeAt(position)
+                owner.playingIndex = owner.shiftAfterRemoval(owner.playingIndex, position)
+                owner.previousIndex = owner.shiftAfterRemoval(owner.previousIndex, position)
                 // Reassigning runs the setter so the adapter and the empty flag follow the
                 // removal. An index past the end makes removeAt throw before the dialog is
                 // dismissed.
@@ -293,7 +302,7 @@ class TapeUploadView @JvmOverloads constructor(
         // 状态更新方法（0 停止，1 加载中，2 播放）
         fun updatePlayStatus(status: Int, progress: Int = 0) {
         when (status) {
-            0 -> {
+            0, 3 -> {
                 LogUtils.i("TapeUploadView----status == STOP")
                 playingIndex?.let { index ->
                     audioList?.takeIf { it.isNotEmpty() }?.apply {
