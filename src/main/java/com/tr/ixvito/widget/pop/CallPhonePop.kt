@@ -78,6 +78,6 @@ class CallPhonePop(val context: Context) {
             (context as Activity).window.attributes = layoutParams
         }
         popupWindow.update()
-        popupWindow.showAtLocation(popupWindow.contentView, Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation((context as Activity).window.decorView, Gravity.BOTTOM, 0, 0)
     }
 }
