@@ -27,6 +27,7 @@ class PickScrollView @JvmOverloads constructor(
         minValue = 0
         maxValue = values.size - 1
         displayedValues = values
+        wrapSelectorWheel = false
     }
 
     fun setCurrentPosition(position: Int) {
