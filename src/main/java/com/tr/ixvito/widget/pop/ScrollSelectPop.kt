@@ -24,7 +24,7 @@ class ScrollSelectPop(val context: Context) {
             okView.setOnClickListener {
                 // With no scroll yet, the bean at index 0 is used while onConfirm still receives a
                 // null index.
-                selectedBean = items?.get(selectedIndex ?: 0)
+                selectedBean = items?.getOrNull(selectedIndex ?: 0)
                 onConfirm?.invoke(selectedBean, selectedIndex)
                 pop.dismiss()
             }
@@ -77,10 +77,9 @@ class ScrollSelectPop(val context: Context) {
      */
     fun setSelectedIndex(selectedIndex: Int?) {
         this.selectedIndex = selectedIndex
-        // Items must be set before passing a non-null index, or items!! throws here.
-        if (selectedIndex != null) this.selectedBean = items!![selectedIndex]
-        // A failure moving the wheel shows a toast instead of throwing.
-        kotlin.runCatching { if (selectedIndex != null) mBinding.pickScrollView.setCurrentPosition(selectedIndex) }
+        // Items must be set before passing a non-null index, or no option is found.
+        // A failure looking up the item or moving the wheel shows a toast instead of throwing.
+        kotlin.runCatching { if (selectedIndex != null) { this.selectedBean = items!![selectedIndex]; mBinding.pickScrollView.setCurrentPosition(selectedIndex) } }
                 .onFailure { "没有可选项".showToast() }
 
     }
