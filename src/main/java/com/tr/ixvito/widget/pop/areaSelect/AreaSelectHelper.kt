@@ -167,7 +167,7 @@ class AreaSelectHelper(val context: Context) : LifecycleObserver {
             // in top-down order. Example: starting at level 5 gives three columns, for levels 3, 4
             // and 5. A start level below 3 adds nothing.
             for (level in startLevel downTo 3) { // 起始级别向下 到 3 级
-                if (firstData.pcode == null && level != 3) { //没有上级时 作为单独一列返回
+                if (firstData.pcode == null) { //没有上级时 作为单独一列返回
                     areaColumns.add(0, arrayListOf(firstData))
                     selectedAreas.add(0, firstData)
                     return
