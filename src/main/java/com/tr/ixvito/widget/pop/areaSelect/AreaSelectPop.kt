@@ -90,9 +90,9 @@ class AreaSelectPop(
                 }
 
                 // 去除尾部的“请选择区域”
-                if (selectAreas.last().name == R.string.please_select_a_region.getStringOrEmpty()) {
-                    // Reached only when the last entry is the placeholder, and last() throws on an
-                    // empty selection. allAreas is trimmed only when it holds a list for that
+                if (selectAreas.lastOrNull()?.name == R.string.please_select_a_region.getStringOrEmpty()) {
+                    // Reached only when the last entry is the placeholder; an empty selection
+                    // skips it. allAreas is trimmed only when it holds a list for that
                     // placeholder, so the two lists keep equal length.
                     if (allAreas.size == selectAreas.size) {
                         allAreas.removeAt(allAreas.size - 1)
@@ -100,7 +100,7 @@ class AreaSelectPop(
                     selectAreas.removeAt(selectAreas.size - 1)
                 }
 
-                selectListener(allAreas, selectAreas)
+                if (selectAreas.isNotEmpty()) selectListener(allAreas, selectAreas)
                 pop.dismiss()
             }
         }
