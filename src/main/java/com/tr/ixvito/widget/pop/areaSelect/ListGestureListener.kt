@@ -114,7 +114,7 @@ class ListGestureListener(
                             pop.selectAreas.removeAt(index)
                         }
                     }
-                    if (pop.selectAreas.size - 1 != 0) {
+                    if (pop.selectAreas.size != 0) {
                         if (pop.selectedIndex <= pop.selectAreas.size - 1) {
                             if (pop.selectAreas.last().code !== selectItem.code) {
                                 pop.selectAreas[pop.selectedIndex] = selectItem
