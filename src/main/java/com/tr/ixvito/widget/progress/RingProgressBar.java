@@ -180,6 +180,9 @@ public class RingProgressBar extends View {
             this.progress = progress;
             toSweep = (int) (360 * progress / progressMax);
         }
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ObjectAnimator.ofInt(new int[]{currentSweep, toSweep});
         animator.setDuration(300);
         animator.setInterpolator(new LinearInterpolator());
