@@ -45,8 +45,8 @@ class RoadFileItemPgSource(
     val currentPage = params.key ?: 1
     
     reqBody.pageNo = currentPage
-    // On the first load Paging's loadSize can be larger than its pageSize.
-    reqBody.pageSize = params.loadSize
+    // On the first load Paging's loadSize can be larger than its pageSize; later pages keep that size.
+    if (params.key == null) reqBody.pageSize = params.loadSize
     
     val rs = roadService.getRoadFilePage(reqBody).awaitData()
     
@@ -67,11 +67,11 @@ class RoadFileItemPgSource(
               } else {
                 try {
                   // data is turned back into JSON and parsed as PageBean; a parse failure gives an
-                  // empty page, not an error.
+                  // error.
                   GsonUtils.fromJson<PageBean<RoadLineInfo>?>(GsonUtils.toJson(data), PageBeanType().type)
                 } catch (e: Throwable) {
                   e.printStackTrace()
-                  null
+                  return LoadResult.Error(e)
                 }
               }
             //回调追加默认打印一条日志
