@@ -269,7 +269,7 @@ class HomeRepo(
                     oldAppHome.value = info
                     // The converted menu is saved as JSON under the same key that the two fallback
                     // paths read back.
-                    SpUtils.putValue("sp_old_app_home_menu", GsonUtils.toJson(info))
+                    if (info != null) SpUtils.putValue("sp_old_app_home_menu", GsonUtils.toJson(info))
                 }
                 403 -> "/login/login".navigate()
             }
