@@ -142,13 +142,14 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                 is SSLHandshakeException -> showToast(R.string.ssl_failed)
                 is ConnectException -> showToast(R.string.net_connnect_failed)
                 is JSONException -> showToast(R.string.parsing_failed)
+                is UnknownHostException -> showToast(R.string.net_connnect_failed)
             }
             // The message match catches timeouts reported by exception types not listed above.
             if (data.exception.message != null && data.exception.message!!.contains("timeout")) showToast(
                 R.string.request_timeout
             )
 
-            // UnknownHostException is checked only as the cause, not as the exception itself.
+            // UnknownHostException is also checked as the cause.
             if (data.exception.cause is UnknownHostException) showToast(R.string.net_connnect_failed)
             LogUtils.e("本地事件上报 异常 " + data.exception.message)
 
@@ -242,6 +243,7 @@ class NoReportRepo constructor(val eventService: EventBaseService) : NoReportRep
                 is SSLHandshakeException -> showToast(R.string.ssl_failed)
                 is ConnectException -> showToast(R.string.net_connnect_failed)
                 is JSONException -> showToast(R.string.parsing_failed)
+                is UnknownHostException -> showToast(R.string.net_connnect_failed)
             }
             if (data.exception.message != null && data.exception.message!!.contains("timeout")) showToast(
                 R.string.request_timeout
