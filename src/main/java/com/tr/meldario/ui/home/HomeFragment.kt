@@ -249,7 +249,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // One map control is built per binding and registered on the lifecycle. Every helper
             // shares control.map, and the !! throws if the control has no context.
             val mapView = AMapControlt(context, null, savedInstanceState).also { control ->
-                lifecycle.addObserver(control)
+                viewLifecycleOwner.lifecycle.addObserver(control)
                 control.mapUiController = MapUiController(control.map, control.map?.uiSettings)
                 control.gestureHandler = GestureHandler(control, control.map)
                 control.polylineDrawer = PolylineBuilder(control.map)
