@@ -242,7 +242,7 @@ class HomeViewModel(
                 if (index != -1) {
                     val item = shownList[index]
                     shownList.removeAt(index)
-                    shownList.add(statusIndex, item)
+                    shownList.add(minOf(statusIndex, shownList.size), item)
                 }
             }
             //持久化目前的标识
