@@ -272,11 +272,13 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
             if (viewModel.menuTrees.value != null && target.adapterPosition < viewModel.menuTrees.value!!.size && viewHolder.adapterPosition < viewModel.menuTrees.value!!.size) {
 
                 val tv = viewHolder.itemView.findViewById<TextView>(R.id.tv_name)
+                val targetTv = target.itemView.findViewById<TextView>(R.id.tv_name)
 
                 // 不拖动“更多”按钮和“编辑”按钮
-                if (tv.text == getResString(R.string.more) || tv.text == getResString(R.string.edit)) {
+                if (tv.text == getResString(R.string.more) || tv.text == getResString(R.string.edit) ||
+                    targetTv.text == getResString(R.string.more) || targetTv.text == getResString(R.string.edit)) {
                     // "More" and "Edit" are recognized by their displayed text. A label that
-                    // matches either string is never dragged.
+                    // matches either string is never dragged or swapped out of its slot.
                     return false
                 }
 
