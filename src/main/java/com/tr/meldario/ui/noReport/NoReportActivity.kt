@@ -106,9 +106,11 @@ class NoReportActivity : BaseActivity<ActivityNoReportBinding>() {
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 configureTab(tab, position, tabNames)
             }.attach()
-            // Passing true also marks that tab as selected, so the tab listener runs as well as
-            // the indicator moving.
+            // Passing true restyles that tab as well as moving the indicator. select() then runs
+            // the tab listener so the pager follows. The flags are counts, so the tab is the first
+            // one whose count is not zero.
             tabLayout.setScrollPosition(viewModel.firstSelectedValue(), 0f, true)
+            tabLayout.getTabAt(viewModel.selectedFlags.indexOfFirst { it != 0 })?.select()
         }
     }
 
