@@ -95,8 +95,8 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                     navigateWithFlag("/login/login")
                 }
             } else {
-                // When data is null or fails to parse, bean is null. In that case no list is
-                // posted and completeLoad is not called for this page.
+                // When data is null or fails to parse, bean is null. In that case the footer is set
+                // to the error state and the current list is re-posted.
                 val bean: PageBean<PoiInfo>? = if (rsp.data == null) {
                     LogUtils.e("Server Response Json Ok, But data=null, ${rsp.code},${rsp.desc}")
                     null
@@ -132,21 +132,24 @@ class PoiRepo(private val service: ServeService) : PoiRepository {
                     // 20, loading page 3 after 40 items gives 60 loaded against bean.total.
                     PageLoadHelper.completeLoad(footResult, pageBody.pageNo, pageBody.pageSize, curList.size, bean.total)
                     _poiListData.value = curList
+                } else {
+                    PageLoadHelper.setLoadState(footResult, 3)
+                    _poiListData.value = _poiListData.value ?: mutableListOf()
                 }
             }
         }
         // This is checked separately from hasData. A success without data matches neither branch
         // and posts nothing.
         if (result is DataResult.Error) {
-            // Exception types not listed map to an empty string. That empty text is still passed
-            // to showToastText and to FootLoadResult.fromMessage.
+            // Exception types not listed map to the connection-failure text, which is passed to
+            // showToastText and to FootLoadResult.fromMessage.
             var msg = when (result.exception) {
                 is SocketTimeoutException -> getStringRes(R.string.request_timeout)
                 is TimeoutException -> getStringRes(R.string.request_timeout)
                 is SSLHandshakeException -> getStringRes(R.string.ssl_failed)
                 is ConnectException -> getStringRes(R.string.net_connnect_failed)
                 is JSONException -> getStringRes(R.string.parsing_failed)
-                else -> ""
+                else -> getStringRes(R.string.net_connnect_failed)
             }
             // This runs after the type mapping, so any exception whose message contains the
             // lowercase word "timeout" reports a timeout, whatever its class. The match is
