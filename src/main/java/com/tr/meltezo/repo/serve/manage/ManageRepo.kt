@@ -102,6 +102,9 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                     // compared against the server's total.
                     PageLoadHelper.finishLoad(typeFootLoader, pageBody.pageNo, pageBody.pageSize, newList.size, it.total)
                     typeListData.setValue(newList)
+                } ?: run {
+                    PageLoadHelper.updateStatus(typeFootLoader, 3)
+                    typeListData.setValue(typeListData.value ?: ArrayList())
                 }
             }
 
@@ -124,6 +127,7 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
         if (dataResult is DataResult.Error) {
             val error = dataResult as DataResult.Error
             var err = when (error.exception) {
+                is UnknownHostException -> getStringOrEmpty(R.string.net_connnect_failed)
                 is SocketTimeoutException -> getStringOrEmpty(R.string.request_timeout)
                 is java.util.concurrent.TimeoutException -> getStringOrEmpty(R.string.request_timeout)
                 is SSLHandshakeException -> getStringOrEmpty(R.string.ssl_failed)
@@ -244,6 +248,9 @@ class ManageRepo(private val serveService: ServeService) : ActivityManageReposit
                     newList.addAll(it.list)
                     PageLoadHelper.finishLoad(activityFootLoader, pageBody.pageNo, pageBody.pageSize, newList.size, it.total)
                     manageListData.setValue(newList)
+                } ?: run {
+                    PageLoadHelper.updateStatus(activityFootLoader, 3)
+                    manageListData.setValue(manageListData.value ?: ArrayList())
                 }
             }
 
