@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import com.tr.meltezo.R
 import com.tr.meltezo.repo.data.poi.PoiCommunityBean
@@ -297,6 +299,9 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
     fun initArea(context: Context) {
         areaSelectHelper = AreaSelectHelper(context).apply {
             (context as ComponentActivity).lifecycle.addObserver(this)
+            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && areaSelectHelper === this) areaSelectHelper = null
+            })
             // Falls back to the default column count when there is no current area or it has no
             // level.
             columnCount = AreaUtils.getCurrentArea()?.level ?: AreaSelectHelper.defaultColumnCount()
@@ -389,6 +394,8 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
             }
             if (!body.imageList.isNullOrEmpty()) {
                 body.imageList = imageList.await()
+            } else {
+                imageList.cancel()
             }
             updateLoading(true, "addPoi", getStringOrEmpty(R.string.reporting).toString())
             repo.addPoi(body)
