@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.DeviceUtils
 import com.tr.meltezo.R
@@ -346,11 +349,15 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
     }
 
     /**
-     * The popup is created once and then reused. Later calls ignore their context, list and
-     * FilterBean, and a selection always writes into the FilterBean captured on the first call.
+     * The popup is created once per screen and then reused. Later calls ignore their list and
+     * FilterBean, and a selection writes into the FilterBean captured when the popup was created.
+     * The popup is released when its screen is destroyed.
      */
     private fun showTypeSelect(context: Context, list: List<WorkOrderTypeBean>, f: FilterBean, v: View){
         if (typeSelectPop == null) {
+            (context as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) typeSelectPop = null
+            })
             typeSelectPop = WorkOrderTypeSelectPop(context, list) { select, names ->
                 val workOrderType = select.last()
                 f.tag = workOrderType.id
@@ -443,6 +450,8 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
             if (!body.fileParamList.isNullOrEmpty()) {
                 val iUrls = newImgsList.await()
                 body.fileParamList = iUrls
+            } else {
+                newImgsList.cancel()
             }
             // The loading text switches from the file-upload message to the reporting message
             // before the request is sent.
@@ -568,6 +577,8 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
             if (!body.fileParamList.isNullOrEmpty()) {
                 val iUrls = newImgsList.await()
                 body.fileParamList = iUrls
+            } else {
+                newImgsList.cancel()
             }
             // The loading text switches from the file-upload message to the submitting message
             // before the request is sent.
