@@ -421,7 +421,7 @@ class WorkOrderTypeSelectPop(
             // Applies the focus, outside-touch and background settings before the window is shown.
             update()
             // Anchored to the bottom, matching the PopAnimBottom animation set in init.
-            showAtLocation(contentView, Gravity.BOTTOM, 0, 0)
+            showAtLocation((context as Activity).window.decorView, Gravity.BOTTOM, 0, 0)
         }
     }
 
