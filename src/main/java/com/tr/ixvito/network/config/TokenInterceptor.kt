@@ -185,7 +185,7 @@ class TokenInterceptor : Interceptor {
         // 第一步获取请求返回的json数据
         val json = response.peekBody(1024 * 1024).string()
         when (requestErrorInterceptor(json)) {
-            401 -> {//从SharedPreferences中读取账号名和密码使用LoginReqBody重新调用登录接
+            401 -> synchronized(this) {//从SharedPreferences中读取账号名和密码使用LoginReqBody重新调用登录接
                 // The password is stored under the account name itself, so both lookups are
                 // needed; either empty returns the original 401 response.
                 account = SpUtils.getString2("LAST_TIME_ACCOUNT", null, "DEFAULT")
