@@ -56,8 +56,8 @@ class PermissionGuideActivityTest {
 
         val vivo = "com.vivo.permissionmanager.activity."
         assertEquals(vivo + "BgStarUpManagerActivity", clickOpens(b.btnClose))
-        assertEquals("com.iqoo.powersaving.PowerSavingManagerActivity", clickOpens(b.btnNotification))
-        assertEquals("and before it", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity", Driver.nextStarted()!!.component!!.className)
+        assertEquals("com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity", clickOpens(b.btnNotification))
+        assertNull("and no second screen", Driver.nextStarted())
         assertEquals("com.android.settings.Settings\$DataSaverSummaryActivity", clickOpens(b.btnLocation))
         assertEquals(vivo + "StartBgActivityControlActivity", clickOpens(b.btnStorage))
         assertEquals(vivo + "ScreenLockedActionControlActivity", clickOpens(b.btnCamera))
