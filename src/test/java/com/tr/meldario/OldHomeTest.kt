@@ -48,6 +48,7 @@ class OldHomeTest {
         Driver.waitUntil(what = "today's forecast marked 今天") { Driver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("今天") } }
         val shown = Driver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue("weather dialog shows $shown", shown.any { it.contains(fragment.viewModel.weatherInfo!!.tem!!) })
+        assertTrue("tomorrow's forecast marked 明天 in $shown", shown.any { it.startsWith("明天") })
 
         b.tipText.performClick()
         Driver.nextStarted()!!.run {
