@@ -19,6 +19,7 @@ import com.tr.brisarex.utils.file.getApkDir
 import com.tr.brivotra.ui.MineContainerFragment
 import com.tr.brivotra.ui.mine.MineFragment
 import com.tr.cydanix.ui.contact.ContactFragment
+import com.tr.ixvito.repo.helper.UserAreaCache
 import com.tr.ixvito.utils.AreaUtils
 import com.tr.ixvito.widget.dialog.CheckUpdatelDialog
 import com.tr.ixvito.widget.progress.CheckUpdateProgressButton
@@ -149,6 +150,7 @@ class MainScreenTest {
     fun logoutFromTheMineTabResetsTheSessionAndOpensLogin() {
         val main = Driver.follow(Driver.login()) as MainActivity
         Driver.waitUntil(5_000, "the user in Room") { DbUserHelper.queryUserInfo(app) != null }
+        Driver.waitUntil(what = "the home map's area outline") { !UserAreaCache.getCachedBoundAreas().isNullOrEmpty() }
         val b = Driver.bindingOf<ActivityMainBinding>(main)
         b.bottomNavigation.findViewById<View>(R.id.main_tab_mine).performClick()
         Driver.idle(100)
@@ -159,6 +161,7 @@ class MainScreenTest {
         assertEquals(LoginActivity::class.java.name, waitForStart().component!!.className)
         Driver.waitUntil(5_000, "the main screen to close") { main.isFinishing }
         assertNull(SpUtils.getUserId())
+        assertTrue("no area outline kept", UserAreaCache.getCachedBoundAreas().isNullOrEmpty())
         Driver.waitUntil(5_000, "the user to be removed") { DbUserHelper.queryUserInfo(app) == null }
         assertTrue(AreaUtils.needLogin())
         Driver.launch(WelcomeActivity::class.java)
