@@ -159,7 +159,7 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
                 }
             }
 
-            val item = getAreaPageAdapter().items[position] as AreaManagerInfo
+            val item = getAreaPageAdapter().items[position] as? AreaManagerInfo ?: return
             when (getAreaPageAdapter().items[position]) {
                 is  AreaManagerInfo-> {
                     when (eventType) {
