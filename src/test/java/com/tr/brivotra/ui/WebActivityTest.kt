@@ -3,9 +3,11 @@ package com.tr.brivotra.ui
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.webkit.GeolocationPermissions
 import com.tr.ixvito.R
 import com.tr.ixvito.ScreenTests.lastToast
 import com.tr.ixvito.ScreenTests.tapRow
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import testsupport.Driver
 import java.net.URL
 
@@ -83,5 +86,20 @@ class WebActivityTest {
         val opened = Driver.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(url, opened.dataString)
+    }
+
+    @Test
+    fun pageGetsTheLocationOnlyWhenTheUserAllowsIt() {
+        Driver.pointAppAtServer()
+        WebActivity.start(app, "通知公告", Driver.server.baseUrl() + "/web/page.html")
+        val web = Driver.followNext() as WebActivity
+        val b = Driver.bindingOf<ActivityWebBinding>(web)
+        val answers = mutableListOf<Boolean>()
+        shadowOf(b.webView).webChromeClient.onGeolocationPermissionsShowPrompt("https://other.example",
+            GeolocationPermissions.Callback { _, allow, _ -> answers += allow })
+        assertEquals("nothing is granted before the user answers", emptyList<Boolean>(), answers)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Driver.idle()
+        assertEquals(listOf(false), answers)
     }
 }
