@@ -202,14 +202,20 @@ class NoReportViewModel(
                 // The awaits run one after another, so picture, video and audio upload in
                 // sequence, not in parallel.
                 c.picture = pictureAwait.await()
+            } else {
+                pictureAwait.cancel()
             }
 
             if (!c.video.isNullOrEmpty()) {
                 c.video = videoAwait.await()
+            } else {
+                videoAwait.cancel()
             }
 
             if (!c.audio.isNullOrEmpty()) {
                 c.audio = audioAwait.await()
+            } else {
+                audioAwait.cancel()
             }
 
             // Sent only after every non-empty file list has been replaced with its upload result.
@@ -232,14 +238,20 @@ class NoReportViewModel(
             // Same sequential, skip-if-empty upload order as in uploadEvent.
             if (!c.picture.isNullOrEmpty()) {
                 c.picture = pictureAwait.await()
+            } else {
+                pictureAwait.cancel()
             }
 
             if (!c.video.isNullOrEmpty()) {
                 c.video = videoAwait.await()
+            } else {
+                videoAwait.cancel()
             }
 
             if (!c.audio.isNullOrEmpty()) {
                 c.audio = audioAwait.await()
+            } else {
+                audioAwait.cancel()
             }
 
             repo.retryUpload(total, index, c)

@@ -83,6 +83,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
                 FileUtils.filesToBase64(houseInfoBean.picParamList, 1)
             }
             if (houseInfoBean.picParamList.isNullOrEmpty()) {
+                pictureAwait.cancel()
                 TrueFlag
             } else {
                 houseInfoBean.picParamList = pictureAwait.await()

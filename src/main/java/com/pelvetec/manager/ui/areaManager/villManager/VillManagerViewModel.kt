@@ -97,6 +97,8 @@ class VillManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
             }
             if (!info.picParamList.isNullOrEmpty()) {
                 info.picParamList = uploadReport.await()
+            } else {
+                uploadReport.cancel()
             }
             updateLoading(true, "addVill", R.string.reporting.getStringOrEmpty().toString())
             repo.saveVillManager(info)
