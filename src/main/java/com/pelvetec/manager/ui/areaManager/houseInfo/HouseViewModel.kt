@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.pelvetec.manager.R.string
 import com.pelvetec.manager.repo.data.areaManager.HouseInfoBean
 import com.pelvetec.manager.repo.data.areaManager.HousePageBody
@@ -152,6 +154,9 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
     fun initArea(context: Context) {
         areaHelper = AreaSelectHelper(context).apply {
             (context as ComponentActivity).lifecycle.addObserver(this)
+            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && areaHelper === this) areaHelper = null
+            })
             // The column count comes from the saved area's level, or the helper's default when
             // nothing is saved.
             columnCount = AreaUtils.getSavedArea()?.level ?: AreaSelectHelper.defaultColumnCount()
