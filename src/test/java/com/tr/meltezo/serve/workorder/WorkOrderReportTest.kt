@@ -1,11 +1,15 @@
 package com.tr.meltezo.serve.workorder
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.tr.meltezo.AffairsTests
 import com.tr.meltezo.databinding.ActivityWorkOrderAddBinding
+import com.tr.meltezo.databinding.ActivityWorkOrderReportBinding
 import com.tr.meltezo.ui.serve.workOrder.report.WorkOrderReportAddActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +48,24 @@ class WorkOrderReportTest {
         AffairsTests.press(f.bottomButtonBinding.btnOk)
         assertEquals("请选择事件类型", AffairsTests.lastToast())
         assertFalse(add.isFinishing)
+    }
+
+    @Test
+    fun afterARotationTheTypeFilterOpensOnTheNewScreen() {
+        fun openTypes(b: ActivityWorkOrderReportBinding) {
+            b.searchView.mbinding.placeholderText.performClick()
+            Driver.waitUntil(what = "the type filter") { b.searchView.filterView.filterMap["FILTER_WORK_ORDER_TYPE"]?.scrollDataView != null }
+            b.searchView.filterView.filterMap["FILTER_WORK_ORDER_TYPE"]!!.scrollDataView!!.mbinding.hintView.performClick()
+            Driver.idle()
+        }
+        val o = WorkOrderSteps.open("admin", 100)
+        openTypes(o.b)
+        o.screen.recreate()
+        Driver.idle()
+        val now = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        val b = Driver.bindingOf<ActivityWorkOrderReportBinding>(now)
+        Driver.waitUntil(what = "the types") { "FILTER_WORK_ORDER_TYPE" in b.searchView.filterView.filterMap }
+        openTypes(b)
+        assertSame(now, AffairsTests.popup().context)
     }
 }
