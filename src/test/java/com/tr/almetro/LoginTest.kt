@@ -153,6 +153,8 @@ class LoginTest {
         Driver.launch(LoginActivity::class.java)
         dialog = ShadowDialog.getLatestDialog() as ProvacyPolicyDialog
         assertTrue(dialog.isShowing)
+        dialog.onBackPressed()
+        assertTrue("back does not skip the choice", dialog.isShowing)
         dialog.findViewById<TextView>(com.tr.ixvito.R.id.btn_ok).performClick()
         assertFalse(dialog.isShowing)
         assertTrue(SpUtils.getBoolean("PRIVACY_POLICY", false, "DEFAULT"))
