@@ -99,6 +99,24 @@ class SearchAndFilterTest {
         assertListFillsBelowSearch(screen, search, "work-order-cleared")
     }
 
+    @Test
+    fun resetClearsAnAreaChosenInThePanel() {
+        Driver.login()
+        val screen = Ui.open("/affairs/serve/workOrder/workOrderReport", "activityState" to 100, "title" to "工单")
+        val search = Ui.all(screen.window.decorView, SearchTagView::class.java).single()
+        search.mbinding.placeholderText.performClick()
+        Driver.idle(300)
+        val panel = search.filterView.mbinding
+        panel.areaView.mbinding.textView.performClick()
+        Ui.chooseArea("湖里区", "殿前街道", "殿前社区")
+        panel.confirmButton.performClick()
+        Driver.waitUntil(what = "the area's chip") { Driver.visibleTexts(search.mbinding.tagLayout).isNotEmpty() }
+
+        panel.resetButton.performClick()
+        Driver.idle(300)
+        assertTrue(Driver.visibleTexts(search.mbinding.tagLayout).isEmpty())
+    }
+
     /** The list begins below the search box and its chips, reaches the screen's bottom and shows its first row whole. */
     private fun assertListFillsBelowSearch(screen: Activity, search: SearchTagView, name: String) {
         Driver.idle(300)
