@@ -63,7 +63,7 @@ object FileUtil {
      */
     fun saveToDir(uri: Uri, dir: String, name: String): String? = runCatching {
         File(dir).mkdirs()
-        val target = File(dir, name)
+        val target = File(dir, File(name).name)
         Utils.getApp().contentResolver.openInputStream(uri)?.use { input ->
             FileOutputStream(target).use { input.copyTo(it) }
         } ?: return null
@@ -104,7 +104,7 @@ object FileUtil {
                         } else {
                             @Suppress("DEPRECATION")
                             val dir = Environment.getExternalStoragePublicDirectory(dirName).apply { mkdirs() }
-                            FileOutputStream(File(dir, name)).use { input.copyTo(it) }
+                            FileOutputStream(File(dir, File(name).name)).use { input.copyTo(it) }
                         }
                     }
                 }.onFailure { LogUtils.e("copyToDirectory -- $path -- ${it.message}") }
