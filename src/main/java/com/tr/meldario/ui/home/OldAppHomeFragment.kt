@@ -359,7 +359,7 @@ class OldAppHomeFragment : BaseFragment<FragmentOldAppHomeBinding>() {
             setText(cityName)
 
             mapControl = AMapControlt(this@OldAppHomeFragment.context, null, savedInstanceState).apply {
-                this@OldAppHomeFragment.lifecycle.addObserver(this)
+                this@OldAppHomeFragment.viewLifecycleOwner.lifecycle.addObserver(this)
                 /**设置地图控制器*/
                 mapUiController = MapUiController(map, map?.uiSettings)
                 gestureHandler = GestureHandler(this, map)
