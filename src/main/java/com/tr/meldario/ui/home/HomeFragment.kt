@@ -303,6 +303,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 target: RecyclerView.ViewHolder
             ): Boolean {
                 val textView = viewHolder.itemView.findViewById<TextView>(R.id.tv_name)
+                val targetTextView = target.itemView.findViewById<TextView>(R.id.tv_name)
                 // Positions past the menu list size, such as appended entries, refuse the move, as
                 // does a missing list.
                 return if (viewModel.menuLiveData.value == null
@@ -310,7 +311,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     || viewHolder.adapterPosition >= viewModel.menuLiveData.value!!.size
                 ) {
                     false
-                } else if (textView.text == getStringRes(R.string.more) || textView.text == getStringRes(R.string.edit)) {
+                } else if (textView.text == getStringRes(R.string.more) || textView.text == getStringRes(R.string.edit) ||
+                    targetTextView.text == getStringRes(R.string.more) || targetTextView.text == getStringRes(R.string.edit)) {
                     false
                 } else {
                     val fromPosition = viewHolder.adapterPosition
