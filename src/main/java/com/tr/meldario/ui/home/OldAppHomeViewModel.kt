@@ -227,7 +227,7 @@ class OldAppHomeViewModel constructor(
                     if (indexOf != -1) { // 存在的话才处理
                         val menu = shownMenus[indexOf]
                         shownMenus.removeAt(indexOf)
-                        shownMenus.add(index, menu)
+                        shownMenus.add(minOf(index, shownMenus.size), menu)
                     }
                 }
                 DbMenuTreeHelper.instance.saveMenuStatuses(
