@@ -1,11 +1,13 @@
 package com.tr.meldario
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.lorvinix.service.repo.DbEventUploadHelper
 import com.lorvinix.service.repo.LzDataBase
@@ -97,6 +99,14 @@ class NoReportTest {
         assertEquals("2", badge(screen, 1))
         assertEquals(listOf("护栏损坏1-$tag"), shown(showTab(screen, 2)))
         assertEquals("1", badge(screen, 2))
+    }
+
+    @Test
+    fun opensOnTheFirstTabWithUnsentRecords() {
+        Driver.login()
+        val screen = Driver.launch(NoReportActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NoReportActivity::class.java)
+            .putIntegerArrayListExtra("badges", arrayListOf(0, 2, 1, 0, 0)))
+        assertEquals(1, screen.findViewById<ViewPager2>(R.id.viewPage).currentItem)
     }
 
     @Test
