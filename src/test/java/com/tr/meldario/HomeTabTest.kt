@@ -7,6 +7,7 @@ import com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper
 import com.tr.brisarex.utils.SpUtils
 import com.tr.ixvito.repo.data.user.menu.MenuTree
 import com.tr.ixvito.repo.helper.DbMenuTreeHelper
+import com.tr.ixvito.repo.helper.MenuStatu
 import com.tr.ixvito.repo.helper.UserAreaCache
 import com.tr.meldario.HomeTests.openHomeTab
 import com.tr.meldario.HomeTests.rows
@@ -92,6 +93,16 @@ class HomeTabTest {
             assertEquals("com.tr.meltezo.ui.serve.activityManage.ActivityManageActivity", component!!.className)
             assertEquals("活动管理", getStringExtra("title"))
         }
+    }
+
+    /** A saved order that still names a function the menus no longer have loads the functions all the same. */
+    @Test
+    fun savedOrderWithARemovedFunctionStillLoads() {
+        val home = openHomeTab()
+        DbMenuTreeHelper.instance.saveMenuStatuses(listOf(99, 1, 2, 3, 4, 5, 6, 7).map { MenuStatu(it) }, emptyList())
+        home.viewModel.loadFunctions(home.requireContext())
+        Driver.waitUntil(what = "the order saved again") { DbMenuTreeHelper.instance.getShownMenuStatuses().map { it.menuId } == (1..7).toList() }
+        assertEquals((1..7).toList(), home.viewModel.menuLiveData.value!!.map { it.id })
     }
 
     /** The editor lists the home functions of the login's menus (the children of 首页); what it hides stays hidden when home loads again. */
