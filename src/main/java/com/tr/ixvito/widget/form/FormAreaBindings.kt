@@ -55,15 +55,15 @@ fun setFavStateWithoutCode(
     reqeuit: Boolean? = false,
     underscore :Boolean? = true
 ) {
-    // If a name or code is present, favEdit, favReqeuit and favUnderscore must all be bound.
-    // Omitted ones arrive as null rather than the Kotlin defaults, and the !! calls below throw.
+    // Omitted favEdit, favReqeuit and favUnderscore arrive as null rather than the Kotlin
+    // defaults; a null one leaves that state as it is.
     if (name.isNullOrEmpty() && (code==null||code==0L)) {
         fav.value=""
         return
     }
     fav.value = name.stringOrDash(!(edit ?: true))
-    fav.setArrowAndUnderscore(edit!!, underscore!!)
-    fav.required = reqeuit!!
+    fav.setArrowAndUnderscore(edit ?: fav.arrow, underscore ?: fav.underscore)
+    reqeuit?.let { fav.required = it }
     fav.selectArea = AreaInfo(code, name)
 
 }

@@ -21,10 +21,10 @@ fun FormDepictView.bindValue(str: String?, def: Boolean?) {
 @BindingAdapter("fdvValue","fdvEdit","fdvReqeuit",requireAll = false)
 fun FormDepictView.bindValueEditRequired(str: String?, edit: Boolean?,requeuit:Boolean?) {
     setValue(str.stringOrDash(edit?.not() ?: true))
-    // fdvEdit and fdvReqeuit must both be bound; if either is missing it arrives as null and
-    // throws here.
-    required = requeuit!!
-    enable = edit!!
+    // fdvEdit and fdvReqeuit are applied only when bound to a non-null value.
+    requeuit?.let { required = it }
+    if (edit == null) return
+    enable = edit
     setBackgroundResource(if(edit)R.color.transparent else R.color.white)
     setEtBg(if(edit)R.color.color_f4f4f4 else R.color.white)
 }

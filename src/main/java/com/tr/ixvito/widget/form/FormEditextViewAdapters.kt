@@ -16,9 +16,10 @@ fun FormEditextView.bindValue(str: String?, def: Boolean?) {
 @BindingAdapter("fevValue","fevEdit","fevReqeuit","fevUnderscore",requireAll = false)
 fun FormEditextView.bindValueEditState(str: String?, edit: Boolean?,requeuit:Boolean?,under:Boolean?) {
     value = str.stringOrDash(edit?.not() ?: false)
-    // fevEdit and fevUnderscore must both be bound; a null in either throws.
-    applyInputMode(edit!!, under!!)
-    required = requeuit!!
+    // fevEdit, fevReqeuit and fevUnderscore are applied only when bound to a non-null value.
+    under?.let { underscore = it }
+    edit?.let { applyInputMode(it, underscore) }
+    requeuit?.let { required = it }
 }
 
 @BindingAdapter("fevValueNumber","empty",requireAll = false)
