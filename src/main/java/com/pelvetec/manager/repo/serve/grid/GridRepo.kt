@@ -296,8 +296,8 @@ class GridRepo(private val service: GridService) : GridService2 {
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    // A 200 whose data is null or fails to parse posts nothing and leaves dutyFoot
-                    // as startRequest set it.
+                    // A 200 whose data is null or fails to parse ends dutyFoot with state 3 and
+                    // re-posts the current list.
                     pageInfo?.also { pageBean ->
                         LogUtils.d("网格责任 分页列表onBizOk-- page ${dutyFoot.pageInfo}")
                         // Page 1 always starts a fresh list. Any later page appends to the list
@@ -322,6 +322,11 @@ class GridRepo(private val service: GridService) : GridService2 {
                         )
                         dutyListSource
                             .value = lastList
+                    } ?: run {
+                        dutyFoot.endRequestFailed(3)
+                        dutyListSource
+                            .value = dutyListSource
+                            .value ?: arrayListOf()
                     }
                 }
                 403 -> navigate("/login/login")
@@ -394,8 +399,8 @@ class GridRepo(private val service: GridService) : GridService2 {
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    // A 200 whose data is null or fails to parse posts nothing and leaves
-                    // personFoot as startRequest set it.
+                    // A 200 whose data is null or fails to parse ends personFoot with state 3 and
+                    // re-posts the current list.
                     pageInfo?.also { pageBean ->
                         LogUtils.d("网格人员 分页列表onBizOk-- page ${personFoot.pageInfo}")
                         // Page 1 always starts a fresh list; a later page appends to the list
@@ -417,6 +422,11 @@ class GridRepo(private val service: GridService) : GridService2 {
                         )
                         personListSource
                             .value = lastList
+                    } ?: run {
+                        personFoot.endRequestFailed(3)
+                        personListSource
+                            .value = personListSource
+                            .value ?: arrayListOf()
                     }
                 }
                 403 -> navigate("/login/login")
@@ -615,9 +625,10 @@ class GridRepo(private val service: GridService) : GridService2 {
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    // Unlike the duty and person pages, a 200 without a usable page still re-posts
-                    // the current list here. gridFoot is not ended in that case.
+                    // A 200 without a usable page ends gridFoot with state 3 and re-posts the
+                    // current list.
                     if (pageInfo == null) {
+                        gridFoot.endRequestFailed(3)
                         gridListSource
                             .value = gridListSource
                             .value ?: arrayListOf()
