@@ -149,7 +149,7 @@ class PersonRepo constructor(private val service: PersonService)
      */
     override suspend fun submitHouseHoldPage(pageBody: HouseHoldPageBody) {
         // The footer gets this page's number and size before the request. Every later outcome sets
-        // the footer again, except a 200 with no usable data.
+        // the footer again.
         PageLoadHelper.start(houseHoldFoot, pageBody.pageNo, pageBody.pageSize)
         val result = service.getHouseHoldPageList(pageBody).awaitData()
         if (result.hasData) {
@@ -184,8 +184,8 @@ class PersonRepo constructor(private val service: PersonService)
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    // A 200 with null data, or data Gson cannot convert, posts no list and leaves
-                    // the footer as PageLoadHelper.start left it.
+                    // A 200 with null data, or data Gson cannot convert, sets footer state 3 and
+                    // sets the current list again.
                     if (bean != null) {
                         LogUtils.d("${"户籍管理 分页列表" + "onBizOk-- page " + houseHoldFoot.pageInfo}")
                         // The first page starts a new list, later pages append to the current one
@@ -200,6 +200,9 @@ class PersonRepo constructor(private val service: PersonService)
                         // ones, give a size of 40. That size is passed with a total of 45.
                         PageLoadHelper.loaded(houseHoldFoot, pageBody.pageNo, pageBody.pageSize, oldData.size, bean.total)
                         houseHoldListData.value = oldData
+                    } else {
+                        PageLoadHelper.setFoot(houseHoldFoot, 3)
+                        houseHoldListData.value = houseHoldListData.value ?: ArrayList()
                     }
                 }
                 403 -> {
@@ -244,7 +247,7 @@ class PersonRepo constructor(private val service: PersonService)
      */
     override suspend fun submitPersonPage(pageBody: PersonPageBody) {
         // The footer gets this page's number and size before the request. Every later outcome sets
-        // the footer again, except a 200 with no usable data.
+        // the footer again.
         PageLoadHelper.start(personFoot, pageBody.pageNo, pageBody.pageSize)
         val result = service.getPersonPageList(pageBody).awaitData()
         if (result.hasData) {
@@ -277,8 +280,8 @@ class PersonRepo constructor(private val service: PersonService)
                     } else {
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    // A 200 with null data, or data Gson cannot convert, posts no list and leaves
-                    // the footer as PageLoadHelper.start left it.
+                    // A 200 with null data, or data Gson cannot convert, sets footer state 3 and
+                    // sets the current list again.
                     if (bean != null) {
                         LogUtils.d("${"所有人口 分页列表" + "onBizOk-- page " + personFoot.pageInfo}")
                         // The first page starts a new list, later pages append to the current one
@@ -291,6 +294,9 @@ class PersonRepo constructor(private val service: PersonService)
                         oldData.addAll(bean.list)
                         PageLoadHelper.loaded(personFoot, pageBody.pageNo, pageBody.pageSize, oldData.size, bean.total)
                         personListData.value = oldData
+                    } else {
+                        PageLoadHelper.setFoot(personFoot, 3)
+                        personListData.value = personListData.value ?: ArrayList()
                     }
                 }
                 403 -> {
