@@ -130,9 +130,8 @@ class WorkOrderRepo(private val service: ServeService) :
                         // serialises the body once more; the text is not used
                         runCatching { GsonUtils.toJson(rsp.data) }.onFailure { it.printStackTrace() }
                     }
-                    // When the body is null or fails to convert, page is null. Nothing is emitted
-                    // and finishPageLoad is not called, so the load state stays as startPageLoad
-                    // left it.
+                    // When the body is null or fails to convert, page is null. The load state is
+                    // set to 3 and the current list is assigned again.
                     if (page != null) {
                         LogUtils.d("\u4e8b\u4ef6\u4e0a\u62a5\u5206\u9875\u5217\u8868onBizOk-- page ${getWorkOrderFootLoader().pageInfo}")
                         // later pages are appended to the list already held
@@ -150,6 +149,9 @@ class WorkOrderRepo(private val service: ServeService) :
                         // page.total.
                         PageLoadHelper.finishPageLoad(getWorkOrderFootLoader(), body.pageNo, body.pageSize, list.size, page.total)
                         workOrderListData.value = list
+                    } else {
+                        PageLoadHelper.setPageLoadState(getWorkOrderFootLoader(), 3)
+                        workOrderListData.value = workOrderListData.value ?: mutableListOf()
                     }
                 }
                 403 -> navigateTo("/login/login")
