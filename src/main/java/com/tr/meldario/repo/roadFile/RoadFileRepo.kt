@@ -309,6 +309,9 @@ class RoadFileRepo(
                                 list.addAll(item.childSection.toMutableList())
                             }
                             roadListData.value = list
+                        } ?: run {
+                            getFootLoadResult()?.loadStatus = 3
+                            roadListData.value = roadListData.value
                         }
                     },
                     onBizForbidden = {
