@@ -1,11 +1,14 @@
 package com.pelvetec.manager.ui.houseHold
 
+import android.content.Intent
 import com.pelvetec.manager.R
 import com.pelvetec.manager.databinding.ActivityHouseHoldPersonBinding
 import com.pelvetec.manager.databinding.ActivityPersonAddBinding
 import com.pelvetec.manager.repo.data.person.PersonBean
 import com.pelvetec.manager.repo.net.PersonService
 import com.pelvetec.manager.ui.PeopleSteps
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pelvetec.manager.ui.houseHold.person.PersonActivity
 import com.pelvetec.manager.ui.houseHold.person.PersonAddActivity
 import com.pelvetec.manager.ui.houseHold.person.PersonInfoActivity
 import com.tr.ixvito.utils.DateUtils2
@@ -14,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Driver
@@ -102,6 +106,24 @@ class PersonTest {
         PeopleSteps.tapRow(lb.recyclerView, 0, R.id.tv_delete)
         PeopleSteps.answerDialog(confirm = true)
         Driver.waitUntil(10_000, "the deleted resident to leave") { names().isEmpty() }
+    }
+
+    @Test
+    fun genderFilterOpensOnTheScreenAfterRotation() {
+        Driver.login()
+        ARouter.getInstance().build("/manager/houseHold/person").navigation()
+        var next: Intent? = null
+        Driver.waitUntil(what = "the residents screen") { next = Driver.nextStarted(); next != null }
+        val screen = Robolectric.buildActivity(PersonActivity::class.java, next).setup()
+        try {
+            Driver.bindingOf<ActivityHouseHoldPersonBinding>(screen.get()).infoView.performClick()
+            PeopleSteps.pickOption(0)
+            screen.recreate()
+            Driver.bindingOf<ActivityHouseHoldPersonBinding>(screen.get()).infoView.performClick()
+            assertEquals(0.4f, screen.get().window.attributes.alpha, 0f)
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
