@@ -63,7 +63,7 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
             // Edit mode rebuilds the owner from the stored id and name; an id that is not numeric
             // becomes a null id.
             houseInfo?.let {
-                setLandLordBean(PersonBean(id = it.ownerId?.toLongOrNull(), personName = it.ownerName))
+                setLandLordBean(PersonBean(id = it.ownerId?.toLongOrNull(), personName = it.ownerName, personTel = it.ownerTel))
             }
             villMessageEvent.observeEvent {
                 // Only code "200" closes the page; any other code keeps the form open.
