@@ -132,7 +132,7 @@ class LoginViewModel(private val resource: LoginRepository) : BaseViewModel() {
         rememberMe.get() ?.let {
             with(it) {
                 if (!it) {
-                    Unit
+                    SpUtils.instance.putValue(account.get().toString(), "", "DEFAULT")
                 } else {
                     with(SpUtils.instance) {
                         putValue(with(account.get().toString()) {this}, password.get(), "DEFAULT")
