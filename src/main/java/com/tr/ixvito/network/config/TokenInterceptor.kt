@@ -115,7 +115,8 @@ class TokenInterceptor : Interceptor {
                     is ConnectException -> showToast(R.string.net_connnect_failed)
                     is JSONException -> showToast(R.string.parsing_failed)
                 }
-                if (result.exception.message?.contains("timeout") == true) {
+                if (result.exception !is SocketTimeoutException && result.exception !is TimeoutException &&
+                    result.exception.message?.contains("timeout") == true) {
                     showToast(R.string.request_timeout)
                 }
                 if (result.exception.cause is UnknownHostException) showToast(R.string.net_connnect_failed)
