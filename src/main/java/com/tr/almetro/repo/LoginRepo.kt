@@ -83,7 +83,8 @@ class LoginRepo(
                         is ConnectException -> append(R.string.net_connnect_failed.getStringResource())
                         is JSONException -> append(R.string.parsing_failed.getStringResource())
                     }
-                    if ((this@run).exception.message?.contains("timeout") == true) {
+                    if (exception !is SocketTimeoutException && exception !is TimeoutException &&
+                        (this@run).exception.message?.contains("timeout") == true) {
                         append(R.string.request_timeout.getStringResource())
                     }
                     if ((this@run).exception.cause is UnknownHostException) {
