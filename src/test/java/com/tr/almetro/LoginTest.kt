@@ -29,6 +29,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -173,5 +174,24 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, waitForStart().component!!.className)
         assertTrue(screen.isFinishing)
         assertEquals("town", SpUtils.getString2("LAST_TIME_ACCOUNT", type = "DEFAULT"))
+    }
+
+    /** Unticking remember-password on the old login screen forgets the password remembered before. */
+    @Test
+    fun oldLoginScreenForgetsTheRememberedPasswordWhenUnticked() {
+        Driver.pointAppAtServer()
+        for (remember in listOf(true, false)) {
+            val screen = Robolectric.buildActivity(OldAppLoginActivity::class.java).setup()
+            val b = Driver.bindingOf<ActivityOldAppLoginBinding>(screen.get())
+            b.accountInput.setText("town")
+            b.passwordInput.setText("Town@123")
+            b.agreeCheckBox.isChecked = remember
+            b.loginButton.performClick()
+            waitForStart()
+            screen.pause().stop().destroy()
+        }
+        val b = Driver.bindingOf<ActivityOldAppLoginBinding>(Driver.launch(OldAppLoginActivity::class.java))
+        Driver.idle(50)
+        assertEquals(listOf("town", ""), listOf(b.accountInput, b.passwordInput).map { it.text.toString() })
     }
 }
