@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tr.brivotra.MineTests
 import com.tr.cydanix.databinding.FragmentContactBinding
 import com.tr.cydanix.ui.contact.ContactFragment
+import com.tr.ixvito.repo.helper.UserAreaCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,5 +108,16 @@ class ContactFragmentTest {
         val dial = Driver.nextStarted()!!
         assertEquals(Intent.ACTION_CALL, dial.action)
         assertEquals("tel:13800000002", dial.dataString)
+    }
+
+    /** Without a stored area the tab still loads the address book. */
+    @Test
+    fun withoutAStoredAreaTheAddressBookStillLoads() {
+        val main = Driver.follow(Driver.login()) as FragmentActivity
+        UserAreaCache.saveArea(null)
+        main.findViewById<View>(com.pelbelix.orof.R.id.main_tab_contact).performClick()
+        Driver.waitUntil(what = "the address book") {
+            main.findViewById<RecyclerView>(R.id.rv_contact)?.let { texts(it).contains("湖里区") } == true
+        }
     }
 }
