@@ -2,6 +2,7 @@ package com.pelbelix.areamapaction
 
 import android.Manifest
 import android.graphics.Color
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
@@ -18,6 +19,7 @@ import com.pelbelix.areamapaction.ui.areaMap.AreaMapViewModel
 import com.pelvetec.manager.ui.areaManager.ManagerScreens
 import com.tr.brivotra.MineTests
 import com.tr.ixvito.amap.cluster.ClusterGroup
+import com.tr.ixvito.widget.Ui
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,14 +68,17 @@ class AreaMapActivityTest {
     private fun visibleAreas() = vm.areaRecordMap.values.filter { r -> r.polygons.orEmpty().any { it.isVisible } }
         .map { it.areaManagerInfo.getRealyAreaName() }.toSet()
 
-    /** Taps the map in the middle of the area [name] (its outline is drawn on the map). */
-    private fun tapArea(name: String) {
+    /** Taps the map in the middle of the area [name] (its outline is drawn on the map); the finger may [shake] a few pixels. */
+    private fun tapArea(name: String, shake: Float = 0f) {
         val points = vm.areaRecordMap[codeOf(name)]!!.polygons!!.first().points
         val box = LatLngBounds.builder().apply { points.forEach { include(it) } }.build()
         val middle = LatLng((box.southwest.latitude + box.northeast.latitude) / 2, (box.southwest.longitude + box.northeast.longitude) / 2)
         val p = b.mapView.map.projection.toScreenLocation(middle)
         Thread.sleep(600) // the map's gesture handler takes a tap 500 ms (wall clock) after the last one
-        MineTests.tap(b.mapView, p.x.toFloat(), p.y.toFloat())
+        if (shake == 0f) MineTests.tap(b.mapView, p.x.toFloat(), p.y.toFloat())
+        else listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to shake, MotionEvent.ACTION_UP to shake).forEach { (action, dx) ->
+            b.mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, p.x + dx, p.y.toFloat(), 0))
+        }
         Driver.idle(600)
     }
 
@@ -92,6 +97,16 @@ class AreaMapActivityTest {
         b.btnZoomOut.performClick()
         waitForTitle("湖里区")
         assertTrue(visibleAreas().contains("江头街道"))
+    }
+
+    /** A tap whose finger shakes a little, after the map was dragged, still goes down into the area. */
+    @Test
+    fun aShakyTapAfterADragGoesDown() {
+        openMap()
+        Driver.waitUntil(what = "the streets drawn") { visibleAreas().contains("湖里街道") }
+        Ui.drag(b.mapView, b.mapView, 80f)
+        tapArea("湖里街道", shake = 3f)
+        waitForTitle("湖里街道")
     }
 
     @Test
