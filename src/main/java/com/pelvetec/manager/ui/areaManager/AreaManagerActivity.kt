@@ -81,7 +81,7 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
             textView.apply {
                 setOnClickListener {
                     this@AreaManagerActivity.asContext()
-                    viewModel.dismissAreaSelect(this@AreaManagerActivity)
+                    viewModel.showAreaSelect(this@AreaManagerActivity)
                 }
                 // setOnClickListener makes the view clickable, so isClickable is assigned after
                 // it. When canCreateChild is false, the label is not clickable and shows no

@@ -428,7 +428,7 @@ class AreaManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
     }
 
 
-    fun dismissAreaSelect(context: Context) {
+    fun showAreaSelect(context: Context) {
         // This does nothing if initArea was never called.
         areaSelectHelper?.show()
     }

@@ -149,7 +149,7 @@ class CompanyActivity : BaseActivity<ActivityCompanyBinding>() {
         }
         binding.titleText.setOnClickListener {
             asContext()
-            viewModel.dismissAreaSelect(this)
+            viewModel.showAreaSelect(this)
         }
     }
 

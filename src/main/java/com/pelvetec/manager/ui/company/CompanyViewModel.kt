@@ -144,7 +144,7 @@ class CompanyViewModel(private val repo: CompanyRepository) : BaseViewModel() {
         adapter.updateData(getFootResult(), companies?.toMutableList() ?: arrayListOf())
     }
 
-    fun dismissAreaSelect(context: Context) {
+    fun showAreaSelect(context: Context) {
         // Does nothing if initAreaSelect was never called.
         areaHelper?.show()
     }

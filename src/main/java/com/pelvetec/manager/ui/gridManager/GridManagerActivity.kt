@@ -108,7 +108,7 @@ class GridManagerActivity : BaseActivity<ActivityGridManagerBinding>() {
     }
 
     private fun onButtonClick(view: View) {
-        viewModel.dismissAreaSelect(asContext())
+        viewModel.showAreaSelect(asContext())
     }
 
     override fun initData() {

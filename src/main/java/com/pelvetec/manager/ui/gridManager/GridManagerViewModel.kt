@@ -321,7 +321,7 @@ class GridManagerViewModel(private val repo: GridService2): BaseViewModel() {
         gridAdapter.updateData(getFootState(), list?.toMutableList()?: mutableListOf())
     }
 
-    fun dismissAreaSelect(context: Context){
+    fun showAreaSelect(context: Context){
         areaHelper?.show()
     }
 }

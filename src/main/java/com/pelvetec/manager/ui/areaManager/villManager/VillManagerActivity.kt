@@ -107,7 +107,7 @@ class VillManagerActivity : BaseActivity<ActivityVillManagerBinding>() {
             }
 
             titleText.setOnClickListener {
-                viewModel.dismissAreaSelect(context)
+                viewModel.showAreaSelect(context)
             }
         }
     }

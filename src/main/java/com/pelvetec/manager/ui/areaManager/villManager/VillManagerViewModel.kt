@@ -58,7 +58,7 @@ class VillManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
         })
     }
 
-    fun dismissAreaSelect(context: Context) {
+    fun showAreaSelect(context: Context) {
         areaSelectHelper?.show()
     }
 
