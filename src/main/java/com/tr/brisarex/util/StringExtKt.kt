@@ -209,7 +209,7 @@ fun String.openUrlIfNotEmpty(context: Context = Utils.getApp(), requestCode: Int
     }
 }
 
-fun String.openUrl(context: Context = Utils.getApp(), requestCode: Int = 1) {
+fun String.showHintToast(context: Context = Utils.getApp(), requestCode: Int = 1) {
     showToastSafely(context, this)
 }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import com.tr.brisarex.util.getColor
 import com.tr.brisarex.util.getStringOrEmpty
-import com.tr.brisarex.util.openUrl
+import com.tr.brisarex.util.showHintToast
 import com.tr.ixvito.R
 import com.tr.ixvito.databinding.ViewFormAreaSelectBinding
 import com.tr.ixvito.repo.data.AreaInfo

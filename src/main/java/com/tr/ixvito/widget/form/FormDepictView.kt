@@ -10,7 +10,7 @@ import com.lorvinix.common.ktx.setMargins
 import com.tr.brisarex.util.dpToPxInt
 import com.tr.brisarex.util.getColor
 import com.tr.brisarex.util.getStringOrEmpty
-import com.tr.brisarex.util.openUrl
+import com.tr.brisarex.util.showHintToast
 import com.tr.brisarex.util.removeSpaces
 import com.tr.ixvito.R
 import com.tr.ixvito.databinding.ViewFormDepictViewBinding
@@ -159,9 +159,9 @@ class FormDepictView @JvmOverloads constructor(
         // Spaces are stripped first. A blank or all-space entry, such as "   ", fails.
         val str = mbinding?.etDetail?.text?.toString()?.removeSpaces() ?: ""
         return if (str.isNullOrEmpty()) {
-            // On failure the url is opened only when it is non-null, and false is returned either
-            // way.
-            url?.let { url.openUrl() }
+            // On failure the hint in url is shown as a toast only when it is non-null, and false is
+            // returned either way.
+            url?.let { url.showHintToast() }
             false
         } else {
             true

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import com.tr.brisarex.util.dpToPxInt
 import com.tr.brisarex.util.getStringOrEmpty
-import com.tr.brisarex.util.openUrl
+import com.tr.brisarex.util.showHintToast
 import com.tr.brisarex.util.removeSpaces
 import com.tr.ixvito.R
 import com.tr.ixvito.databinding.ViewFormEditextViewBinding
@@ -149,11 +149,11 @@ class FormEditextView @JvmOverloads constructor(
 
     // 校验
     fun validate(url: String?): Boolean {
-        // Spaces are stripped, so whitespace-only input fails. The url is opened only when it is
-        // non-null.
+        // Spaces are stripped, so whitespace-only input fails. The hint in url is shown as a toast
+        // only when it is non-null.
         val str = mbinding.editText?.text?.toString()?.removeSpaces() ?: ""
         return if (str.isNullOrEmpty()) {
-            url?.let { url.openUrl() }
+            url?.let { url.showHintToast() }
             false
         } else {
             true
