@@ -16,36 +16,36 @@ public abstract class DialogDefaultBinding extends ViewDataBinding {
     protected androidx.databinding.ObservableField<com.tr.ixvito.widget.dialog.DefaultDialogBean> mDialogBean;
 
     protected DialogDefaultBinding(Object bindingComponent, android.view.View root_, int localFieldCount
-        , androidx.constraintlayout.widget.Barrier titleBarrier
+        , androidx.constraintlayout.widget.Barrier barrierBtn
         , androidx.constraintlayout.widget.Barrier contentBarrier
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView messageText
+        , androidx.appcompat.widget.AppCompatTextView tvValue
+        , androidx.appcompat.widget.AppCompatTextView btnOk
         , com.google.android.material.imageview.ShapeableImageView iconImage
-        , androidx.appcompat.widget.AppCompatTextView confirmText
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
         , androidx.appcompat.widget.AppCompatTextView cancelText
     ) {
         super(bindingComponent, root_, localFieldCount);
-        this.titleBarrier = titleBarrier;
+        this.barrierBtn = barrierBtn;
         this.contentBarrier = contentBarrier;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.tvValue = tvValue;
+        this.btnOk = btnOk;
         this.iconImage = iconImage;
-        this.confirmText = confirmText;
+        this.tvTitle = tvTitle;
         this.cancelText = cancelText;
     }
     public abstract void setDialogBean(@Nullable androidx.databinding.ObservableField<com.tr.ixvito.widget.dialog.DefaultDialogBean> DialogBean);
     @NonNull
-    public final androidx.constraintlayout.widget.Barrier titleBarrier;
+    public final androidx.constraintlayout.widget.Barrier barrierBtn;
     @NonNull
     public final androidx.constraintlayout.widget.Barrier contentBarrier;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvValue;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView messageText;
+    public final androidx.appcompat.widget.AppCompatTextView btnOk;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView iconImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView confirmText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView cancelText;
     /**

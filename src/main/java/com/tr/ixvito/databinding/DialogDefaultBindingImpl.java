@@ -49,12 +49,12 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
         // Clears the tag mapBindings used to find each expression-bound view. The barriers were
         // found by id and keep their tags.
         this.cancelText.setTag(null);
-        this.messageText.setTag(null);
+        this.btnOk.setTag(null);
         this.iconImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.confirmText.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 0x2, so the first pass binds every view, with
         // defaults while no bean is set.
@@ -198,7 +198,7 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
                 }
             }
                 // Null and empty labels count alike. For example, an okText of "" gives length 0
-                // and hides messageText.
+                // and hides btnOk.
                 int okTextLength = dialogBeanOkText != null ? dialogBeanOkText.length() : 0;
                 int cancelTextLength = dialogBeanCancelText != null ? dialogBeanCancelText.length() : 0;
                 iconVisibility = iconMissing ? android.view.View.GONE : android.view.View.VISIBLE;
@@ -221,16 +221,16 @@ public class DialogDefaultBindingImpl extends DialogDefaultBinding {
             this.cancelText.setVisibility(cancelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, dialogBeanCancelText);
             com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.cancelText, dialogBeanCancelTextColor);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.messageText, dialogBeanOkBg);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.messageText, dialogBeanOkTextColor);
-            this.messageText.setVisibility(okVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, dialogBeanOkText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnOk, dialogBeanOkBg);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.btnOk, dialogBeanOkTextColor);
+            this.btnOk.setVisibility(okVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, dialogBeanOkText);
             this.iconImage.setVisibility(iconVisibility);
             com.tr.ixvito.utils.ViewBindingAdapters.loadImage(this.iconImage, dialogBeanIcon, null, null);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.confirmText, dialogBeanTitleColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, dialogBeanTitle);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.titleText, dialogBeanValueTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dialogBeanValue);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvTitle, dialogBeanTitleColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dialogBeanTitle);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvValue, dialogBeanValueTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, dialogBeanValue);
         }
     }
     // dirty flag

@@ -43,7 +43,7 @@ class DefaultDialog @JvmOverloads constructor(
             setCanceledOnTouchOutside(true)
             // The confirm and the cancel button dismiss the dialog; callers replace the confirm
             // listener through btn_ok.
-            dialogDefaultBinding.messageText.setOnClickListener { v: View ->
+            dialogDefaultBinding.btnOk.setOnClickListener { v: View ->
                 onPositiveClick(
                     this,
                     v
