@@ -22,11 +22,11 @@ public abstract class ActivityHouseHoldAddBinding extends ViewDataBinding {
     @NonNull
     public final com.tr.ixvito.widget.form.FormEditextView editAddress;
     @NonNull
-    public final com.tr.ixvito.widget.form.FormEditextView editPhone;
+    public final com.tr.ixvito.widget.form.FormEditextView editOwnerNum;
     @NonNull
     public final com.tr.ixvito.widget.form.FormEditextView editName;
     @NonNull
-    public final com.tr.ixvito.widget.form.FormEditextView editIdNumber;
+    public final com.tr.ixvito.widget.form.FormEditextView editOwnerTel;
     @NonNull
     public final com.tr.ixvito.widget.form.FormSelectView selectView;
     @NonNull
@@ -47,9 +47,9 @@ public abstract class ActivityHouseHoldAddBinding extends ViewDataBinding {
         , com.tr.ixvito.widget.form.FormAreaView areaView
         , com.tr.ixvito.widget.form.FormDepictView depictView
         , com.tr.ixvito.widget.form.FormEditextView editAddress
-        , com.tr.ixvito.widget.form.FormEditextView editPhone
+        , com.tr.ixvito.widget.form.FormEditextView editOwnerNum
         , com.tr.ixvito.widget.form.FormEditextView editName
-        , com.tr.ixvito.widget.form.FormEditextView editIdNumber
+        , com.tr.ixvito.widget.form.FormEditextView editOwnerTel
         , com.tr.ixvito.widget.form.FormSelectView selectView
         , com.tr.ixvito.databinding.InclueToolbarDefaultBinding toolbar
     ) {
@@ -61,9 +61,9 @@ public abstract class ActivityHouseHoldAddBinding extends ViewDataBinding {
         this.areaView = areaView;
         this.depictView = depictView;
         this.editAddress = editAddress;
-        this.editPhone = editPhone;
+        this.editOwnerNum = editOwnerNum;
         this.editName = editName;
-        this.editIdNumber = editIdNumber;
+        this.editOwnerTel = editOwnerTel;
         this.selectView = selectView;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);

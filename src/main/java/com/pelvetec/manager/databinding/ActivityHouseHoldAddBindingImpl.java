@@ -60,9 +60,9 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
         this.areaView.setTag(null);
         this.depictView.setTag(null);
         this.editAddress.setTag(null);
-        this.editPhone.setTag(null);
+        this.editOwnerNum.setTag(null);
         this.editName.setTag(null);
-        this.editIdNumber.setTag(null);
+        this.editOwnerTel.setTag(null);
         this.selectView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -293,9 +293,9 @@ public class ActivityHouseHoldAddBindingImpl extends ActivityHouseHoldAddBinding
         if ((dirtyFlags & 0x1cL) != 0) {
             com.tr.ixvito.widget.form.FormDepictViewAdapters.bindValue(this.depictView, houseHoldRemark, false);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editAddress, houseHoldOwnerAddress, false);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editPhone, houseHoldOwnerNum, false);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editOwnerNum, houseHoldOwnerNum, false);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editName, houseHoldOwnerName, false);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editIdNumber, houseHoldOwnerTel, false);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.editOwnerTel, houseHoldOwnerTel, false);
             com.tr.ixvito.widget.form.FormSelectViewAdapters.bindDataList(this.selectView, com.pelvetec.manager.ui.houseHold.houseHold.HouseHoldTypes.getHouseHoldTypes(), houseHoldOwnerTypeStr, false);
         }
         // Both includes run their own pending bindings on every pass, whatever bits were dirty

@@ -39,10 +39,10 @@ class HouseHoldTest {
         assertTrue(!form.isFinishing)
 
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
-        PeopleSteps.type(f.editPhone, "H-TEST-01")
+        PeopleSteps.type(f.editOwnerNum, "H-TEST-01")
         PeopleSteps.type(f.editName, owner)
         PeopleSteps.choose(f.selectView, 1)
-        PeopleSteps.type(f.editIdNumber, "13933334444")
+        PeopleSteps.type(f.editOwnerTel, "13933334444")
         PeopleSteps.type(f.editAddress, "东渡花园3号楼")
         PeopleSteps.type(f.depictView, "新迁入")
         PeopleSteps.submit(f.bottomBar.btnOk, form)

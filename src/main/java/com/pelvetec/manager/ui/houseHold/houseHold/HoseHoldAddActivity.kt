@@ -34,10 +34,10 @@ class HoseHoldAddActivity : BaseActivity<ActivityHouseHoldAddBinding>() {
         getBinding().bottomBar.btnOk.onClick {
             // Every check must pass to submit; the first that fails shows its message
             if (getBinding().areaView.checkAreaSelected("请选择区域")
-                && getBinding().editPhone.validate("请输入户号")
+                && getBinding().editOwnerNum.validate("请输入户号")
                 && getBinding().editName.validate("请输入户主")
                 && getBinding().selectView.validate("请选择户别")
-                && getBinding().editIdNumber.validate("请输入户主电话")
+                && getBinding().editOwnerTel.validate("请输入户主电话")
                 && getBinding().editAddress.validate("请输入户籍地址")
                 && getBinding().depictView.validate("请输入备注")
             ) {
@@ -79,8 +79,8 @@ class HoseHoldAddActivity : BaseActivity<ActivityHouseHoldAddBinding>() {
         bean.run {
             ownerAddress = binding.editAddress.value
             ownerName = binding.editName.value
-            ownerNum = binding.editPhone.value
-            ownerTel = binding.editIdNumber.value
+            ownerNum = binding.editOwnerNum.value
+            ownerTel = binding.editOwnerTel.value
             ownerType = binding.selectView.getSelectData()?.remerk
             regionCode = binding.areaView.selectArea?.code?.toString()
             regionName = binding.areaView.selectArea?.name
