@@ -24,25 +24,25 @@ public abstract class ActivityPartyMemberInfoBinding extends ViewDataBinding {
   public final InclueToolbarDefaultBinding toolbarBinding;
 
   @NonNull
-  public final AppCompatTextView infoTextOne;
+  public final AppCompatTextView regionText;
 
   @NonNull
-  public final AppCompatTextView infoTextTwo;
+  public final AppCompatTextView nameText;
 
   @Bindable
   protected PartyMemberBean mPartyMember;
 
   protected ActivityPartyMemberInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FromMapView mapView, InclueToolbarDefaultBinding toolbarBinding,
-      AppCompatTextView infoTextOne, AppCompatTextView infoTextTwo) {
+      AppCompatTextView regionText, AppCompatTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mapView = mapView;
     this.toolbarBinding = toolbarBinding;
     // Registers the toolbar as a child binding, so a rebind it requests is routed through this
     // one.
     setContainedBinding(this.toolbarBinding);
-    this.infoTextOne = infoTextOne;
-    this.infoTextTwo = infoTextTwo;
+    this.regionText = regionText;
+    this.nameText = nameText;
   }
 
   public abstract void setPartyMember(@Nullable PartyMemberBean partyMember);

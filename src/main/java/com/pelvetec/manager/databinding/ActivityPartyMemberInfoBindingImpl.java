@@ -71,7 +71,7 @@ public class ActivityPartyMemberInfoBindingImpl extends ActivityPartyMemberInfoB
     @NonNull
     private final com.tr.ixvito.widget.form.FormEditextView workTypeDetailView;
     @NonNull
-    private final com.tr.ixvito.widget.form.FormEditextView workTypeNameView;
+    private final com.tr.ixvito.widget.form.FormEditextView honorTitleView;
     @NonNull
     private final com.tr.ixvito.widget.form.FormEditextView workUnitView;
 
@@ -127,12 +127,12 @@ public class ActivityPartyMemberInfoBindingImpl extends ActivityPartyMemberInfoB
         this.sickSoldierView.setTag(null);
         this.workTypeDetailView = (com.tr.ixvito.widget.form.FormEditextView) bindings[8];
         this.workTypeDetailView.setTag(null);
-        this.workTypeNameView = (com.tr.ixvito.widget.form.FormEditextView) bindings[17];
-        this.workTypeNameView.setTag(null);
+        this.honorTitleView = (com.tr.ixvito.widget.form.FormEditextView) bindings[17];
+        this.honorTitleView.setTag(null);
         this.workUnitView = (com.tr.ixvito.widget.form.FormEditextView) bindings[19];
         this.workUnitView.setTag(null);
-        this.infoTextOne.setTag(null);
-        this.infoTextTwo.setTag(null);
+        this.regionText.setTag(null);
+        this.nameText.setTag(null);
         // Links root to this binding so the binding can later be looked up from the view.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
@@ -333,10 +333,10 @@ public class ActivityPartyMemberInfoBindingImpl extends ActivityPartyMemberInfoB
             com.tr.ixvito.widget.form.FormDepictViewAdapters.bindValue(this.remarkView, partyMemberRemark, java.lang.Boolean.TRUE);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.sickSoldierView, partyMemberSickSoldierStr, java.lang.Boolean.TRUE);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.workTypeDetailView, partyMemberWorkTypeWorkTypeName, java.lang.Boolean.TRUE);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.workTypeNameView, partyMemberHonor, java.lang.Boolean.TRUE);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.honorTitleView, partyMemberHonor, java.lang.Boolean.TRUE);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.workUnitView, partyMemberWorkUnit, java.lang.Boolean.TRUE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.infoTextOne, partyMemberRegionAreaInfoNames);
-            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.infoTextTwo, partyMemberPersonName);
+            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.regionText, partyMemberRegionAreaInfoNames);
+            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.nameText, partyMemberPersonName);
         }
         // The title never depends on the bean, so it is set only on full invalidation (0x4), not
         // on bean changes.
