@@ -22,22 +22,22 @@ public abstract class FragmentChangePwdBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final TextInputEditText oldPwdEdit;
+  public final TextInputEditText etAgainPwd;
 
   @NonNull
   public final TextInputEditText newPwdEdit;
 
   @NonNull
-  public final TextInputEditText confirmPwdEdit;
+  public final TextInputEditText etOldPwd;
 
   @NonNull
-  public final NewTextInputLayout oldPwdLayout;
+  public final NewTextInputLayout etlayoutAgainPwd;
 
   @NonNull
   public final NewTextInputLayout newPwdLayout;
 
   @NonNull
-  public final NewTextInputLayout confirmPwdLayout;
+  public final NewTextInputLayout etlayoutOldPwd;
 
   @NonNull
   public final TextView oldPwdHint;
@@ -59,18 +59,18 @@ public abstract class FragmentChangePwdBinding extends ViewDataBinding {
    * mapped view array.
    */
   protected FragmentChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton submitButton, TextInputEditText oldPwdEdit, TextInputEditText newPwdEdit,
-      TextInputEditText confirmPwdEdit, NewTextInputLayout oldPwdLayout,
-      NewTextInputLayout newPwdLayout, NewTextInputLayout confirmPwdLayout, TextView oldPwdHint,
+      MaterialButton submitButton, TextInputEditText etAgainPwd, TextInputEditText newPwdEdit,
+      TextInputEditText etOldPwd, NewTextInputLayout etlayoutAgainPwd,
+      NewTextInputLayout newPwdLayout, NewTextInputLayout etlayoutOldPwd, TextView oldPwdHint,
       TextView newPwdHint, TextView confirmPwdHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.oldPwdEdit = oldPwdEdit;
+    this.etAgainPwd = etAgainPwd;
     this.newPwdEdit = newPwdEdit;
-    this.confirmPwdEdit = confirmPwdEdit;
-    this.oldPwdLayout = oldPwdLayout;
+    this.etOldPwd = etOldPwd;
+    this.etlayoutAgainPwd = etlayoutAgainPwd;
     this.newPwdLayout = newPwdLayout;
-    this.confirmPwdLayout = confirmPwdLayout;
+    this.etlayoutOldPwd = etlayoutOldPwd;
     this.oldPwdHint = oldPwdHint;
     this.newPwdHint = newPwdHint;
     this.confirmPwdHint = confirmPwdHint;

@@ -47,11 +47,11 @@ public class FragmentChangePwdBindingImpl extends FragmentChangePwdBinding imple
      * Two-way binding: runs on every text change of its EditText and writes the text into a
      * view-model field. If the view model or the field is null, the edit is dropped.
      */
-    private androidx.databinding.InverseBindingListener oldPwdeditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etAgainPwdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(oldPwdEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAgainPwd);
 
             com.tr.brivotra.ui.setting.changePwd.ChangePwdViewModel viewModel = FragmentChangePwdBindingImpl.this.mViewModel;
 
@@ -85,11 +85,11 @@ public class FragmentChangePwdBindingImpl extends FragmentChangePwdBinding imple
             }
         }
     };
-    private androidx.databinding.InverseBindingListener confirmPwdeditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etOldPwdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
 
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPwdEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etOldPwd);
 
             com.tr.brivotra.ui.setting.changePwd.ChangePwdViewModel viewModel = FragmentChangePwdBindingImpl.this.mViewModel;
 
@@ -123,9 +123,9 @@ public class FragmentChangePwdBindingImpl extends FragmentChangePwdBinding imple
         // mapBindings found these views by their layout tags, so the tags are cleared once the
         // views are found.
         this.submitButton.setTag(null);
-        this.oldPwdEdit.setTag(null);
+        this.etAgainPwd.setTag(null);
         this.newPwdEdit.setTag(null);
-        this.confirmPwdEdit.setTag(null);
+        this.etOldPwd.setTag(null);
 
         this.mboundView0 = (com.tr.brivotra.databinding.InclueMineToolbarDefaultBinding) bindings[5];
 
@@ -522,15 +522,15 @@ public class FragmentChangePwdBindingImpl extends FragmentChangePwdBinding imple
 
             // setText returns early when the text is unchanged. This stops the inverse listener
             // from looping and keeps the cursor in place.
-            TextViewBindingAdapter.setText(this.oldPwdEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.etAgainPwd, androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmPasswordGet);
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Text watchers are attached only on a full rebind, so each EditText gets them once.
-            TextViewBindingAdapter.setTextWatcher(this.oldPwdEdit, null, null, null, this.oldPwdeditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAgainPwd, null, null, null, this.etAgainPwdandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.newPwdEdit, null, null, null, this.newPwdeditandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPwdEdit, null, null, null, this.confirmPwdeditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOldPwd, null, null, null, this.etOldPwdandroidTextAttrChanged);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
@@ -540,7 +540,7 @@ public class FragmentChangePwdBindingImpl extends FragmentChangePwdBinding imple
 
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmPwdEdit, oldPasswordGet);
+            TextViewBindingAdapter.setText(this.etOldPwd, oldPasswordGet);
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
