@@ -22,15 +22,15 @@ public abstract class RvItemGridPersonBinding extends ViewDataBinding {
     @Bindable
     protected ObservableField<String> mValue;
     @NonNull
-    public final AppCompatTextView tvName;
+    public final AppCompatTextView btnDuty;
     @NonNull
     public final AppCompatTextView tvPersonName;
     @NonNull
     public final AppCompatTextView tvPersonTel;
 
-    protected RvItemGridPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvName, AppCompatTextView tvPersonName, AppCompatTextView tvPersonTel) {
+    protected RvItemGridPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnDuty, AppCompatTextView tvPersonName, AppCompatTextView tvPersonTel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvName = tvName;
+        this.btnDuty = btnDuty;
         this.tvPersonName = tvPersonName;
         this.tvPersonTel = tvPersonTel;
     }

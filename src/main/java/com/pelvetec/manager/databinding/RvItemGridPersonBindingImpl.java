@@ -41,7 +41,7 @@ public class RvItemGridPersonBindingImpl extends RvItemGridPersonBinding {
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
+        this.btnDuty.setTag(null);
         this.tvPersonName.setTag(null);
         this.tvPersonTel.setTag(null);
         setRootTag(root);

@@ -22,7 +22,7 @@ class GridPersonAdapter : ItemProxy<GridPersonBean, BaseSwipeDbVH<RvItemGridPers
             it.value = keyWord
             // duty and person may be null; the safe calls pass null on to stringOrDash instead of
             // throwing.
-            it.tvName.text = stringOrDash(data.duty?.name)
+            it.btnDuty.text = stringOrDash(data.duty?.name)
             it.tvPersonName.text = stringOrDash(data.person?.personName)
             it.tvPersonTel.text = stringOrDash(data.person?.personTel)
         }
