@@ -42,13 +42,13 @@ public abstract class RvItemContactBinding extends ViewDataBinding {
   public final AppCompatTextView areaText;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvGroupName;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvGroupCount;
 
   @Bindable
   protected ContactInfo contactInfo;
@@ -62,7 +62,7 @@ public abstract class RvItemContactBinding extends ViewDataBinding {
   protected RvItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView iconImage, ShapeableImageView thumbnail,
       ShapeableImageView photo, ShapeableImageView badge, AppCompatTextView areaText,
-      AppCompatTextView nameText, AppCompatTextView countText, AppCompatTextView descriptionText) {
+      AppCompatTextView tvGroupName, AppCompatTextView tvName, AppCompatTextView tvGroupCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
@@ -70,9 +70,9 @@ public abstract class RvItemContactBinding extends ViewDataBinding {
     this.photo = photo;
     this.badge = badge;
     this.areaText = areaText;
-    this.nameText = nameText;
-    this.countText = countText;
-    this.descriptionText = descriptionText;
+    this.tvGroupName = tvGroupName;
+    this.tvName = tvName;
+    this.tvGroupCount = tvGroupCount;
   }
 
   public abstract void setContactInfo(@Nullable ContactInfo contactInfo);

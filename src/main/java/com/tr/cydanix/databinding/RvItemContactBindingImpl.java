@@ -56,9 +56,9 @@ public class RvItemContactBindingImpl extends RvItemContactBinding  {
         this.mConstraintLayout1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.mConstraintLayout1.setTag(null);
         this.areaText.setTag(null);
-        this.nameText.setTag(null);
-        this.countText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.tvGroupName.setTag(null);
+        this.tvName.setTag(null);
+        this.tvGroupCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -235,7 +235,7 @@ public class RvItemContactBindingImpl extends RvItemContactBinding  {
         // These views change only when contactInfo or everything is dirty. An avatarUrl-only
         // change skips them.
         if ((dirtyFlags & 0x6L) != 0) {
-            // photo gets the name, or the unkonw3 string when the name is null. nameText gets the
+            // photo gets the name, or the unkonw3 string when the name is null. tvGroupName gets the
             // raw name, which may be null.
             com.tr.ixvito.utils.ViewBindingAdapters.setImgHead(this.photo, stringValueContactInfoStringNaneString);
             // Group rows show mConstraintLayout and hide mConstraintLayout1, and other rows do the
@@ -243,13 +243,13 @@ public class RvItemContactBindingImpl extends RvItemContactBinding  {
             this.mConstraintLayout.setVisibility(valueXContactInfoBooleanViewVISIBLEViewGONE);
             this.mConstraintLayout1.setVisibility(valueXContactInfoBooleanViewGONEViewVISIBLE);
             com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.areaText, contactInfoAreaName);
-            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.nameText, stringValueContactInfoString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, stringValueContactInfoStringJavaLangString4);
+            com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.tvGroupName, stringValueContactInfoString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupCount, stringValueContactInfoStringJavaLangString4);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The arguments combine the name and avatarUrl's value, so this call runs when either
             // input or everything is dirty.
-            com.tr.ixvito.utils.ViewBindingAdapters.setKeyWordHighlight(this.countText, stringValueContactInfoString, avatarUrlString, 2.0f, false);
+            com.tr.ixvito.utils.ViewBindingAdapters.setKeyWordHighlight(this.tvName, stringValueContactInfoString, avatarUrlString, 2.0f, false);
         }
     }
     // dirty flag
