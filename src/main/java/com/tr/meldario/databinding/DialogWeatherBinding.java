@@ -23,19 +23,19 @@ import com.tr.ixvito.repo.helper.WeatherInfo;
  */
 public abstract class DialogWeatherBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvWeatherCity;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvWeatherWindLabel;
 
   @NonNull
   public final RecyclerView forecastList;
 
   @NonNull
-  public final AppCompatTextView highText;
+  public final AppCompatTextView tvWeatherDate;
 
   @NonNull
-  public final AppCompatTextView humidityText;
+  public final AppCompatTextView tvWeatherLiveWeather;
 
   @NonNull
   public final ShapeableImageView icon;
@@ -44,10 +44,10 @@ public abstract class DialogWeatherBinding extends ViewDataBinding {
   protected RecyclerView.Adapter mAdapter;
 
   @NonNull
-  public final AppCompatTextView locationText;
+  public final AppCompatTextView tvWeatherToday;
 
   @NonNull
-  public final AppCompatTextView lowText;
+  public final AppCompatTextView tvWeatherWind;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -59,35 +59,35 @@ public abstract class DialogWeatherBinding extends ViewDataBinding {
   protected ObservableField<Boolean> mLoading;
 
   @NonNull
-  public final AppCompatTextView temperatureText;
+  public final AppCompatTextView tvWeatherForecast;
 
   @Bindable
   protected ObservableField<WeatherInfo> mWeatherInfo;
 
   @NonNull
-  public final AppCompatTextView windText;
+  public final AppCompatTextView tvWeatherLiveTem;
 
   /**
    * Views arrive by position, in an order unlike the field order. Swapping two arguments of the
    * same type compiles but assigns the wrong view.
    */
   protected DialogWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ShapeableImageView icon, AppCompatTextView temperatureText,
-      RecyclerView forecastList, AppCompatTextView dateText, AppCompatTextView highText,
-      AppCompatTextView lowText, AppCompatTextView windText, AppCompatTextView humidityText,
-      AppCompatTextView descriptionText, AppCompatTextView locationText) {
+      ConstraintLayout rootLayout, ShapeableImageView icon, AppCompatTextView tvWeatherForecast,
+      RecyclerView forecastList, AppCompatTextView tvWeatherCity, AppCompatTextView tvWeatherDate,
+      AppCompatTextView tvWeatherWind, AppCompatTextView tvWeatherLiveTem, AppCompatTextView tvWeatherLiveWeather,
+      AppCompatTextView tvWeatherWindLabel, AppCompatTextView tvWeatherToday) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateText = dateText;
-    this.descriptionText = descriptionText;
+    this.tvWeatherCity = tvWeatherCity;
+    this.tvWeatherWindLabel = tvWeatherWindLabel;
     this.forecastList = forecastList;
-    this.highText = highText;
-    this.humidityText = humidityText;
+    this.tvWeatherDate = tvWeatherDate;
+    this.tvWeatherLiveWeather = tvWeatherLiveWeather;
     this.icon = icon;
-    this.locationText = locationText;
-    this.lowText = lowText;
+    this.tvWeatherToday = tvWeatherToday;
+    this.tvWeatherWind = tvWeatherWind;
     this.rootLayout = rootLayout;
-    this.temperatureText = temperatureText;
-    this.windText = windText;
+    this.tvWeatherForecast = tvWeatherForecast;
+    this.tvWeatherLiveTem = tvWeatherLiveTem;
   }
 
   public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);

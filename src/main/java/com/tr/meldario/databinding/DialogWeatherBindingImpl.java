@@ -61,15 +61,15 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding {
         // Clears the layout tags that mapBindings used to locate each view.
         this.rootLayout.setTag(null);
         this.icon.setTag(null);
-        this.temperatureText.setTag(null);
+        this.tvWeatherForecast.setTag(null);
         this.forecastList.setTag(null);
-        this.dateText.setTag(null);
-        this.highText.setTag(null);
-        this.lowText.setTag(null);
-        this.windText.setTag(null);
-        this.humidityText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.locationText.setTag(null);
+        this.tvWeatherCity.setTag(null);
+        this.tvWeatherDate.setTag(null);
+        this.tvWeatherWind.setTag(null);
+        this.tvWeatherLiveTem.setTag(null);
+        this.tvWeatherLiveWeather.setTag(null);
+        this.tvWeatherWindLabel.setTag(null);
+        this.tvWeatherToday.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so no value reaches the views until it runs.
         invalidateAll();
@@ -258,14 +258,14 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding {
 
                 // When true, this picks the textcolor_* and road_line_color resources and
                 // bg_white. When false, it picks white and bg_yewan.
-                highTextVwandroidColorWhiteTextcolor757575Textcolor202020ColorWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(highText, R.color.textcolor_757575)) : (getColorFromResource(highText, R.color.white)));
-                dateTextColor = ((loadingNightMode) ? (getColorFromResource(dateText, R.color.textcolor_202020)) : (getColorFromResource(dateText, R.color.white)));
-                descriptionTextVwandroidColorWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(descriptionText, R.color.textcolor_757575)) : (getColorFromResource(descriptionText, R.color.white)));
-                locationTextVwandroidColorWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(humidityText, R.color.textcolor_757575)) : (getColorFromResource(humidityText, R.color.white)));
-                yewanWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(locationText, R.color.textcolor_757575)) : (getColorFromResource(locationText, R.color.white)));
+                highTextVwandroidColorWhiteTextcolor757575Textcolor202020ColorWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(tvWeatherDate, R.color.textcolor_757575)) : (getColorFromResource(tvWeatherDate, R.color.white)));
+                dateTextColor = ((loadingNightMode) ? (getColorFromResource(tvWeatherCity, R.color.textcolor_202020)) : (getColorFromResource(tvWeatherCity, R.color.white)));
+                descriptionTextVwandroidColorWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(tvWeatherWindLabel, R.color.textcolor_757575)) : (getColorFromResource(tvWeatherWindLabel, R.color.white)));
+                locationTextVwandroidColorWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(tvWeatherLiveWeather, R.color.textcolor_757575)) : (getColorFromResource(tvWeatherLiveWeather, R.color.white)));
+                yewanWhiteTextcolor757575ColorYewanWhite = ((loadingNightMode) ? (getColorFromResource(tvWeatherToday, R.color.textcolor_757575)) : (getColorFromResource(tvWeatherToday, R.color.white)));
                 backgroundTvshapeRectangle570White1539dp25dpTvshapeRectangle540yewan1539dp25dp = ((loadingNightMode) ? (AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_white)) : (AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_yewan)));
-                loadingNightModeTvshapeRectangle570White1539dp25dpTvshapeRectangle540yewan1539dp25dp = ((loadingNightMode) ? (getColorFromResource(lowText, R.color.textcolor_757575)) : (getColorFromResource(lowText, R.color.white)));
-                roadLineColorWhite0 = ((loadingNightMode) ? (getColorFromResource(temperatureText, R.color.road_line_color)) : (getColorFromResource(temperatureText, R.color.white)));
+                loadingNightModeTvshapeRectangle570White1539dp25dpTvshapeRectangle540yewan1539dp25dp = ((loadingNightMode) ? (getColorFromResource(tvWeatherWind, R.color.textcolor_757575)) : (getColorFromResource(tvWeatherWind, R.color.white)));
+                roadLineColorWhite0 = ((loadingNightMode) ? (getColorFromResource(tvWeatherForecast, R.color.road_line_color)) : (getColorFromResource(tvWeatherForecast, R.color.white)));
                 // The temperature text background is a plain color drawable made from the color
                 // chosen above.
                 tvshapeRectangle540yewan1539dp25dp = Converters.convertColorToDrawable(roadLineColorWhite0);
@@ -311,23 +311,23 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             ViewBindingAdapter.setBackground(this.rootLayout, backgroundTvshapeRectangle570White1539dp25dpTvshapeRectangle540yewan1539dp25dp);
-            ViewBindingAdapter.setBackground(this.temperatureText, tvshapeRectangle540yewan1539dp25dp);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.dateText, dateTextColor);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.highText, highTextVwandroidColorWhiteTextcolor757575Textcolor202020ColorWhiteTextcolor757575ColorYewanWhite);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.lowText, loadingNightModeTvshapeRectangle570White1539dp25dpTvshapeRectangle540yewan1539dp25dp);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.humidityText, locationTextVwandroidColorWhiteTextcolor757575ColorYewanWhite);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.descriptionText, descriptionTextVwandroidColorWhiteTextcolor757575ColorYewanWhite);
-            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.locationText, yewanWhiteTextcolor757575ColorYewanWhite);
+            ViewBindingAdapter.setBackground(this.tvWeatherForecast, tvshapeRectangle540yewan1539dp25dp);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvWeatherCity, dateTextColor);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvWeatherDate, highTextVwandroidColorWhiteTextcolor757575Textcolor202020ColorWhiteTextcolor757575ColorYewanWhite);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvWeatherWind, loadingNightModeTvshapeRectangle570White1539dp25dpTvshapeRectangle540yewan1539dp25dp);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvWeatherLiveWeather, locationTextVwandroidColorWhiteTextcolor757575ColorYewanWhite);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvWeatherWindLabel, descriptionTextVwandroidColorWhiteTextcolor757575ColorYewanWhite);
+            com.tr.ixvito.utils.ViewBindingAdapters.setTextColorRes(this.tvWeatherToday, yewanWhiteTextcolor757575ColorYewanWhite);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Icon ids come from getIconToWeather and are 0 when no info is present.
             com.tr.ixvito.utils.ViewBindingAdapters.loadImage(this.icon, weatherInfoIconToWeather, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, weatherInfoCity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highText, weatherInfoWeekStrWeatherInfoDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowText, weatherInfoWindPower);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.windText, weatherInfoTemStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.humidityText, weatherInfoWeatherStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherCity, weatherInfoCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherDate, weatherInfoWeekStrWeatherInfoDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherWind, weatherInfoWindPower);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherLiveTem, weatherInfoTemStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherLiveWeather, weatherInfoWeatherStr);
         }
         // 0xc means the adapter bit or the full-rebind bit, so the list is not given its adapter
         // again when only loading or weatherInfo changed.
