@@ -94,7 +94,7 @@ class AreaMapActivityTest {
         waitForTitle("湖里街道")
         assertTrue(visibleAreas().containsAll(setOf("东渡社区", "塘边社区")))
 
-        b.btnZoomOut.performClick()
+        b.ivParentArea.performClick()
         waitForTitle("湖里区")
         assertTrue(visibleAreas().contains("江头街道"))
     }
@@ -115,7 +115,7 @@ class AreaMapActivityTest {
         val input = b.searchView.findViewById<EditText>(com.tr.ixvito.R.id.et_search)
         input.requestFocus()
         input.setText("海沧")
-        Driver.waitUntil(what = "no result") { b.tvAreaName.visibility == View.VISIBLE && b.rvSearch.visibility == View.GONE }
+        Driver.waitUntil(what = "no result") { b.noResultText.visibility == View.VISIBLE && b.rvSearch.visibility == View.GONE }
 
         input.setText("东渡")
         Driver.waitUntil(what = "the matches") { b.rvSearch.visibility == View.VISIBLE && Driver.visibleTexts(b.rvSearch).size == 2 }
@@ -123,11 +123,11 @@ class AreaMapActivityTest {
         val row = (0 until b.rvSearch.childCount).map { b.rvSearch.getChildAt(it) }.first { Driver.visibleTexts(it).any { t -> t.contains("东渡花园") } }
         MineTests.tapOn(b.rvSearch, row)
         waitForTitle("东渡花园")
-        Driver.waitUntil(what = "the compound's figures") { Driver.visibleTexts(b.recyclerViewThree).containsAll(listOf("小区面积", "党员数")) }
+        Driver.waitUntil(what = "the compound's figures") { Driver.visibleTexts(b.rvBottom).containsAll(listOf("小区面积", "党员数")) }
         assertEquals(View.GONE, b.rvSearch.visibility)
 
         Driver.waitUntil(what = "a location fix") { vm.locationMarker != null }
-        b.btnZoomIn.performClick()
+        b.myLocationButton.performClick()
         Driver.waitUntil(what = "the camera at the user") {
             val at = b.mapView.map.cameraPosition.target
             abs(at.latitude - 24.469) < 1e-6 && abs(at.longitude - 118.114) < 1e-6
@@ -154,9 +154,9 @@ class AreaMapActivityTest {
         openMap()
         searchAndOpen("塘边新村")
         Driver.waitUntil(what = "two markers") { poiMarkers().size == 2 }
-        b.btnLocate.performClick() // the cluster button (toggleCluster)
+        b.clusterToggleButton.performClick() // the cluster button (toggleCluster)
         assertTrue(poiMarkers().isEmpty())
-        b.btnLocate.performClick()
+        b.clusterToggleButton.performClick()
         assertEquals(2, poiMarkers().size)
 
         searchAndOpen("殿前小区")

@@ -26,19 +26,19 @@ public abstract class ActivityAreamapActionBinding extends ViewDataBinding {
   public final Barrier barrierInfo;
 
   @NonNull
-  public final AppCompatImageView btnMapLocate;
+  public final AppCompatImageView ivZoomOut;
 
   @NonNull
-  public final AppCompatImageView btnLocate;
+  public final AppCompatImageView clusterToggleButton;
 
   @NonNull
-  public final AppCompatImageView btnZoomIn;
+  public final AppCompatImageView myLocationButton;
 
   @NonNull
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView btnZoomOut;
+  public final AppCompatImageView ivParentArea;
 
   @NonNull
   public final AppCompatImageView ivMapType;
@@ -53,16 +53,16 @@ public abstract class ActivityAreamapActionBinding extends ViewDataBinding {
   public final RecyclerView rvSearch;
 
   @NonNull
-  public final RecyclerView recyclerViewTwo;
+  public final RecyclerView rvChild;
 
   @NonNull
-  public final RecyclerView recyclerViewThree;
+  public final RecyclerView rvBottom;
 
   @NonNull
-  public final RecyclerView recyclerViewFour;
+  public final RecyclerView rvPoi;
 
   @NonNull
-  public final AppCompatImageView btnSearch;
+  public final AppCompatImageView zoomInButton;
 
   @NonNull
   public final ShapeableImageView ivAreaNameLine;
@@ -74,7 +74,7 @@ public abstract class ActivityAreamapActionBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView tvAreaName;
+  public final AppCompatTextView noResultText;
 
   /**
    * Change this only through setViewModel. That is the only path that marks bindings dirty, so
@@ -88,33 +88,33 @@ public abstract class ActivityAreamapActionBinding extends ViewDataBinding {
    * their position in this list, not by field order.
    */
   protected ActivityAreamapActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrierInfo, ConstraintLayout clInfo, AppCompatImageView btnSearch,
-      AppCompatImageView btnMapLocate, ShapeableImageView ivAreaNameLine,
-      AppCompatImageView btnZoomIn, AppCompatImageView ivBack, AppCompatImageView btnZoomOut,
-      AppCompatImageView ivMapType, AppCompatImageView btnLocate, TextureMapView mapView,
-      RecyclerView recyclerViewOne, RecyclerView recyclerViewTwo, RecyclerView recyclerViewThree,
-      RecyclerView recyclerViewFour, SearchTagView searchView, AppCompatTextView tvTitle,
-      AppCompatTextView tvAreaName) {
+      Barrier barrierInfo, ConstraintLayout clInfo, AppCompatImageView zoomInButton,
+      AppCompatImageView ivZoomOut, ShapeableImageView ivAreaNameLine,
+      AppCompatImageView myLocationButton, AppCompatImageView ivBack, AppCompatImageView ivParentArea,
+      AppCompatImageView ivMapType, AppCompatImageView clusterToggleButton, TextureMapView mapView,
+      RecyclerView rvSearch, RecyclerView rvChild, RecyclerView rvBottom,
+      RecyclerView rvPoi, SearchTagView searchView, AppCompatTextView tvTitle,
+      AppCompatTextView noResultText) {
     // _localFieldCount is the number of observable slots the subclass registers and watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierInfo = barrierInfo;
     this.clInfo = clInfo;
-    this.btnSearch = btnSearch;
-    this.btnMapLocate = btnMapLocate;
+    this.zoomInButton = zoomInButton;
+    this.ivZoomOut = ivZoomOut;
     this.ivAreaNameLine = ivAreaNameLine;
-    this.btnZoomIn = btnZoomIn;
+    this.myLocationButton = myLocationButton;
     this.ivBack = ivBack;
-    this.btnZoomOut = btnZoomOut;
+    this.ivParentArea = ivParentArea;
     this.ivMapType = ivMapType;
-    this.btnLocate = btnLocate;
+    this.clusterToggleButton = clusterToggleButton;
     this.mapView = mapView;
-    this.rvSearch = recyclerViewOne;
-    this.recyclerViewTwo = recyclerViewTwo;
-    this.recyclerViewThree = recyclerViewThree;
-    this.recyclerViewFour = recyclerViewFour;
+    this.rvSearch = rvSearch;
+    this.rvChild = rvChild;
+    this.rvBottom = rvBottom;
+    this.rvPoi = rvPoi;
     this.searchView = searchView;
     this.tvTitle = tvTitle;
-    this.tvAreaName = tvAreaName;
+    this.noResultText = noResultText;
   }
 
   public abstract void setViewModel(@Nullable AreaMapViewModel viewModel);

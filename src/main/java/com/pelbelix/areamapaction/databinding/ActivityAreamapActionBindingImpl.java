@@ -74,19 +74,19 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
-        this.btnSearch.setTag(null);
-        this.btnMapLocate.setTag(null);
-        this.btnZoomIn.setTag(null);
-        this.btnZoomOut.setTag(null);
-        this.btnLocate.setTag(null);
+        this.zoomInButton.setTag(null);
+        this.ivZoomOut.setTag(null);
+        this.myLocationButton.setTag(null);
+        this.ivParentArea.setTag(null);
+        this.clusterToggleButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rvSearch.setTag(null);
-        this.recyclerViewTwo.setTag(null);
-        this.recyclerViewThree.setTag(null);
-        this.recyclerViewFour.setTag(null);
+        this.rvChild.setTag(null);
+        this.rvBottom.setTag(null);
+        this.rvPoi.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvAreaName.setTag(null);
+        this.noResultText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.pelbelix.areamapaction.listener.ClickListenerImpl(this, 2);
@@ -405,28 +405,28 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
 
             // Listeners are attached only on invalidateAll (0x20), so once after construction
             // unless invalidateAll runs again.
-            this.btnSearch.setOnClickListener(mCallback2);
-            this.btnMapLocate.setOnClickListener(mCallback1);
-            this.btnZoomIn.setOnClickListener(mCallback3);
-            this.btnZoomOut.setOnClickListener(mCallback5);
-            this.btnLocate.setOnClickListener(mCallback4);
+            this.zoomInButton.setOnClickListener(mCallback2);
+            this.ivZoomOut.setOnClickListener(mCallback1);
+            this.myLocationButton.setOnClickListener(mCallback3);
+            this.ivParentArea.setOnClickListener(mCallback5);
+            this.clusterToggleButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // recyclerViewThree and recyclerViewFour share the same status == 6 value.
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnMapLocate, viewModelStatusAboveMaxLevelViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnLocate, viewModelStatusAtLeastSixViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.recyclerViewTwo, viewModelStatusEqualsFiveViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.recyclerViewThree, viewModelStatusEqualsSixViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.recyclerViewFour, viewModelStatusEqualsSixViewVISIBLEViewGONE);
+            // rvBottom and rvPoi share the same status == 6 value.
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.ivZoomOut, viewModelStatusAboveMaxLevelViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.clusterToggleButton, viewModelStatusAtLeastSixViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.rvChild, viewModelStatusEqualsFiveViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.rvBottom, viewModelStatusEqualsSixViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.rvPoi, viewModelStatusEqualsSixViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // A null model passes null adapters, leaving these lists without an adapter.
             this.rvSearch.setAdapter(viewModelSearchAdapter);
-            this.recyclerViewTwo.setAdapter(viewModelChildAdapter);
-            this.recyclerViewThree.setAdapter(viewModelBottomAdapter);
-            this.recyclerViewFour.setAdapter(viewModelPoiAdapter);
+            this.rvChild.setAdapter(viewModelChildAdapter);
+            this.rvBottom.setAdapter(viewModelBottomAdapter);
+            this.rvPoi.setAdapter(viewModelPoiAdapter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -440,8 +440,8 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // tvAreaName visibility follows searchEmptyFlag, not status.
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.tvAreaName, viewModelSearchEmptyFlagViewVISIBLEViewGONE);
+            // noResultText visibility follows searchEmptyFlag, not status.
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.noResultText, viewModelSearchEmptyFlagViewVISIBLEViewGONE);
         }
     }
     // callback impls
