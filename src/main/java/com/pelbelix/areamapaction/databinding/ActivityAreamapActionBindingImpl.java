@@ -478,7 +478,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
 
 
 
-            viewModel.prepareCameraMove();
+            viewModel.zoomOut();
         }
     }
     public final void _internalCallbackOnActionClick2(int sourceId , android.view.View callbackArg_0) {
@@ -512,7 +512,7 @@ public class ActivityAreamapActionBindingImpl extends ActivityAreamapActionBindi
 
 
 
-            viewModel.clearMapMarkers();
+            viewModel.zoomIn();
         }
     }
     public final void _internalCallbackOnActionClick4(int sourceId , android.view.View callbackArg_0) {

@@ -52,7 +52,7 @@ class AreaMapActivity : BaseActivity<ActivityAreamapActionBinding>() {
                 // The selection is flipped first so the view model receives the new state, not the
                 // old one.
                 ivMapType.isSelected = !ivMapType.isSelected
-                vm.clearCameraAnimation(ivMapType.isSelected)
+                vm.toggleMapType(ivMapType.isSelected)
             }
             searchView.onSearchListener = object : SearchEventListener {
                 override fun onSearchValueChanged(value: String) {

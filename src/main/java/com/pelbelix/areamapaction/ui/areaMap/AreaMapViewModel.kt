@@ -188,7 +188,7 @@ class AreaMapViewModel(
     private fun onCameraChange(position: CameraPosition) {
         if (!userTouching) {
             clusterManager?.onCameraChangeFinish(position)
-        } else if (isAreaInView()) {
+        } else if (isAreaSmallInView()) {
             openParentArea()
         } else {
             clusterManager?.onCameraChangeFinish(position)
@@ -343,7 +343,7 @@ class AreaMapViewModel(
         }
     }
 
-    fun clearMapMarkers() {
+    fun zoomIn() {
         mapControl?.cameraController?.zoomIn()
     }
 
@@ -458,7 +458,7 @@ class AreaMapViewModel(
                 val touchCallback: (MotionEvent) -> Unit = { event ->
                     val pointerCount = event.pointerCount
                     if (pointerCount > 1) {
-                        // A multi-finger touch sets the same flag as prepareCameraMove, so the
+                        // A multi-finger touch sets the same flag as zoomOut, so the
                         // following camera finish may open the parent area.
                         userTouching = true
                     } else if (pointerCount == 1) {
@@ -486,7 +486,7 @@ class AreaMapViewModel(
     fun showChildArea(i: Int, areaInfo: AreaManagerInfo) {
         val areaRecordInfo = getOrCreateAreaRecord(areaInfo) ?: return
         styleAreaPolygons(i, areaRecordInfo)
-        clearPolylines(areaRecordInfo.polylines)
+        hidePolylines(areaRecordInfo.polylines)
     }
 
     private fun styleAreaPolygons(i: Int, entry: AreaRecordInfo) {
@@ -521,11 +521,11 @@ class AreaMapViewModel(
         }
     }
 
-    private fun clearPolylines(list: List<Polyline>?) {
+    private fun hidePolylines(list: List<Polyline>?) {
         list?.forEach { it.setVisible(false); }
     }
 
-    fun searchAreas(searchArea: AreaManagerInfo) {
+    fun buildParentAreaOverlays(searchArea: AreaManagerInfo) {
         val searchList = AreaMapHelper.collectParentAreas(rootAreaInfo!!, searchArea, mutableListOf())
         searchList.forEach {
             buildAreaOverlays(it)
@@ -611,7 +611,7 @@ class AreaMapViewModel(
             val areaInfo = targetArea ?: return@serverAwait
             // Every area from collectParentAreas gets a record and overlays before startArea. Hit
             // tests and highlighting can then find them in areaRecordMap.
-            async { searchAreas(areaInfo) }.await()
+            async { buildParentAreaOverlays(areaInfo) }.await()
             startArea(areaInfo)
         }
     }
@@ -619,17 +619,17 @@ class AreaMapViewModel(
     /**
      * Marks the resulting camera change as a zoom-out that may open the parent area.
      */
-    fun prepareCameraMove() {
+    fun zoomOut() {
         userTouching = true
         mapControl?.cameraController?.zoomOut()
     }
 
-    fun clearCameraAnimation(z: Boolean) {
+    fun toggleMapType(z: Boolean) {
         mapControl?.mapUiController?.toggleMapType()
     }
 
     // True when the current area's bounds take up only a small part of the map view
-    fun isAreaInView(): Boolean {
+    fun isAreaSmallInView(): Boolean {
         val area = currentAreaManager ?: return false
         val expandedRect = LatLngUtils.getExpandedRect(area.getMapAxisLatlngList())
         val screenPoints = ArrayList<Point>()
