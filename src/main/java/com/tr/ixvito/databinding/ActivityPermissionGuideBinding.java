@@ -12,27 +12,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Views of the permission guide screen. Location, storage, camera, microphone and notification
- * each have a button, a list and a text view, plus there is one close button.
+ * Views of the permission guide screen. The background, background network, pop-up and lock
+ * screen sections each have a button, an image list and a hint text; power saving has the same
+ * plus the whitelist button without list or hint.
  */
 public abstract class ActivityPermissionGuideBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnClose;
+  public final MaterialButton btnPermissionBackstage;
 
   @NonNull
-  public final MaterialButton btnLocation;
+  public final MaterialButton btnPermissionBackstageNet;
 
   @NonNull
-  public final MaterialButton btnStorage;
+  public final MaterialButton btnPermissionBackstageWindows;
 
   @NonNull
-  public final MaterialButton btnCamera;
+  public final MaterialButton btnPermissionOverlayLock;
 
   @NonNull
-  public final MaterialButton btnMicrophone;
+  public final MaterialButton btnPermissionPowerOptimization;
 
   @NonNull
-  public final MaterialButton btnNotification;
+  public final MaterialButton btnPermissionPowerSaving;
 
   /**
    * Adapters are set only through the abstract setters so the implementation can mark them dirty.
@@ -51,66 +52,66 @@ public abstract class ActivityPermissionGuideBinding extends ViewDataBinding {
   protected RecyclerView.Adapter mMicrophoneAdapter;
 
   @NonNull
-  public final RecyclerView listLocation;
+  public final RecyclerView listBackground;
 
   @NonNull
-  public final RecyclerView listStorage;
+  public final RecyclerView listPopUp;
 
   @NonNull
-  public final RecyclerView listCamera;
+  public final RecyclerView listLockScreen;
 
   @NonNull
-  public final RecyclerView listMicrophone;
+  public final RecyclerView listBackgroundNetwork;
 
   @NonNull
-  public final RecyclerView listNotification;
+  public final RecyclerView listPowerSaving;
 
   @Bindable
   protected RecyclerView.Adapter mNotificationAdapter;
 
   @NonNull
-  public final AppCompatTextView tvLocation;
+  public final AppCompatTextView tvBackstageHint;
 
   @NonNull
-  public final AppCompatTextView tvStorage;
+  public final AppCompatTextView tvBackstageNet;
 
   @NonNull
-  public final AppCompatTextView tvCamera;
+  public final AppCompatTextView tvBackstageWindowsHint;
 
   @NonNull
-  public final AppCompatTextView tvMicrophone;
+  public final AppCompatTextView tvOverlayLockHint;
 
   @NonNull
-  public final AppCompatTextView tvNotification;
+  public final AppCompatTextView tvPowerSavingHint;
 
   /**
    * Argument order must match the implementation's slot casts exactly. The six buttons, five lists
    * and five text views each share a type, so a swap would compile and wire the wrong view.
    */
   protected ActivityPermissionGuideBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnClose, MaterialButton btnLocation,
-      MaterialButton btnStorage, MaterialButton btnCamera, MaterialButton btnMicrophone,
-      MaterialButton btnNotification, RecyclerView listLocation, RecyclerView listStorage,
-      RecyclerView listCamera, RecyclerView listMicrophone, RecyclerView listNotification,
-      AppCompatTextView tvLocation, AppCompatTextView tvStorage, AppCompatTextView tvCamera,
-      AppCompatTextView tvMicrophone, AppCompatTextView tvNotification) {
+      int _localFieldCount, MaterialButton btnPermissionBackstage, MaterialButton btnPermissionBackstageNet,
+      MaterialButton btnPermissionBackstageWindows, MaterialButton btnPermissionOverlayLock, MaterialButton btnPermissionPowerOptimization,
+      MaterialButton btnPermissionPowerSaving, RecyclerView listBackground, RecyclerView listPopUp,
+      RecyclerView listLockScreen, RecyclerView listBackgroundNetwork, RecyclerView listPowerSaving,
+      AppCompatTextView tvBackstageHint, AppCompatTextView tvBackstageNet, AppCompatTextView tvBackstageWindowsHint,
+      AppCompatTextView tvOverlayLockHint, AppCompatTextView tvPowerSavingHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnClose = btnClose;
-    this.btnLocation = btnLocation;
-    this.btnStorage = btnStorage;
-    this.btnCamera = btnCamera;
-    this.btnMicrophone = btnMicrophone;
-    this.btnNotification = btnNotification;
-    this.listLocation = listLocation;
-    this.listStorage = listStorage;
-    this.listCamera = listCamera;
-    this.listMicrophone = listMicrophone;
-    this.listNotification = listNotification;
-    this.tvLocation = tvLocation;
-    this.tvStorage = tvStorage;
-    this.tvCamera = tvCamera;
-    this.tvMicrophone = tvMicrophone;
-    this.tvNotification = tvNotification;
+    this.btnPermissionBackstage = btnPermissionBackstage;
+    this.btnPermissionBackstageNet = btnPermissionBackstageNet;
+    this.btnPermissionBackstageWindows = btnPermissionBackstageWindows;
+    this.btnPermissionOverlayLock = btnPermissionOverlayLock;
+    this.btnPermissionPowerOptimization = btnPermissionPowerOptimization;
+    this.btnPermissionPowerSaving = btnPermissionPowerSaving;
+    this.listBackground = listBackground;
+    this.listPopUp = listPopUp;
+    this.listLockScreen = listLockScreen;
+    this.listBackgroundNetwork = listBackgroundNetwork;
+    this.listPowerSaving = listPowerSaving;
+    this.tvBackstageHint = tvBackstageHint;
+    this.tvBackstageNet = tvBackstageNet;
+    this.tvBackstageWindowsHint = tvBackstageWindowsHint;
+    this.tvOverlayLockHint = tvOverlayLockHint;
+    this.tvPowerSavingHint = tvPowerSavingHint;
   }
 
   public abstract void setLocationAdapter(@Nullable RecyclerView.Adapter locationAdapter);

@@ -78,11 +78,11 @@ public class ActivityPermissionGuideBindingImpl extends ActivityPermissionGuideB
         // Clearing the tags on the root and the tagged RecyclerViews frees the tag for other use
         // once the views are mapped.
         this.mboundView0.setTag(null);
-        this.listLocation.setTag(null);
-        this.listCamera.setTag(null);
-        this.listMicrophone.setTag(null);
-        this.listStorage.setTag(null);
-        this.listNotification.setTag(null);
+        this.listBackground.setTag(null);
+        this.listLockScreen.setTag(null);
+        this.listBackgroundNetwork.setTag(null);
+        this.listPopUp.setTag(null);
+        this.listPowerSaving.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x20 and schedules the first bind.
         invalidateAll();
@@ -219,19 +219,19 @@ public class ActivityPermissionGuideBindingImpl extends ActivityPermissionGuideB
         // 0x24 is locationAdapter (0x4) plus invalidateAll (0x20). Each mask below pairs one
         // adapter bit with 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-            this.listLocation.setAdapter(locationAdapter);
+            this.listBackground.setAdapter(locationAdapter);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.listStorage.setAdapter(storageAdapter);
+            this.listPopUp.setAdapter(storageAdapter);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.listNotification.setAdapter(notificationAdapter);
+            this.listPowerSaving.setAdapter(notificationAdapter);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.listMicrophone.setAdapter(microphoneAdapter);
+            this.listBackgroundNetwork.setAdapter(microphoneAdapter);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.listCamera.setAdapter(cameraAdapter);
+            this.listLockScreen.setAdapter(cameraAdapter);
         }
         // The toolbar binds last, within the same pass.
         executeBindingsOn(toolbarBinding);

@@ -49,28 +49,28 @@ class PermissionGuideActivityTest {
         Driver.login()
         val b = open()
         // sections top to bottom: background (auto start), power saving, background network, pop-up, lock screen
-        val lists = listOf(b.listLocation, b.listNotification, b.listMicrophone, b.listStorage, b.listCamera)
+        val lists = listOf(b.listBackground, b.listPowerSaving, b.listBackgroundNetwork, b.listPopUp, b.listLockScreen)
         fun images(list: RecyclerView) = (list.adapter as VarietyAdapter).items.filterIsInstance<String>().size
         Driver.waitUntil(what = "the brand's guide images") { lists.all { images(it) > 0 } }
         assertEquals(listOf(1, 2, 3, 1, 2), lists.map { images(it) })
 
         val vivo = "com.vivo.permissionmanager.activity."
-        assertEquals(vivo + "BgStarUpManagerActivity", clickOpens(b.btnClose))
-        assertEquals("com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity", clickOpens(b.btnNotification))
+        assertEquals(vivo + "BgStarUpManagerActivity", clickOpens(b.btnPermissionBackstage))
+        assertEquals("com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity", clickOpens(b.btnPermissionPowerSaving))
         assertNull("and no second screen", Driver.nextStarted())
-        assertEquals("com.android.settings.Settings\$DataSaverSummaryActivity", clickOpens(b.btnLocation))
-        assertEquals(vivo + "StartBgActivityControlActivity", clickOpens(b.btnStorage))
-        assertEquals(vivo + "ScreenLockedActionControlActivity", clickOpens(b.btnCamera))
+        assertEquals("com.android.settings.Settings\$DataSaverSummaryActivity", clickOpens(b.btnPermissionBackstageNet))
+        assertEquals(vivo + "StartBgActivityControlActivity", clickOpens(b.btnPermissionBackstageWindows))
+        assertEquals(vivo + "ScreenLockedActionControlActivity", clickOpens(b.btnPermissionOverlayLock))
 
-        assertEquals("未加入白名单，请打开", b.btnMicrophone.text.toString())
-        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, clickOpens(b.btnMicrophone))
+        assertEquals("未加入白名单，请打开", b.btnPermissionPowerOptimization.text.toString())
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, clickOpens(b.btnPermissionPowerOptimization))
 
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
             .setIgnoringBatteryOptimizations(app.packageName, true)
         val again = open()
-        assertEquals("已加入白名单", again.btnMicrophone.text.toString())
-        again.btnMicrophone.performClick()
+        assertEquals("已加入白名单", again.btnPermissionPowerOptimization.text.toString())
+        again.btnPermissionPowerOptimization.performClick()
         assertNull(Driver.nextStarted())
     }
 }

@@ -128,43 +128,43 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
         // Each hint joins the localized prefix with a brand-specific settings path from
         // PermissionGuideProvider.
         val tipStr = R.string.setting_method_please_go_to.getStringOrEmpty()
-        binding.tvLocation.text = tipStr + PermissionGuideProvider.getInstance().autoStartPath
-        binding.tvNotification.text = tipStr + PermissionGuideProvider.getInstance().powerSavingPath
-        binding.tvStorage.text = tipStr + PermissionGuideProvider.getInstance().networkPath
-        binding.tvCamera.text =
+        binding.tvBackstageHint.text = tipStr + PermissionGuideProvider.getInstance().autoStartPath
+        binding.tvPowerSavingHint.text = tipStr + PermissionGuideProvider.getInstance().powerSavingPath
+        binding.tvBackstageNet.text = tipStr + PermissionGuideProvider.getInstance().networkPath
+        binding.tvBackstageWindowsHint.text =
             tipStr + PermissionGuideProvider.getInstance().backgroundPopupPath
-        binding.tvMicrophone.text =
+        binding.tvOverlayLockHint.text =
             tipStr + PermissionGuideProvider.getInstance().lockScreenPath
         // 加入白名单
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isWhitelisted(applicationContext)) {
-                binding.btnMicrophone.text = R.string.whitelisted.getStringOrEmpty()
+                binding.btnPermissionPowerOptimization.text = R.string.whitelisted.getStringOrEmpty()
             } else {
-                binding.btnMicrophone.text =
+                binding.btnPermissionPowerOptimization.text =
                     R.string.not_added_to_the_whitelist_please_open.getStringOrEmpty()
-                binding.btnMicrophone.setOnClickListener {
+                binding.btnPermissionPowerOptimization.setOnClickListener {
                     onWhitelistClick(this, it)
                 }
             }
         }
 
-        // Buttons are matched to actions by the layout's sections, not by their id names. The
-        // brand managers' openNetworkSettings opens their power saving screens and openPowerUsage
-        // their network screens, so btnNotification (power saving) and btnLocation (network) call
-        // those.
-        binding.btnClose.setOnClickListener {
+        // Buttons are matched to actions by the layout's sections. The brand managers'
+        // openNetworkSettings opens their power saving screens and openPowerUsage their network
+        // screens, so btnPermissionPowerSaving (power saving) and btnPermissionBackstageNet
+        // (network) call those.
+        binding.btnPermissionBackstage.setOnClickListener {
             onAutoStartClick(it)
         }
-        binding.btnNotification.setOnClickListener {
+        binding.btnPermissionPowerSaving.setOnClickListener {
             onBackgroundNetworkClick(it)
         }
-        binding.btnLocation.setOnClickListener {
+        binding.btnPermissionBackstageNet.setOnClickListener {
             onPowerSavingClick(it)
         }
-        binding.btnStorage.setOnClickListener {
+        binding.btnPermissionBackstageWindows.setOnClickListener {
             onPopUpClick(it)
         }
-        binding.btnCamera.setOnClickListener {
+        binding.btnPermissionOverlayLock.setOnClickListener {
             onBatteryOptimizeClick(it)
         }
 
