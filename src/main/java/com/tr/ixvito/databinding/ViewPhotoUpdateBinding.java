@@ -26,9 +26,9 @@ public abstract class ViewPhotoUpdateBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView tvMuvTitle;
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvMuvTitle2;
     @Bindable
     protected RecyclerView.Adapter mAdapter;
     @Bindable
@@ -41,12 +41,12 @@ public abstract class ViewPhotoUpdateBinding extends ViewDataBinding {
     protected ObservableField<String> mTitle;
 
     protected ViewPhotoUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Barrier barrier, RecyclerView recyclerView, AppCompatTextView subtitleView, AppCompatTextView titleView) {
+        Barrier barrier, RecyclerView recyclerView, AppCompatTextView tvMuvTitle, AppCompatTextView tvMuvTitle2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.recyclerView = recyclerView;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.tvMuvTitle = tvMuvTitle;
+        this.tvMuvTitle2 = tvMuvTitle2;
     }
 
     /**

@@ -59,8 +59,8 @@ public class ViewPhotoUpdateBindingImpl extends ViewPhotoUpdateBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.tvMuvTitle.setTag(null);
+        this.tvMuvTitle2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -248,8 +248,8 @@ public class ViewPhotoUpdateBindingImpl extends ViewPhotoUpdateBinding {
                     titleGet = title.get();
                 }
         }
-        Drawable requiredAndroidDrawableDrawableIcRequiredSubtitleViewAndroidContextContext = null;
-        // A null field or a null value unboxes to false, so the subtitle gets no end drawable.
+        Drawable requiredAndroidDrawableDrawableIcRequiredTvMuvTitleAndroidContextContext = null;
+        // A null field or a null value unboxes to false, so tvMuvTitle gets no end drawable.
         if ((dirtyFlags & 0x22L) != 0) {
 
                 // read safeUnbox(required.get())
@@ -263,8 +263,8 @@ public class ViewPhotoUpdateBindingImpl extends ViewPhotoUpdateBinding {
                 }
             }
 
-                // read requiredBoolean ? AppCompatResources.getDrawable(subtitleView.getContext(), R.drawable.ic_required) : null
-                requiredAndroidDrawableDrawableIcRequiredSubtitleViewAndroidContextContext = ((requiredBoolean) ? (AppCompatResources.getDrawable(this.subtitleView.getContext(), R.drawable.ic_required)) : (null));
+                // read requiredBoolean ? AppCompatResources.getDrawable(tvMuvTitle.getContext(), R.drawable.ic_required) : null
+                requiredAndroidDrawableDrawableIcRequiredTvMuvTitleAndroidContextContext = ((requiredBoolean) ? (AppCompatResources.getDrawable(this.tvMuvTitle.getContext(), R.drawable.ic_required)) : (null));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -284,16 +284,16 @@ public class ViewPhotoUpdateBindingImpl extends ViewPhotoUpdateBinding {
             this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleGet);
+            TextViewBindingAdapter.setText(this.tvMuvTitle, subtitleGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindingAdapters.setTextColorRes(this.subtitleView, countGet);
+            ViewBindingAdapters.setTextColorRes(this.tvMuvTitle, countGet);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewBindingAdapters.setDrawableEnd(this.subtitleView, requiredAndroidDrawableDrawableIcRequiredSubtitleViewAndroidContextContext, 20, 20);
+            ViewBindingAdapters.setDrawableEnd(this.tvMuvTitle, requiredAndroidDrawableDrawableIcRequiredTvMuvTitleAndroidContextContext, 20, 20);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleGet);
+            TextViewBindingAdapter.setText(this.tvMuvTitle2, titleGet);
         }
     }
 }

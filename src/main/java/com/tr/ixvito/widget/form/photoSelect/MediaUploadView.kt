@@ -192,12 +192,12 @@ class MediaUploadView @JvmOverloads constructor(
 
             binding?.apply {
                 getBoolean(R.styleable.MediaUploadView_muv_titleBold, false).takeIf { it }?.also {
-                    subtitleView.paint.isFakeBoldText = true
+                    tvMuvTitle.paint.isFakeBoldText = true
                 }
                 getDimensionPixelOffset(
                     R.styleable.MediaUploadView_muv_title_padding_l, 0
                 ).also {
-                    subtitleView.updatePadding(
+                    tvMuvTitle.updatePadding(
                         left = it, top = dpToPxInt(8), right = dpToPxInt(8), bottom = 0
                     )
                 }
@@ -222,7 +222,7 @@ class MediaUploadView @JvmOverloads constructor(
                         }
                     }
                 }
-                subtitleView.isVisible =
+                tvMuvTitle.isVisible =
                     getBoolean(R.styleable.MediaUploadView_muv_showTitle, true)
             }
             recycle()
@@ -415,7 +415,7 @@ class MediaUploadView @JvmOverloads constructor(
 
     fun setActionVisible(value: Boolean) {
         binding?.apply {
-            titleView.isVisible = value
+            tvMuvTitle2.isVisible = value
         }
     }
 }
