@@ -37,16 +37,16 @@ public abstract class RvItemLocateEventBinding extends ViewDataBinding {
   public final ConstraintLayout itemSlide;
 
   @NonNull
-  public final AppCompatTextView nameView;
+  public final AppCompatTextView tvEventTown;
 
   @NonNull
-  public final AppCompatTextView addressView;
+  public final AppCompatTextView tvDelete;
 
   @NonNull
-  public final AppCompatTextView typeView;
+  public final AppCompatTextView tvPai2;
 
   @NonNull
-  public final AppCompatTextView ownerView;
+  public final AppCompatTextView tvEventRoad;
 
   @NonNull
   public final AppCompatTextView tipView;
@@ -58,7 +58,7 @@ public abstract class RvItemLocateEventBinding extends ViewDataBinding {
   public final AppCompatTextView eventNameView;
 
   @NonNull
-  public final AppCompatTextView statusView;
+  public final AppCompatTextView tvUpload;
 
   @NonNull
   public final AppCompatTextView faultFileView;
@@ -69,23 +69,23 @@ public abstract class RvItemLocateEventBinding extends ViewDataBinding {
    */
   protected RvItemLocateEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ShapeableImageView imageView, ConstraintLayout itemContent,
-      ConstraintLayout itemSlide, AppCompatTextView nameView, AppCompatTextView addressView,
-      AppCompatTextView typeView, AppCompatTextView ownerView, AppCompatTextView tipView,
-      AppCompatTextView timeView, AppCompatTextView eventNameView, AppCompatTextView statusView,
+      ConstraintLayout itemSlide, AppCompatTextView tvEventTown, AppCompatTextView tvDelete,
+      AppCompatTextView tvPai2, AppCompatTextView tvEventRoad, AppCompatTextView tipView,
+      AppCompatTextView timeView, AppCompatTextView eventNameView, AppCompatTextView tvUpload,
       AppCompatTextView faultFileView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.itemContent = itemContent;
     this.itemSlide = itemSlide;
-    this.nameView = nameView;
-    this.addressView = addressView;
-    this.typeView = typeView;
-    this.ownerView = ownerView;
+    this.tvEventTown = tvEventTown;
+    this.tvDelete = tvDelete;
+    this.tvPai2 = tvPai2;
+    this.tvEventRoad = tvEventRoad;
     this.tipView = tipView;
     this.timeView = timeView;
     this.eventNameView = eventNameView;
-    this.statusView = statusView;
+    this.tvUpload = tvUpload;
     this.faultFileView = faultFileView;
   }
 

@@ -44,7 +44,7 @@ public class RvItemLocateEventBindingImpl extends RvItemLocateEventBinding  {
     }
     private RvItemLocateEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
-        // Slots 7 to 12 come from the id table. So addressView, typeView and statusView are the
+        // Slots 7 to 12 come from the id table. So tvDelete, tvPai2 and tvUpload are the
         // views with ids tv_delete, tv_pai2 and tv_upload, and they get no bound values here.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -63,8 +63,8 @@ public class RvItemLocateEventBindingImpl extends RvItemLocateEventBinding  {
             );
         // Only views found by tag (slots 0 to 6) have their tags cleared.
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.ownerView.setTag(null);
+        this.tvEventTown.setTag(null);
+        this.tvEventRoad.setTag(null);
         this.tipView.setTag(null);
         this.timeView.setTag(null);
         this.eventNameView.setTag(null);
@@ -171,9 +171,9 @@ public class RvItemLocateEventBindingImpl extends RvItemLocateEventBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // nameView shows xiangZhen and ownerView shows the road path name.
-            TextViewBindingAdapter.setText(this.nameView, xiangZhen);
-            TextViewBindingAdapter.setText(this.ownerView, roadPathName);
+            // tvEventTown shows xiangZhen and tvEventRoad shows the road path name.
+            TextViewBindingAdapter.setText(this.tvEventTown, xiangZhen);
+            TextViewBindingAdapter.setText(this.tvEventRoad, roadPathName);
             this.tipView.setVisibility(tipViewVISIBLETipViewGONE);
             TextViewBindingAdapter.setText(this.timeView, timeLabel);
             TextViewBindingAdapter.setText(this.eventNameView, eventName);
