@@ -24,7 +24,7 @@ class AboutActivityTest {
     @Test
     fun showsTheVersionChecksForAnUpdateByHandAndOpensItsLinks() {
         val settings = SettingFragmentTest.openSettings()
-        MineTests.bindingOf<FragmentSettingBinding>(settings).itemPrimary.performClick()
+        MineTests.bindingOf<FragmentSettingBinding>(settings).isvAbout.performClick()
         val about = Driver.followNext() as AboutActivity
         val b = Driver.bindingOf<ActivityAboutBinding>(about)
         assertEquals("当前版本：Ver 1.0", b.versionText.text.toString())

@@ -44,12 +44,12 @@ class SettingFragmentTest {
         val cached = File(app.cacheDir, "mine-cache.bin").apply { writeBytes(ByteArray(3 * 1024 * 1024)) }
         val settings = openSettings()
         val b = MineTests.bindingOf<FragmentSettingBinding>(settings)
-        assertTrue(Driver.visibleTexts(b.itemSecondary).any { it.endsWith("MB") })
+        assertTrue(Driver.visibleTexts(b.isvCleanCache).any { it.endsWith("MB") })
 
-        b.itemSecondary.performClick()
+        b.isvCleanCache.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.tr.ixvito.R.id.btn_cancel).performClick()
         assertTrue(cached.exists())
-        b.itemSecondary.performClick()
+        b.isvCleanCache.performClick()
         Driver.idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(Driver.visibleTexts(dialog.window!!.decorView).contains("确定清除应用内的全部缓存吗？"))

@@ -18,11 +18,11 @@ import com.tr.brivotra.widge.ItemSettingView;
 public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ItemSettingView itemPrimary;
+    public final ItemSettingView isvAbout;
     @NonNull
     public final ItemSettingView itemChangePwd;
     @NonNull
-    public final ItemSettingView itemSecondary;
+    public final ItemSettingView isvCleanCache;
     @NonNull
     public final ItemSettingView itemErrorHandle;
     @NonNull
@@ -39,16 +39,16 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     protected String mTertiaryText;
 
     /**
-     * The order is itemPrimary, itemChangePwd, itemSecondary, then the rest. It differs from the
+     * The order is isvAbout, itemChangePwd, isvCleanCache, then the rest. It differs from the
      * layout indices, so the implementation must cast each slot to the matching parameter.
      */
-    protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemSettingView itemPrimary, ItemSettingView itemChangePwd, ItemSettingView itemSecondary, ItemSettingView itemErrorHandle, ItemSettingView itemFace, ItemSettingView itemMessageSetting, AppCompatTextView logoutText) {
+    protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemSettingView isvAbout, ItemSettingView itemChangePwd, ItemSettingView isvCleanCache, ItemSettingView itemErrorHandle, ItemSettingView itemFace, ItemSettingView itemMessageSetting, AppCompatTextView logoutText) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.itemPrimary = itemPrimary;
+        this.isvAbout = isvAbout;
         this.itemChangePwd = itemChangePwd;
-        this.itemSecondary = itemSecondary;
+        this.isvCleanCache = isvCleanCache;
         this.itemErrorHandle = itemErrorHandle;
         this.itemFace = itemFace;
         this.itemMessageSetting = itemMessageSetting;

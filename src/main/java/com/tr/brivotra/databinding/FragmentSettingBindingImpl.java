@@ -43,14 +43,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     }
 
     private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields, so 0. Index 2 feeds itemPrimary and index 1 feeds itemSecondary,
+        // No observable fields, so 0. Index 2 feeds isvAbout and index 1 feeds isvCleanCache,
         // matching where mapBindings placed them.
         super(bindingComponent, root, 0, (com.tr.brivotra.widge.ItemSettingView) bindings[2], (com.tr.brivotra.widge.ItemSettingView) bindings[6], (com.tr.brivotra.widge.ItemSettingView) bindings[1], (com.tr.brivotra.widge.ItemSettingView) bindings[7], (com.tr.brivotra.widge.ItemSettingView) bindings[5], (com.tr.brivotra.widge.ItemSettingView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         );
         // Only views with binding expressions carry layout tags, so only these and the root are
         // cleared.
-        this.itemPrimary.setTag(null);
-        this.itemSecondary.setTag(null);
+        this.isvAbout.setTag(null);
+        this.isvCleanCache.setTag(null);
 
         this.mboundView0 = (com.tr.brivotra.databinding.InclueMineToolbarDefaultBinding) bindings[3];
 
@@ -202,12 +202,12 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Only rebinds this row when its own text changed or on a full rebind.
-            this.itemPrimary.setIsv_desc(primaryText);
+            this.isvAbout.setIsv_desc(primaryText);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.itemSecondary.setIsv_desc(secondaryText);
+            this.isvCleanCache.setIsv_desc(secondaryText);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -44,8 +44,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding> (){
             itemFace.setOnClickListener { onNoOpClick(it) }
             itemChangePwd.setOnClickListener { openChangePassword(it) }
             itemErrorHandle.setOnClickListener { navigateToErrorHandle(it) }
-            itemSecondary.setOnClickListener { showClearCacheDialog(it) }
-            itemPrimary.setOnClickListener { navigateToAbout(it) }
+            isvCleanCache.setOnClickListener { showClearCacheDialog(it) }
+            isvAbout.setOnClickListener { navigateToAbout(it) }
             logoutText.setOnClickListener { logout(it) }
         }
     }
