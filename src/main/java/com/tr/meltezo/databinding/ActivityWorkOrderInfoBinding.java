@@ -31,25 +31,25 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
     public final Barrier barrier;
 
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnDelete;
 
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton btnEdit;
 
     @NonNull
-    public final MaterialButton tertiaryButton;
+    public final MaterialButton btnFile;
 
     @NonNull
-    public final MaterialButton quaternaryButton;
+    public final MaterialButton btnHandle;
 
     @NonNull
-    public final MaterialButton fifthButton;
+    public final MaterialButton btnOversee;
 
     @NonNull
-    public final MaterialButton sixthButton;
+    public final MaterialButton btnCancelOversee;
 
     @NonNull
-    public final MaterialButton seventhButton;
+    public final MaterialButton btnPF;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -164,16 +164,16 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
      * Arguments must arrive in exactly this order. Every field is assigned once here and never
      * reassigned.
      */
-    protected ActivityWorkOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, MaterialButton quaternaryButton, MaterialButton fifthButton, MaterialButton sixthButton, MaterialButton seventhButton, ConstraintLayout contentLayout, LinearLayout linearLayout, ConstraintLayout detailLayout, FormDepictView depictView, RvItemWorkOrderInfoFlowBinding flowItemBinding, View dividerView, LinearLayout footerLayout, FromMapView mapView, MediaUploadView mediaUploadView, NestedScrollView scrollView, View separatorView, InclueToolbarDefaultBinding toolbarBinding, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView, AppCompatTextView sixthTextView, AppCompatTextView seventhTextView, AppCompatTextView eighthTextView, AppCompatTextView ninthTextView, AppCompatTextView tenthTextView, AppCompatTextView eleventhTextView, View firstView, View secondView, View thirdView, View fourthView, View fifthView, View sixthView, View seventhView, View eighthView) {
+    protected ActivityWorkOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, MaterialButton btnDelete, MaterialButton btnEdit, MaterialButton btnFile, MaterialButton btnHandle, MaterialButton btnOversee, MaterialButton btnCancelOversee, MaterialButton btnPF, ConstraintLayout contentLayout, LinearLayout linearLayout, ConstraintLayout detailLayout, FormDepictView depictView, RvItemWorkOrderInfoFlowBinding flowItemBinding, View dividerView, LinearLayout footerLayout, FromMapView mapView, MediaUploadView mediaUploadView, NestedScrollView scrollView, View separatorView, InclueToolbarDefaultBinding toolbarBinding, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView, AppCompatTextView sixthTextView, AppCompatTextView seventhTextView, AppCompatTextView eighthTextView, AppCompatTextView ninthTextView, AppCompatTextView tenthTextView, AppCompatTextView eleventhTextView, View firstView, View secondView, View thirdView, View fourthView, View fifthView, View sixthView, View seventhView, View eighthView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.tertiaryButton = tertiaryButton;
-        this.quaternaryButton = quaternaryButton;
-        this.fifthButton = fifthButton;
-        this.sixthButton = sixthButton;
-        this.seventhButton = seventhButton;
+        this.btnDelete = btnDelete;
+        this.btnEdit = btnEdit;
+        this.btnFile = btnFile;
+        this.btnHandle = btnHandle;
+        this.btnOversee = btnOversee;
+        this.btnCancelOversee = btnCancelOversee;
+        this.btnPF = btnPF;
         this.contentLayout = contentLayout;
         this.linearLayout = linearLayout;
         this.detailLayout = detailLayout;

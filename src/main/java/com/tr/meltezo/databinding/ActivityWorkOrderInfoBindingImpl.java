@@ -110,13 +110,13 @@ public class ActivityWorkOrderInfoBindingImpl extends ActivityWorkOrderInfoBindi
             );
         // Only views that carry expressions are listed here. The tag used to find them during
         // mapping is cleared so the view's tag is free afterwards.
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        this.quaternaryButton.setTag(null);
-        this.fifthButton.setTag(null);
-        this.sixthButton.setTag(null);
-        this.seventhButton.setTag(null);
+        this.btnDelete.setTag(null);
+        this.btnEdit.setTag(null);
+        this.btnFile.setTag(null);
+        this.btnHandle.setTag(null);
+        this.btnOversee.setTag(null);
+        this.btnCancelOversee.setTag(null);
+        this.btnPF.setTag(null);
         this.contentLayout.setTag(null);
         this.linearLayout.setTag(null);
         this.depictView.setTag(null);
@@ -443,22 +443,22 @@ public class ActivityWorkOrderInfoBindingImpl extends ActivityWorkOrderInfoBindi
                     workOrderInfoRegionAreaInfoNames = workOrderInfoRegionAreaInfo.getNames();
                 }
         }
-        // seventhButton follows showPFBtn, secondaryButton follows showEditBtn and
-        // quaternaryButton follows showHandleBtn, all using pageIndex.
+        // btnPF follows showPFBtn, btnEdit follows showEditBtn and
+        // btnHandle follows showHandleBtn, all using pageIndex.
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.seventhButton, workOrderInfoPFBtnViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.secondaryButton, workOrderInfoEditBtnViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.quaternaryButton, workOrderInfoHandleBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnPF, workOrderInfoPFBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnEdit, workOrderInfoEditBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnHandle, workOrderInfoHandleBtnViewVISIBLEViewGONE);
         }
         // When the order is null, these calls pass nulls and GONE, which overwrites values from an
         // earlier bind.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.fifthButton, workOrderInfoShowOverseeBtnViewVISIBLEViewGONE1);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.primaryButton, workOrderInfoShowDeleteBtnViewVISIBLEViewGONE);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.sixthButton, workOrderInfoShowOverseeCancelBtnViewVISIBLEViewGONE2);
-            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.tertiaryButton, workOrderInfoShowArchivetnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnOversee, workOrderInfoShowOverseeBtnViewVISIBLEViewGONE1);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnDelete, workOrderInfoShowDeleteBtnViewVISIBLEViewGONE);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnCancelOversee, workOrderInfoShowOverseeCancelBtnViewVISIBLEViewGONE2);
+            com.tr.ixvito.utils.ViewBindingAdapters.setViewVisibility(this.btnFile, workOrderInfoShowArchivetnViewVISIBLEViewGONE);
             com.tr.ixvito.widget.form.FormDepictViewAdapters.bindValue(this.depictView, workOrderInfoReportContent, true);
             com.tr.ixvito.widget.form.photoSelect.MediaUploadBindings.bindMediaUploadTitle(this.mediaUploadView, workOrderInfoUrls, null);
             com.tr.ixvito.utils.ViewBindingAdapters.setStringText(this.positionText, workOrderInfoPosition);

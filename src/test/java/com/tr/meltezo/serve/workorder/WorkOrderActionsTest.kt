@@ -67,11 +67,11 @@ class WorkOrderActionsTest {
         val info = Driver.followNext() as WorkOrderReportInfoActivity
         val b = Driver.bindingOf<ActivityWorkOrderInfoBinding>(info)
         Driver.idle(300)
-        b.fifthButton.performClick()
+        b.btnOversee.performClick()
         AffairsTests.answerDialog(true)
         WorkOrderSteps.awaitToast("督办成功")
-        Driver.waitUntil(what = "the detail reloaded") { b.sixthButton.isShown && !b.fifthButton.isShown }
-        b.primaryButton.performClick()
+        Driver.waitUntil(what = "the detail reloaded") { b.btnCancelOversee.isShown && !b.btnOversee.isShown }
+        b.btnDelete.performClick()
         AffairsTests.answerDialog(true)
         WorkOrderSteps.awaitToast("删除成功")
         assertEquals(2003, AffairsTests.result(info))

@@ -138,15 +138,15 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
         adjustTimeTypeConstraints()
 
         // 设置按钮点击监听器
-        binding.primaryButton.setOnClickListener { onDeleteClick(it) }
+        binding.btnDelete.setOnClickListener { onDeleteClick(it) }
         // These clicks all read viewModel.workOrder. The dispatch and handle clicks use !!, so
         // they throw if no "info" extra was passed.
-        binding.sixthButton.setOnClickListener { onActionClick(it) }
-        binding.tertiaryButton.setOnClickListener { onTransferClick(it) }
-        binding.secondaryButton.setOnClickListener { onDispatchForResultClick(it) }
-        binding.quaternaryButton.setOnClickListener { onHandleClick(it) }
-        binding.seventhButton.setOnClickListener { onDispatchClick(it) }
-        binding.fifthButton.setOnClickListener { onSecondaryActionClick(it) }
+        binding.btnCancelOversee.setOnClickListener { onActionClick(it) }
+        binding.btnFile.setOnClickListener { onTransferClick(it) }
+        binding.btnEdit.setOnClickListener { onDispatchForResultClick(it) }
+        binding.btnHandle.setOnClickListener { onHandleClick(it) }
+        binding.btnPF.setOnClickListener { onDispatchClick(it) }
+        binding.btnOversee.setOnClickListener { onSecondaryActionClick(it) }
         binding.tvFlow.setOnClickListener { onFlowClick(it) }
 
     }
