@@ -94,16 +94,16 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
     public final InclueToolbarDefaultBinding toolbarBinding;
 
     @NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView tv3;
 
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView tv4;
 
     @NonNull
-    public final AppCompatTextView thirdTextView;
+    public final AppCompatTextView tv45;
 
     @NonNull
-    public final AppCompatTextView fourthTextView;
+    public final AppCompatTextView tv5;
 
     @NonNull
     public final AppCompatTextView positionText;
@@ -127,28 +127,28 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
     public final AppCompatTextView tvType;
 
     @NonNull
-    public final View firstView;
+    public final View v1;
 
     @NonNull
-    public final View secondView;
+    public final View v12;
 
     @NonNull
-    public final View thirdView;
+    public final View v13;
 
     @NonNull
-    public final View fourthView;
+    public final View v14;
 
     @NonNull
-    public final View fifthView;
+    public final View v15;
 
     @NonNull
-    public final View sixthView;
+    public final View v17;
 
     @NonNull
-    public final View seventhView;
+    public final View v18;
 
     @NonNull
-    public final View eighthView;
+    public final View v2;
 
     @Bindable
     protected WorkOrderFlowBean mWorkOrderFlow;
@@ -164,7 +164,7 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
      * Arguments must arrive in exactly this order. Every field is assigned once here and never
      * reassigned.
      */
-    protected ActivityWorkOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, MaterialButton btnDelete, MaterialButton btnEdit, MaterialButton btnFile, MaterialButton btnHandle, MaterialButton btnOversee, MaterialButton btnCancelOversee, MaterialButton btnPF, ConstraintLayout contentLayout, LinearLayout linearLayout, ConstraintLayout detailLayout, FormDepictView depictView, RvItemWorkOrderInfoFlowBinding flowItemBinding, View dividerView, LinearLayout footerLayout, FromMapView mapView, MediaUploadView mediaUploadView, NestedScrollView scrollView, View separatorView, InclueToolbarDefaultBinding toolbarBinding, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView, AppCompatTextView sixthTextView, AppCompatTextView seventhTextView, AppCompatTextView eighthTextView, AppCompatTextView ninthTextView, AppCompatTextView tenthTextView, AppCompatTextView eleventhTextView, View firstView, View secondView, View thirdView, View fourthView, View fifthView, View sixthView, View seventhView, View eighthView) {
+    protected ActivityWorkOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, MaterialButton btnDelete, MaterialButton btnEdit, MaterialButton btnFile, MaterialButton btnHandle, MaterialButton btnOversee, MaterialButton btnCancelOversee, MaterialButton btnPF, ConstraintLayout contentLayout, LinearLayout linearLayout, ConstraintLayout detailLayout, FormDepictView depictView, RvItemWorkOrderInfoFlowBinding flowItemBinding, View dividerView, LinearLayout footerLayout, FromMapView mapView, MediaUploadView mediaUploadView, NestedScrollView scrollView, View separatorView, InclueToolbarDefaultBinding toolbarBinding, AppCompatTextView tv3, AppCompatTextView tv4, AppCompatTextView tv45, AppCompatTextView tv5, AppCompatTextView positionText, AppCompatTextView tvFlow, AppCompatTextView areaText, AppCompatTextView idText, AppCompatTextView reportNumText, AppCompatTextView tvTime, AppCompatTextView tvType, View v1, View v12, View v13, View v14, View v15, View v17, View v18, View v2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.btnDelete = btnDelete;
@@ -190,25 +190,25 @@ public abstract class ActivityWorkOrderInfoBinding extends ViewDataBinding {
         this.separatorView = separatorView;
         this.toolbarBinding = toolbarBinding;
         setContainedBinding(this.toolbarBinding);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.positionText = fifthTextView;
-        this.tvFlow = sixthTextView;
-        this.areaText = seventhTextView;
-        this.idText = eighthTextView;
-        this.reportNumText = ninthTextView;
-        this.tvTime = tenthTextView;
-        this.tvType = eleventhTextView;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
-        this.fifthView = fifthView;
-        this.sixthView = sixthView;
-        this.seventhView = seventhView;
-        this.eighthView = eighthView;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv45 = tv45;
+        this.tv5 = tv5;
+        this.positionText = positionText;
+        this.tvFlow = tvFlow;
+        this.areaText = areaText;
+        this.idText = idText;
+        this.reportNumText = reportNumText;
+        this.tvTime = tvTime;
+        this.tvType = tvType;
+        this.v1 = v1;
+        this.v12 = v12;
+        this.v13 = v13;
+        this.v14 = v14;
+        this.v15 = v15;
+        this.v17 = v17;
+        this.v18 = v18;
+        this.v2 = v2;
     }
 
     /**
