@@ -156,16 +156,16 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
             onAutoStartClick(it)
         }
         binding.btnPermissionPowerSaving.setOnClickListener {
-            onBackgroundNetworkClick(it)
+            onPowerSavingClick(it)
         }
         binding.btnPermissionBackstageNet.setOnClickListener {
-            onPowerSavingClick(it)
+            onBackgroundNetworkClick(it)
         }
         binding.btnPermissionBackstageWindows.setOnClickListener {
             onPopUpClick(it)
         }
         binding.btnPermissionOverlayLock.setOnClickListener {
-            onBatteryOptimizeClick(it)
+            onLockScreenClick(it)
         }
 
 
@@ -175,7 +175,7 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
         PermissionGuideProvider.getInstance().openAutoStart()
     }
 
-    private fun onBatteryOptimizeClick(view: View) {
+    private fun onLockScreenClick(view: View) {
         PermissionGuideProvider.getInstance().openLockScreenSettings()
     }
 
@@ -185,11 +185,11 @@ class PermissionGuideActivity : BaseActivity<ActivityPermissionGuideBinding>() {
         }
     }
 
-    private fun onPowerSavingClick(view: View) {
+    private fun onBackgroundNetworkClick(view: View) {
         PermissionGuideProvider.getInstance().openPowerUsage()
     }
 
-    private fun onBackgroundNetworkClick(view: View) {
+    private fun onPowerSavingClick(view: View) {
         PermissionGuideProvider.getInstance().openNetworkSettings()
     }
 
