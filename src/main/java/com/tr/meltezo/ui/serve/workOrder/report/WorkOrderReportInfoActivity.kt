@@ -141,12 +141,12 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
         binding.btnDelete.setOnClickListener { onDeleteClick(it) }
         // These clicks all read viewModel.workOrder. The dispatch and handle clicks use !!, so
         // they throw if no "info" extra was passed.
-        binding.btnCancelOversee.setOnClickListener { onActionClick(it) }
-        binding.btnFile.setOnClickListener { onTransferClick(it) }
-        binding.btnEdit.setOnClickListener { onDispatchForResultClick(it) }
+        binding.btnCancelOversee.setOnClickListener { onCancelOverseeClick(it) }
+        binding.btnFile.setOnClickListener { onArchiveClick(it) }
+        binding.btnEdit.setOnClickListener { onEditDispatchClick(it) }
         binding.btnHandle.setOnClickListener { onHandleClick(it) }
         binding.btnPF.setOnClickListener { onDispatchClick(it) }
-        binding.btnOversee.setOnClickListener { onSecondaryActionClick(it) }
+        binding.btnOversee.setOnClickListener { onOverseeClick(it) }
         binding.tvFlow.setOnClickListener { onFlowClick(it) }
 
     }
@@ -213,9 +213,9 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
     }
 
     /**
-     * 操作按钮点击 - 督办对话框（false）
+     * 取消督办按钮点击 - 督办对话框（false）
      */
-    private fun onActionClick(view: View) {
+    private fun onCancelOverseeClick(view: View) {
         prepareAction(this)
         viewModel.showOverseeDialog(this, 0, viewModel.workOrder?.id ?: 0L, false)
     }
@@ -223,16 +223,16 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
     /**
      * 归档按钮点击
      */
-    private fun onTransferClick(view: View) {
+    private fun onArchiveClick(view: View) {
         prepareAction(this)
         viewModel.showArchiveDialog(this,0,viewModel.workOrder)
 
     }
 
     /**
-     * 下发按钮点击（true）
+     * 编辑按钮点击 - 修改派发（true）
      */
-    private fun onDispatchForResultClick(view: View) {
+    private fun onEditDispatchClick(view: View) {
         prepareAction(this)
         val info = viewModel.workOrder!!
         dispatchLauncher.launch(WorkOrderDispatchActivity.createIntent(this, info, true))
@@ -257,9 +257,9 @@ class WorkOrderReportInfoActivity : BaseActivity<ActivityWorkOrderInfoBinding>()
     }
 
     /**
-     * 第二按钮点击 - 督办对话框（true）
+     * 督办按钮点击 - 督办对话框（true）
      */
-    private fun onSecondaryActionClick(view: View) {
+    private fun onOverseeClick(view: View) {
         prepareAction(this)
         viewModel.showOverseeDialog(this, 0, viewModel.workOrder?.id ?: 0L, true)
     }
