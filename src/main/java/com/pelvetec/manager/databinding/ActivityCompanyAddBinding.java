@@ -42,13 +42,13 @@ public abstract class ActivityCompanyAddBinding extends ViewDataBinding {
   public final FormDepictView depictView;
 
   @NonNull
-  public final FormEditextView nameInput;
+  public final FormEditextView companyAddressInput;
 
   @NonNull
-  public final FormEditextView codeInput;
+  public final FormEditextView companyNameInput;
 
   @NonNull
-  public final FormEditextView addressInput;
+  public final FormEditextView artificialPersonInput;
 
   @NonNull
   public final FormEditextView contactInput;
@@ -57,22 +57,22 @@ public abstract class ActivityCompanyAddBinding extends ViewDataBinding {
   public final FormEditextView phoneInput;
 
   @NonNull
-  public final FormEditextView emailInput;
+  public final FormEditextView creditCodeInput;
 
   @NonNull
   public final FormSelectView typeSelect;
 
   @NonNull
-  public final FormSelectView statusSelect;
+  public final FormSelectView registerTimeSelect;
 
   @NonNull
   public final InclueToolbarDefaultBinding toolbar;
 
   protected ActivityCompanyAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InclueSingleBottomBtnBinding bottomButtons, FormAreaView areaView, FormDepictView depictView,
-      FormEditextView nameInput, FormEditextView codeInput, FormEditextView addressInput,
-      FormEditextView contactInput, FormEditextView phoneInput, FormEditextView emailInput,
-      FormSelectView typeSelect, FormSelectView statusSelect, InclueToolbarDefaultBinding toolbar) {
+      FormEditextView companyAddressInput, FormEditextView companyNameInput, FormEditextView artificialPersonInput,
+      FormEditextView contactInput, FormEditextView phoneInput, FormEditextView creditCodeInput,
+      FormSelectView typeSelect, FormSelectView registerTimeSelect, InclueToolbarDefaultBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomButtons = bottomButtons;
     // Each nested binding is linked to this one so its rebind work runs in this binding's pass.
@@ -80,14 +80,14 @@ public abstract class ActivityCompanyAddBinding extends ViewDataBinding {
     setContainedBinding(this.bottomButtons);
     this.areaView = areaView;
     this.depictView = depictView;
-    this.nameInput = nameInput;
-    this.codeInput = codeInput;
-    this.addressInput = addressInput;
+    this.companyAddressInput = companyAddressInput;
+    this.companyNameInput = companyNameInput;
+    this.artificialPersonInput = artificialPersonInput;
     this.contactInput = contactInput;
     this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
+    this.creditCodeInput = creditCodeInput;
     this.typeSelect = typeSelect;
-    this.statusSelect = statusSelect;
+    this.registerTimeSelect = registerTimeSelect;
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
   }

@@ -58,14 +58,14 @@ public class ActivityCompanyAddBindingImpl extends ActivityCompanyAddBinding  {
         // mapBindings has already read the layout tags, so clearing them frees each view's tag.
         this.areaView.setTag(null);
         this.depictView.setTag(null);
-        this.nameInput.setTag(null);
-        this.codeInput.setTag(null);
-        this.addressInput.setTag(null);
+        this.companyAddressInput.setTag(null);
+        this.companyNameInput.setTag(null);
+        this.artificialPersonInput.setTag(null);
         this.contactInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.creditCodeInput.setTag(null);
         this.typeSelect.setTag(null);
-        this.statusSelect.setTag(null);
+        this.registerTimeSelect.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -335,13 +335,13 @@ public class ActivityCompanyAddBindingImpl extends ActivityCompanyAddBinding  {
         // Every form field here passes false as its last argument. The detail screen passes true.
         if ((dirtyFlags & 0x38L) != 0) {
             com.tr.ixvito.widget.form.FormDepictViewAdapters.bindValue(this.depictView, remark, false);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.nameInput, companyAddress, false);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.codeInput, companyName, false);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.addressInput, artificialPerson, false);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.companyAddressInput, companyAddress, false);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.companyNameInput, companyName, false);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.artificialPersonInput, artificialPerson, false);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.contactInput, personName, false);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.phoneInput, personTel, false);
-            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.emailInput, idCard, false);
-            com.tr.ixvito.widget.form.FormSelectViewAdapters.bindDataList(this.statusSelect, null, registerTime, false);
+            com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.creditCodeInput, idCard, false);
+            com.tr.ixvito.widget.form.FormSelectViewAdapters.bindDataList(this.registerTimeSelect, null, registerTime, false);
         }
         // typeSelect takes its value from the name variable, not from company.
         if ((dirtyFlags & 0x24L) != 0) {

@@ -22,7 +22,7 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
         super.initView()
         observeLoading(viewModel.loadingStates)
         binding.apply {
-            statusSelect.setSelectBlock { datePop.show() }
+            registerTimeSelect.setSelectBlock { datePop.show() }
             bottomButtons.btnOk.onClick {
                 if (validateForm()) {
                     submitForm()
@@ -32,14 +32,14 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
     }
 
     /**
-     * Built on the first tap of statusSelect and reused after that.
+     * Built on the first tap of registerTimeSelect and reused after that.
      */
     val datePop: SelectTimePop by lazy {
         asContext()
         SelectTimePop(this).apply {
             setTimeEnabled(true)
             onTimeSelected = { time ->
-                this@CompanyAddActivity.binding.statusSelect.value =
+                this@CompanyAddActivity.binding.registerTimeSelect.value =
                     DateUtils.formatDate(time, "yyyy-MM-dd HH:mm")
 
             }
@@ -68,10 +68,10 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
             // The fields are checked top to bottom, and checking stops at the first call that
             // returns false.
             areaView.checkAreaSelected("请选择周边小区") &&
-                    codeInput.validate("请输入企业名称") &&
-                    emailInput.validate("请输入统一社会信用代码") &&
-                    addressInput.validate("请输入法人") &&
-                    statusSelect.validate("请选择注册时间") &&
+                    companyNameInput.validate("请输入企业名称") &&
+                    creditCodeInput.validate("请输入统一社会信用代码") &&
+                    artificialPersonInput.validate("请输入法人") &&
+                    registerTimeSelect.validate("请选择注册时间") &&
                     contactInput.validate("请输入负责人") &&
                     phoneInput.validate("请输入负责人电话")
         }
@@ -83,22 +83,22 @@ class CompanyAddActivity : BaseActivity<ActivityCompanyAddBinding>() {
             // a new one is built. Both cases go through addCompany.
             val data = viewModel.selectedCompany ?: CompanyBean()
             data.apply {
-                data.artificialPerson = addressInput.value
-                data.companyName = codeInput.value
+                data.artificialPerson = artificialPersonInput.value
+                data.companyName = companyNameInput.value
                 data.companyType = viewModel.idCardNo
-                data.idCard = emailInput.value
+                data.idCard = creditCodeInput.value
                 data.personIdCard = "350"
                 data.personName = contactInput.value
                 data.personTel = phoneInput.value
                 data.regionCode = areaView.selectArea?.code?.toString()
                 data.regionName = areaView.selectArea?.name
-                // The pattern must match the one datePop writes into statusSelect, or the parsed
+                // The pattern must match the one datePop writes into registerTimeSelect, or the parsed
                 // time will not line up.
                 data.registerTime = DateUtils.parseToMillis(
-                    statusSelect.value,
+                    registerTimeSelect.value,
                     "yyyy-MM-dd HH:mm"
                 )
-                data.companyAddress = nameInput.value
+                data.companyAddress = companyAddressInput.value
                 data.remark = depictView.getValue()
 
             }
