@@ -28,94 +28,94 @@ public abstract class ActivityPersonAddBinding extends ViewDataBinding {
   public final FormAreaView areaView;
 
   @NonNull
-  public final FormCheckView genderView;
-
-  @NonNull
-  public final FormCheckView nationView;
-
-  @NonNull
-  public final FormCheckView politicalView;
-
-  @NonNull
-  public final FormCheckView educationView;
-
-  @NonNull
-  public final FormCheckView marriageView;
-
-  @NonNull
-  public final FormCheckView healthView;
-
-  @NonNull
-  public final FormCheckView professionView;
-
-  @NonNull
-  public final FormCheckView partyMemberView;
-
-  @NonNull
-  public final FormCheckView militaryView;
+  public final FormCheckView aidsView;
 
   @NonNull
   public final FormCheckView disabledView;
 
   @NonNull
-  public final FormCheckView employedView;
+  public final FormCheckView lowIncomeView;
 
   @NonNull
-  public final FormCheckView residenceView;
+  public final FormCheckView psychosisView;
 
   @NonNull
-  public final FormCheckView householdView;
+  public final FormCheckView villCommitteeView;
 
   @NonNull
-  public final FormCheckView skillView;
+  public final FormCheckView communityCorrectView;
 
   @NonNull
-  public final FormCheckView volunteerView;
+  public final FormCheckView suddenDifficultyView;
 
   @NonNull
-  public final FormCheckView veteranView;
+  public final FormCheckView shakePovertyView;
 
   @NonNull
-  public final FormCheckView studentView;
+  public final FormCheckView unstablePovertyView;
 
   @NonNull
-  public final FormCheckView retiredView;
+  public final FormCheckView exServicemanView;
+
+  @NonNull
+  public final FormCheckView fiveGuaranteesView;
+
+  @NonNull
+  public final FormCheckView minorOffenderView;
+
+  @NonNull
+  public final FormCheckView addictView;
+
+  @NonNull
+  public final FormCheckView letterVisitsView;
+
+  @NonNull
+  public final FormCheckView cultView;
+
+  @NonNull
+  public final FormCheckView endSentenceView;
+
+  @NonNull
+  public final FormCheckView servicemanView;
+
+  @NonNull
+  public final FormCheckView reservistsView;
 
   @NonNull
   public final FormDepictView remarkView;
 
   @NonNull
-  public final FormEditextView nameView;
+  public final FormEditextView prePersonNameView;
 
   @NonNull
-  public final FormEditextView idCardView;
+  public final FormEditextView nativePlaceView;
 
   @NonNull
-  public final FormEditextView phoneView;
+  public final FormEditextView nationView;
 
   @NonNull
-  public final FormEditextView addressView;
+  public final FormEditextView personNameView;
 
   @NonNull
-  public final FormEditextView emailView;
+  public final FormEditextView personTelView;
 
   @NonNull
-  public final FormEditextView emergencyView;
+  public final FormEditextView religiousBeliefView;
 
   @NonNull
-  public final FormSelectView unitView;
+  public final FormSelectView birthdayView;
 
   @NonNull
-  public final FormSelectView departmentView;
+  public final FormSelectView maritalStatusView;
 
   @NonNull
-  public final FormSelectView jobView;
+  public final FormSelectView personTypeView;
 
   @NonNull
-  public final FormSelectView levelView;
+  public final FormSelectView genderView;
 
   @NonNull
-  public final FormSelectView rankView;
+  public final FormSelectView politicalOutlookView;
 
   @NonNull
   public final InclueToolbarDefaultBinding toolbarInclude;
@@ -135,16 +135,16 @@ public abstract class ActivityPersonAddBinding extends ViewDataBinding {
    */
   protected ActivityPersonAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InclueSingleBottomBtnBinding bottomBarInclude, FormAreaView areaView,
-      FormCheckView genderView, FormCheckView nationView, FormCheckView politicalView,
-      FormCheckView educationView, FormCheckView marriageView, FormCheckView healthView,
-      FormCheckView professionView, FormCheckView partyMemberView, FormCheckView militaryView,
-      FormCheckView disabledView, FormCheckView employedView, FormCheckView residenceView,
-      FormCheckView householdView, FormCheckView skillView, FormCheckView volunteerView,
-      FormCheckView veteranView, FormCheckView studentView, FormCheckView retiredView,
-      FormDepictView remarkView, FormEditextView nameView, FormEditextView idCardView,
-      FormEditextView phoneView, FormEditextView addressView, FormEditextView emailView,
-      FormEditextView emergencyView, FormSelectView unitView, FormSelectView departmentView,
-      FormSelectView jobView, FormSelectView levelView, FormSelectView rankView,
+      FormCheckView aidsView, FormCheckView disabledView, FormCheckView lowIncomeView,
+      FormCheckView psychosisView, FormCheckView villCommitteeView, FormCheckView communityCorrectView,
+      FormCheckView suddenDifficultyView, FormCheckView shakePovertyView, FormCheckView unstablePovertyView,
+      FormCheckView exServicemanView, FormCheckView fiveGuaranteesView, FormCheckView minorOffenderView,
+      FormCheckView addictView, FormCheckView letterVisitsView, FormCheckView cultView,
+      FormCheckView endSentenceView, FormCheckView servicemanView, FormCheckView reservistsView,
+      FormDepictView remarkView, FormEditextView prePersonNameView, FormEditextView nativePlaceView,
+      FormEditextView nationView, FormEditextView personNameView, FormEditextView personTelView,
+      FormEditextView religiousBeliefView, FormSelectView birthdayView, FormSelectView maritalStatusView,
+      FormSelectView personTypeView, FormSelectView genderView, FormSelectView politicalOutlookView,
       InclueToolbarDefaultBinding toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBarInclude = bottomBarInclude;
@@ -152,36 +152,36 @@ public abstract class ActivityPersonAddBinding extends ViewDataBinding {
     // bindings.
     setContainedBinding(this.bottomBarInclude);
     this.areaView = areaView;
-    this.genderView = genderView;
-    this.nationView = nationView;
-    this.politicalView = politicalView;
-    this.educationView = educationView;
-    this.marriageView = marriageView;
-    this.healthView = healthView;
-    this.professionView = professionView;
-    this.partyMemberView = partyMemberView;
-    this.militaryView = militaryView;
+    this.aidsView = aidsView;
     this.disabledView = disabledView;
-    this.employedView = employedView;
-    this.residenceView = residenceView;
-    this.householdView = householdView;
-    this.skillView = skillView;
-    this.volunteerView = volunteerView;
-    this.veteranView = veteranView;
-    this.studentView = studentView;
-    this.retiredView = retiredView;
+    this.lowIncomeView = lowIncomeView;
+    this.psychosisView = psychosisView;
+    this.villCommitteeView = villCommitteeView;
+    this.communityCorrectView = communityCorrectView;
+    this.suddenDifficultyView = suddenDifficultyView;
+    this.shakePovertyView = shakePovertyView;
+    this.unstablePovertyView = unstablePovertyView;
+    this.exServicemanView = exServicemanView;
+    this.fiveGuaranteesView = fiveGuaranteesView;
+    this.minorOffenderView = minorOffenderView;
+    this.addictView = addictView;
+    this.letterVisitsView = letterVisitsView;
+    this.cultView = cultView;
+    this.endSentenceView = endSentenceView;
+    this.servicemanView = servicemanView;
+    this.reservistsView = reservistsView;
     this.remarkView = remarkView;
-    this.nameView = nameView;
-    this.idCardView = idCardView;
-    this.phoneView = phoneView;
-    this.addressView = addressView;
-    this.emailView = emailView;
-    this.emergencyView = emergencyView;
-    this.unitView = unitView;
-    this.departmentView = departmentView;
-    this.jobView = jobView;
-    this.levelView = levelView;
-    this.rankView = rankView;
+    this.prePersonNameView = prePersonNameView;
+    this.nativePlaceView = nativePlaceView;
+    this.nationView = nationView;
+    this.personNameView = personNameView;
+    this.personTelView = personTelView;
+    this.religiousBeliefView = religiousBeliefView;
+    this.birthdayView = birthdayView;
+    this.maritalStatusView = maritalStatusView;
+    this.personTypeView = personTypeView;
+    this.genderView = genderView;
+    this.politicalOutlookView = politicalOutlookView;
     this.toolbarInclude = toolbarInclude;
     // The toolbar is a second child binding. Both includes are now attached.
     setContainedBinding(this.toolbarInclude);

@@ -108,7 +108,7 @@ class FormWidgetsTest {
         val list = Ui.open("/manager/houseHold/person", "title" to "人员")
         Ui.byText(list.window.decorView, "新增").performClick()
         val b = Driver.bindingOf<ActivityPersonAddBinding>(Driver.followNext())
-        val field = b.householdView
+        val field = b.addictView
         assertEquals("answers 是 until changed", 1, field.checkInt)
         field.mbinding.secondCheckBox.performClick()
         Driver.idle()

@@ -24,14 +24,14 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
     override fun getLayoutId() = R.layout.activity_person_add
 
     /**
-     * Date-only picker. It writes "yyyy-MM-dd" into unitView, the same pattern submitPerson uses
+     * Date-only picker. It writes "yyyy-MM-dd" into birthdayView, the same pattern submitPerson uses
      * to parse the birthday back.
      */
     val datePop by lazy {
         SelectTimePop(this.asContext()).apply {
             setTimeEnabled(false)
             onTimeSelected = { time ->
-                binding.unitView.value = DateUtils2.formatDate(time, "yyyy-MM-dd")
+                binding.birthdayView.value = DateUtils2.formatDate(time, "yyyy-MM-dd")
             }
         }
     }
@@ -45,11 +45,11 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
             // The person-type picker is hooked up only when a type filter is present. An edited
             // person whose personType is null gets "" here, so the picker is not hooked up.
             if (!viewModel.extraFilter.isNullOrEmpty()){
-                jobView.setSelectBlock(this@PersonAddActivity::onPersonTypeClick)
-                jobView.arrow = false
+                personTypeView.setSelectBlock(this@PersonAddActivity::onPersonTypeClick)
+                personTypeView.arrow = false
             }
 
-            unitView.setSelectBlock(this@PersonAddActivity::onDatePickClick)
+            birthdayView.setSelectBlock(this@PersonAddActivity::onDatePickClick)
 
             bottomBarInclude.apply {
                 btnOk.setClickListener(block = ::onOkClick)
@@ -115,12 +115,12 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
      */
     private fun validateForm(): Boolean = binding.run {
         areaView.checkAreaSelected("请选择区域")
-                && addressView.validate("请输入姓名")
-                && jobView.validate("请选择人口类型")
-                && unitView.validate("请选择生日")
-                && phoneView.validate("请输入民族")
-                && idCardView.validate("请输入籍贯")
-                && rankView.validate("请输入备注")
+                && personNameView.validate("请输入姓名")
+                && personTypeView.validate("请选择人口类型")
+                && birthdayView.validate("请选择生日")
+                && nationView.validate("请输入民族")
+                && nativePlaceView.validate("请输入籍贯")
+                && politicalOutlookView.validate("请输入备注")
     }
 
     private fun submitPerson() {
@@ -130,35 +130,35 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
                     regionCode = areaView.selectArea?.code?.toString()
                     regionName = areaView.selectArea?.name
                     remark = remarkView.getValue()
-                    addict = householdView.checkInt
-                    aids = genderView.checkInt
-                    birthday = DateUtils2.parseToMillis(unitView.value, "yyyy-MM-dd")
-                    communityCorrect = healthView.checkInt
-                    cult = volunteerView.checkInt
-                    disabled = nationView.checkInt
-                    endSentence = veteranView.checkInt
-                    exServiceman = disabledView.checkInt
-                    fiveGuarantees = employedView.checkInt
-                    letterVisits = skillView.checkInt
-                    lowIncome = politicalView.checkInt
-                    maritalStatus = departmentView.getSelectData()?.categoryName
-                    minorOffender = residenceView.checkInt
-                    nation = phoneView.value
-                    nativePlace = idCardView.value
-                    personName = addressView.value
-                    personSex = levelView.getSelectData()?.id
-                    personTel = emailView.value
-                    personType = jobView.getSelectData()?.remerk
-                    politicalOutlook = rankView.getSelectData()?.id
-                    prePersonName = nameView.value
-                    psychosis = educationView.checkInt
-                    religiousBelief = emergencyView.value
-                    reservists = retiredView.checkInt
-                    serviceman = studentView.checkInt
-                    shakePoverty = partyMemberView.checkInt
-                    suddenDifficulty = professionView.checkInt
-                    unstablePoverty = militaryView.checkInt
-                    villCommittee = marriageView.checkInt
+                    addict = addictView.checkInt
+                    aids = aidsView.checkInt
+                    birthday = DateUtils2.parseToMillis(birthdayView.value, "yyyy-MM-dd")
+                    communityCorrect = communityCorrectView.checkInt
+                    cult = cultView.checkInt
+                    disabled = disabledView.checkInt
+                    endSentence = endSentenceView.checkInt
+                    exServiceman = exServicemanView.checkInt
+                    fiveGuarantees = fiveGuaranteesView.checkInt
+                    letterVisits = letterVisitsView.checkInt
+                    lowIncome = lowIncomeView.checkInt
+                    maritalStatus = maritalStatusView.getSelectData()?.categoryName
+                    minorOffender = minorOffenderView.checkInt
+                    nation = nationView.value
+                    nativePlace = nativePlaceView.value
+                    personName = personNameView.value
+                    personSex = genderView.getSelectData()?.id
+                    personTel = personTelView.value
+                    personType = personTypeView.getSelectData()?.remerk
+                    politicalOutlook = politicalOutlookView.getSelectData()?.id
+                    prePersonName = prePersonNameView.value
+                    psychosis = psychosisView.checkInt
+                    religiousBelief = religiousBeliefView.value
+                    reservists = reservistsView.checkInt
+                    serviceman = servicemanView.checkInt
+                    shakePoverty = shakePovertyView.checkInt
+                    suddenDifficulty = suddenDifficultyView.checkInt
+                    unstablePoverty = unstablePovertyView.checkInt
+                    villCommittee = villCommitteeView.checkInt
                     // These four values are fixed and do not depend on the form.
                     marginal = 2
                     personAge = 20
@@ -169,35 +169,35 @@ class PersonAddActivity : BaseActivity<ActivityPersonAddBinding>() {
                     regionCode = areaView.selectArea?.code?.toString()
                     regionName = areaView.selectArea?.name
                     remark = remarkView.getValue()
-                    addict = householdView.checkInt
-                    aids = genderView.checkInt
-                    birthday = DateUtils2.parseToMillis(unitView.value, "yyyy-MM-dd")
-                    communityCorrect = healthView.checkInt
-                    cult = volunteerView.checkInt
-                    disabled = nationView.checkInt
-                    endSentence = veteranView.checkInt
-                    exServiceman = disabledView.checkInt
-                    fiveGuarantees = employedView.checkInt
-                    letterVisits = skillView.checkInt
-                    lowIncome = politicalView.checkInt
-                    maritalStatus = departmentView.getSelectData()?.categoryName
-                    minorOffender = residenceView.checkInt
-                    nation = phoneView.value
-                    nativePlace = idCardView.value
-                    personName = addressView.value
-                    personSex = levelView.getSelectData()?.id
-                    personTel = emailView.value
-                    personType = jobView.getSelectData()?.remerk
-                    politicalOutlook = rankView.getSelectData()?.id
-                    prePersonName = nameView.value
-                    psychosis = educationView.checkInt
-                    religiousBelief = emergencyView.value
-                    reservists = retiredView.checkInt
-                    serviceman = studentView.checkInt
-                    shakePoverty = partyMemberView.checkInt
-                    suddenDifficulty = professionView.checkInt
-                    unstablePoverty = militaryView.checkInt
-                    villCommittee = marriageView.checkInt
+                    addict = addictView.checkInt
+                    aids = aidsView.checkInt
+                    birthday = DateUtils2.parseToMillis(birthdayView.value, "yyyy-MM-dd")
+                    communityCorrect = communityCorrectView.checkInt
+                    cult = cultView.checkInt
+                    disabled = disabledView.checkInt
+                    endSentence = endSentenceView.checkInt
+                    exServiceman = exServicemanView.checkInt
+                    fiveGuarantees = fiveGuaranteesView.checkInt
+                    letterVisits = letterVisitsView.checkInt
+                    lowIncome = lowIncomeView.checkInt
+                    maritalStatus = maritalStatusView.getSelectData()?.categoryName
+                    minorOffender = minorOffenderView.checkInt
+                    nation = nationView.value
+                    nativePlace = nativePlaceView.value
+                    personName = personNameView.value
+                    personSex = genderView.getSelectData()?.id
+                    personTel = personTelView.value
+                    personType = personTypeView.getSelectData()?.remerk
+                    politicalOutlook = politicalOutlookView.getSelectData()?.id
+                    prePersonName = prePersonNameView.value
+                    psychosis = psychosisView.checkInt
+                    religiousBelief = religiousBeliefView.value
+                    reservists = reservistsView.checkInt
+                    serviceman = servicemanView.checkInt
+                    shakePoverty = shakePovertyView.checkInt
+                    suddenDifficulty = suddenDifficultyView.checkInt
+                    unstablePoverty = unstablePovertyView.checkInt
+                    villCommittee = villCommitteeView.checkInt
                     marginal = 2
                     personAge = 20
                     occupation = 100
