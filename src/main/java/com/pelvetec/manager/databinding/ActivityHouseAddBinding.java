@@ -31,29 +31,29 @@ public abstract class ActivityHouseAddBinding extends ViewDataBinding {
     @NonNull
     public final FormDepictView depictView;
     @NonNull
-    public final FormEditextView houseNameView;
+    public final FormEditextView roomAddressView;
     @NonNull
-    public final FormEditextView houseNumberView;
+    public final FormEditextView layerView;
     @NonNull
-    public final FormEditextView floorView;
+    public final FormEditextView landlordTelView;
+    @NonNull
+    public final FormEditextView roomAreaView;
+    @NonNull
+    public final FormEditextView roomNumView;
     @NonNull
     public final FormEditextView buildingView;
     @NonNull
-    public final FormEditextView unitView;
-    @NonNull
-    public final FormEditextView roomView;
-    @NonNull
     public final FormLocateView locateView;
     @NonNull
-    public final FormSelectView typeView;
+    public final FormSelectView roomRightView;
     @NonNull
-    public final FormSelectView orientationView;
+    public final FormSelectView landlordView;
     @NonNull
-    public final FormSelectView decorationView;
+    public final FormSelectView houseTypeView;
     @NonNull
-    public final FormSelectView statusView;
+    public final FormSelectView conservatiView;
     @NonNull
-    public final FormSelectView ownerView;
+    public final FormSelectView settleView;
     @NonNull
     public final MediaUploadView photoUploadView;
     @NonNull
@@ -74,13 +74,13 @@ public abstract class ActivityHouseAddBinding extends ViewDataBinding {
      */
     protected ActivityHouseAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       InclueSingleBottomBtnBinding bottomButton, FormAreaView areaView,
-                                      FormDepictView depictView, FormEditextView houseNameView,
-                                      FormEditextView houseNumberView, FormEditextView floorView,
-                                      FormEditextView buildingView, FormEditextView unitView,
-                                      FormEditextView roomView, FormLocateView locateView,
-                                      FormSelectView typeView, FormSelectView orientationView,
-                                      FormSelectView decorationView, FormSelectView statusView,
-                                      FormSelectView ownerView, MediaUploadView photoUploadView,
+                                      FormDepictView depictView, FormEditextView roomAddressView,
+                                      FormEditextView layerView, FormEditextView landlordTelView,
+                                      FormEditextView roomAreaView, FormEditextView roomNumView,
+                                      FormEditextView buildingView, FormLocateView locateView,
+                                      FormSelectView roomRightView, FormSelectView landlordView,
+                                      FormSelectView houseTypeView, FormSelectView conservatiView,
+                                      FormSelectView settleView, MediaUploadView photoUploadView,
                                       InclueToolbarDefaultBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomButton = bottomButton;
@@ -89,18 +89,18 @@ public abstract class ActivityHouseAddBinding extends ViewDataBinding {
 
         this.areaView = areaView;
         this.depictView = depictView;
-        this.houseNameView = houseNameView;
-        this.houseNumberView = houseNumberView;
-        this.floorView = floorView;
+        this.roomAddressView = roomAddressView;
+        this.layerView = layerView;
+        this.landlordTelView = landlordTelView;
+        this.roomAreaView = roomAreaView;
+        this.roomNumView = roomNumView;
         this.buildingView = buildingView;
-        this.unitView = unitView;
-        this.roomView = roomView;
         this.locateView = locateView;
-        this.typeView = typeView;
-        this.orientationView = orientationView;
-        this.decorationView = decorationView;
-        this.statusView = statusView;
-        this.ownerView = ownerView;
+        this.roomRightView = roomRightView;
+        this.landlordView = landlordView;
+        this.houseTypeView = houseTypeView;
+        this.conservatiView = conservatiView;
+        this.settleView = settleView;
         this.photoUploadView = photoUploadView;
         this.toolbarBinding = toolbarBinding;
         // The toolbar is registered the same way as the bottom button, so both included layouts

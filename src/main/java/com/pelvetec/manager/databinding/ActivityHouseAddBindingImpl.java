@@ -72,18 +72,18 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         // Clearing the tags that mapBindings read keeps these views from being mapped again.
         this.areaView.setTag(null);
         this.depictView.setTag(null);
-        this.houseNameView.setTag(null);
-        this.houseNumberView.setTag(null);
-        this.floorView.setTag(null);
+        this.roomAddressView.setTag(null);
+        this.layerView.setTag(null);
+        this.landlordTelView.setTag(null);
+        this.roomAreaView.setTag(null);
+        this.roomNumView.setTag(null);
         this.buildingView.setTag(null);
-        this.unitView.setTag(null);
-        this.roomView.setTag(null);
         this.locateView.setTag(null);
-        this.typeView.setTag(null);
-        this.orientationView.setTag(null);
-        this.decorationView.setTag(null);
-        this.statusView.setTag(null);
-        this.ownerView.setTag(null);
+        this.roomRightView.setTag(null);
+        this.landlordView.setTag(null);
+        this.houseTypeView.setTag(null);
+        this.conservatiView.setTag(null);
+        this.settleView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.photoUploadView.setTag(null);
@@ -420,28 +420,25 @@ public class ActivityHouseAddBindingImpl extends ActivityHouseAddBinding {
         }
         if (houseInfoDirty != 0) {
             FormDepictViewAdapters.bindValue(this.depictView, beanGetRemark, Boolean.FALSE);
-            // Views are bound by getter, not by view name. houseNameView shows roomAddress,
-            // houseNumberView shows layer and floorView shows owner tel. buildingView shows
-            // roomArea, unitView shows room number and roomView shows govFloorId.
-            FormEditextViewAdapters.bind_FormEditextView_value(this.houseNameView, beanGetRoomAddress, Boolean.FALSE);
-            FormEditextViewAdapters.bind_FormEditextView_number(this.houseNumberView, beanGetLayer, Boolean.FALSE);
-            FormEditextViewAdapters.bind_FormEditextView_value(this.floorView, ownerTelText, Boolean.FALSE);
-            FormEditextViewAdapters.bind_FormEditextView_number(this.buildingView, beanGetRoomArea, Boolean.FALSE);
-            FormEditextViewAdapters.bind_FormEditextView_value(this.unitView, roomNumText, Boolean.FALSE);
-            FormEditextViewAdapters.bind_FormEditextView_value(this.roomView, beanGetGovFloorId, Boolean.FALSE);
+            FormEditextViewAdapters.bind_FormEditextView_value(this.roomAddressView, beanGetRoomAddress, Boolean.FALSE);
+            FormEditextViewAdapters.bind_FormEditextView_number(this.layerView, beanGetLayer, Boolean.FALSE);
+            FormEditextViewAdapters.bind_FormEditextView_value(this.landlordTelView, ownerTelText, Boolean.FALSE);
+            FormEditextViewAdapters.bind_FormEditextView_number(this.roomAreaView, beanGetRoomArea, Boolean.FALSE);
+            FormEditextViewAdapters.bind_FormEditextView_value(this.roomNumView, roomNumText, Boolean.FALSE);
+            FormEditextViewAdapters.bind_FormEditextView_value(this.buildingView, beanGetGovFloorId, Boolean.FALSE);
             FormLocateViewAdapters.bind_FormLocateView(this.locateView, addressText, beanGetMapAxis, Boolean.FALSE);
-            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.typeView, HouseOptionsKt.getPropertyCertOptions(), beanGetRoomRightStr, Boolean.FALSE);
-            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.decorationView, HouseOptionsKt.getHouseTypeOptions(), beanGetRoomTypeStr, Boolean.FALSE);
-            // statusView takes isConservatiStr against the settle options. ownerView takes
+            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.roomRightView, HouseOptionsKt.getPropertyCertOptions(), beanGetRoomRightStr, Boolean.FALSE);
+            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.houseTypeView, HouseOptionsKt.getHouseTypeOptions(), beanGetRoomTypeStr, Boolean.FALSE);
+            // conservatiView takes isConservatiStr against the settle options. settleView takes
             // isSettleStr against the yes/no options.
-            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.statusView, HouseOptionsKt.getSettleOptions(), beanGetIsConservatiStr, Boolean.FALSE);
-            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.ownerView, HouseOptionsKt.getYesNoOptions(), beanGetIsSettleStr, Boolean.FALSE);
+            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.conservatiView, HouseOptionsKt.getSettleOptions(), beanGetIsConservatiStr, Boolean.FALSE);
+            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.settleView, HouseOptionsKt.getYesNoOptions(), beanGetIsSettleStr, Boolean.FALSE);
             MediaUploadBindings.bindMediaUploadTitle(this.photoUploadView, picsText, null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // This follows only inputText (0x2) and the initial bind, and it passes no option
             // list.
-            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.orientationView, null, inputTextGet, Boolean.FALSE);
+            FormSelectViewAdapters.bind_FormSelectViewListAdapter(this.landlordView, null, inputTextGet, Boolean.FALSE);
         }
         // The includes run after this binding has set their title and text, so those reach the
         // views in this pass.

@@ -45,7 +45,7 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
             // The lowest selectable area level is the current user's area level, or the default
             // when no current area is set.
             areaView.areaMin = AreaUtils.currentArea()?.level ?: AreaSelectHelper.defaultMinLevel()
-            orientationView.setSelectBlock {
+            landlordView.setSelectBlock {
                 prepareNavigation(this@HouseAddActivity)
                 resultLauncher.launch(PersonActivity.createIntent(this@HouseAddActivity, "选择房主", true))
             }
@@ -96,15 +96,15 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
         when {
             !locateView.checkLocated("请选择位置") -> true
             !areaView.checkAreaSelected("请选择区域") -> true
-            !roomView.validate("请输入所属建筑物") -> true
-            !unitView.validate("请输入房屋编号") -> true
-            !decorationView.validate("请选择房屋类型") -> true
-            !buildingView.validate("请输入房屋面积") -> true
-            !houseNumberView.validate("请输入楼层") -> true
-            !houseNameView.validate("请输入房屋地址") -> true
-            !typeView.validate("请选择房屋产权") -> true
-            !statusView.validate("请选择是否常住") -> true
-            !ownerView.validate("请选择是否落户") -> true
+            !buildingView.validate("请输入所属建筑物") -> true
+            !roomNumView.validate("请输入房屋编号") -> true
+            !houseTypeView.validate("请选择房屋类型") -> true
+            !roomAreaView.validate("请输入房屋面积") -> true
+            !layerView.validate("请输入楼层") -> true
+            !roomAddressView.validate("请输入房屋地址") -> true
+            !roomRightView.validate("请选择房屋产权") -> true
+            !conservatiView.validate("请选择是否常住") -> true
+            !settleView.validate("请选择是否落户") -> true
             else -> false
         }
     }
@@ -114,12 +114,12 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
             // Editing reuses the passed bean, so fields not assigned here keep their old values.
             val info = houseInfo ?: HouseInfoBean()
             info.apply {
-                govFloorId = roomView.value
-                isConservati = statusView.getSelectData()?.remerk
-                isSettle = ownerView.getSelectData()?.remerk
+                govFloorId = buildingView.value
+                isConservati = conservatiView.getSelectData()?.remerk
+                isSettle = settleView.getSelectData()?.remerk
                 // Text that is not an integer is stored as null, e.g. "3F" gives null and "3"
                 // gives 3.
-                layer = houseNumberView.value.toIntOrNull()
+                layer = layerView.value.toIntOrNull()
                 mapAxis = formatLatLng(locateView.latlng)
                 address = locateView.adress
                 ownerId = landLordBean?.id?.toString()
@@ -131,12 +131,12 @@ class HouseAddActivity : BaseActivity<ActivityHouseAddBinding>() {
                 regionCode = areaView.selectArea?.code?.toString()
                 regionName = areaView.selectArea?.name
                 remark = depictView.getValue()
-                roomAddress = houseNameView.value
+                roomAddress = roomAddressView.value
                 // "85.5" gives 85.5; text that is not a number is stored as null.
-                roomArea = buildingView.value.toDoubleOrNull()
-                roomNum = unitView.value
-                roomRight = typeView.getSelectData()?.remerk
-                roomType = decorationView.getSelectData()?.remerk
+                roomArea = roomAreaView.value.toDoubleOrNull()
+                roomNum = roomNumView.value
+                roomRight = roomRightView.getSelectData()?.remerk
+                roomType = houseTypeView.getSelectData()?.remerk
             }
             addHouse(info)
         }

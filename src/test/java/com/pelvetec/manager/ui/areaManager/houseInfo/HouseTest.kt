@@ -96,25 +96,25 @@ class HouseTest {
         assertEquals("请选择区域", ManagerScreens.lastToast())
         f.areaView.mbinding.subtitleView.performClick()
         ManagerScreens.pickArea("湖里区", "湖里街道", "塘边社区")
-        f.roomView.mbinding.editText.setText("7")
+        f.buildingView.mbinding.editText.setText("7")
         ManagerScreens.submit(f.bottomButton.btnOk)
         assertEquals("请输入房屋编号", ManagerScreens.lastToast())
 
-        f.unitView.mbinding.editText.setText("7-1808Z")
-        f.buildingView.mbinding.editText.setText("96.5")
-        f.houseNumberView.mbinding.editText.setText("18")
-        f.houseNameView.mbinding.editText.setText("塘边新村7号楼1808室")
-        for (select in listOf(f.decorationView, f.typeView, f.statusView, f.ownerView)) {
+        f.roomNumView.mbinding.editText.setText("7-1808Z")
+        f.roomAreaView.mbinding.editText.setText("96.5")
+        f.layerView.mbinding.editText.setText("18")
+        f.roomAddressView.mbinding.editText.setText("塘边新村7号楼1808室")
+        for (select in listOf(f.houseTypeView, f.roomRightView, f.conservatiView, f.settleView)) {
             select.mbinding.hintView.performClick()
             ManagerScreens.pickFirstOption()
         }
-        f.orientationView.mbinding.hintView.performClick()
+        f.landlordView.mbinding.hintView.performClick()
         val pickerIntent = Driver.nextStarted()!!
         val picker = Driver.follow(pickerIntent) as PersonActivity
         val people = Driver.bindingOf<ActivityHouseHoldPersonBinding>(picker).recyclerView
         ManagerScreens.tap(people, ManagerScreens.rowWith(people, "许美玲"))
         ManagerScreens.returnResult(form, pickerIntent, picker)
-        assertEquals("许美玲", f.orientationView.mbinding.hintView.text.toString())
+        assertEquals("许美玲", f.landlordView.mbinding.hintView.text.toString())
 
         ManagerScreens.submit(f.bottomButton.btnOk)
         Driver.waitUntil(10_000, "the form to close") { form.isFinishing }
@@ -140,10 +140,10 @@ class HouseTest {
         val formIntent = Driver.nextStarted()!!
         val form = Driver.follow(formIntent)
         val f = Driver.bindingOf<ActivityHouseAddBinding>(form)
-        assertEquals("东渡花园1号楼502室", f.houseNameView.mbinding.editText.text.toString())
-        assertEquals("张美华", f.orientationView.mbinding.hintView.text.toString())
+        assertEquals("东渡花园1号楼502室", f.roomAddressView.mbinding.editText.text.toString())
+        assertEquals("张美华", f.landlordView.mbinding.hintView.text.toString())
 
-        f.houseNameView.mbinding.editText.setText("东渡花园1号楼502室(东)")
+        f.roomAddressView.mbinding.editText.setText("东渡花园1号楼502室(东)")
         f.areaView.mbinding.subtitleView.performClick()
         ManagerScreens.pickArea("湖里区", "湖里街道", "东渡社区", "东渡花园")
         ManagerScreens.submit(f.bottomButton.btnOk)
