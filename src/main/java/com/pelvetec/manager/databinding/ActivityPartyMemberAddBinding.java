@@ -32,31 +32,31 @@ public abstract class ActivityPartyMemberAddBinding extends ViewDataBinding {
   public final FormDepictView depictView;
 
   @NonNull
-  public final FormEditextView nameEditView;
+  public final FormEditextView ageEditView;
 
   @NonNull
-  public final FormEditextView phoneEditView;
+  public final FormEditextView partyAgeEditView;
 
   @NonNull
   public final FormLocateView locateView;
 
   @NonNull
-  public final FormSelectView genderSelectView;
+  public final FormSelectView partyPostSelectView;
 
   @NonNull
-  public final FormSelectView nationSelectView;
+  public final FormSelectView memberNameSelectView;
 
   @NonNull
-  public final FormSelectView politicalSelectView;
+  public final FormSelectView partyOrgNameSelectView;
+
+  @NonNull
+  public final FormSelectView memberFlagSelectView;
 
   @NonNull
   public final FormSelectView educationSelectView;
 
   @NonNull
   public final FormSelectView occupationSelectView;
-
-  @NonNull
-  public final FormSelectView partySelectView;
 
   @NonNull
   public final InclueToolbarDefaultBinding toolbarBinding;
@@ -78,10 +78,10 @@ public abstract class ActivityPartyMemberAddBinding extends ViewDataBinding {
 
   protected ActivityPartyMemberAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InclueSingleBottomBtnBinding bottomButtonBinding, FormAreaView areaView,
-      FormDepictView depictView, FormEditextView nameEditView, FormEditextView phoneEditView,
-      FormLocateView locateView, FormSelectView genderSelectView, FormSelectView nationSelectView,
-      FormSelectView politicalSelectView, FormSelectView educationSelectView,
-      FormSelectView occupationSelectView, FormSelectView partySelectView,
+      FormDepictView depictView, FormEditextView ageEditView, FormEditextView partyAgeEditView,
+      FormLocateView locateView, FormSelectView partyPostSelectView, FormSelectView memberNameSelectView,
+      FormSelectView partyOrgNameSelectView, FormSelectView memberFlagSelectView,
+      FormSelectView educationSelectView, FormSelectView occupationSelectView,
       InclueToolbarDefaultBinding toolbarBinding) {
     // _localFieldCount sizes the observer table that the subclass uses for its observed fields and
     // includes.
@@ -92,15 +92,15 @@ public abstract class ActivityPartyMemberAddBinding extends ViewDataBinding {
     setContainedBinding(this.bottomButtonBinding);
     this.areaView = areaView;
     this.depictView = depictView;
-    this.nameEditView = nameEditView;
-    this.phoneEditView = phoneEditView;
+    this.ageEditView = ageEditView;
+    this.partyAgeEditView = partyAgeEditView;
     this.locateView = locateView;
-    this.genderSelectView = genderSelectView;
-    this.nationSelectView = nationSelectView;
-    this.politicalSelectView = politicalSelectView;
+    this.partyPostSelectView = partyPostSelectView;
+    this.memberNameSelectView = memberNameSelectView;
+    this.partyOrgNameSelectView = partyOrgNameSelectView;
+    this.memberFlagSelectView = memberFlagSelectView;
     this.educationSelectView = educationSelectView;
     this.occupationSelectView = occupationSelectView;
-    this.partySelectView = partySelectView;
     this.toolbarBinding = toolbarBinding;
     setContainedBinding(this.toolbarBinding);
   }

@@ -80,17 +80,17 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         // is held in a field.
         this.areaView.setTag(null);
         this.depictView.setTag(null);
-        this.nameEditView.setTag(null);
-        this.phoneEditView.setTag(null);
+        this.ageEditView.setTag(null);
+        this.partyAgeEditView.setTag(null);
         this.locateView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.genderSelectView.setTag(null);
-        this.nationSelectView.setTag(null);
-        this.politicalSelectView.setTag(null);
-        this.partySelectView.setTag(null);
+        this.partyPostSelectView.setTag(null);
+        this.memberNameSelectView.setTag(null);
+        this.partyOrgNameSelectView.setTag(null);
         this.occupationSelectView.setTag(null);
         this.educationSelectView.setTag(null);
+        this.memberFlagSelectView.setTag(null);
         // Links the root view back to this binding so it can be looked up from the view later.
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the full rebind bit and
@@ -477,26 +477,26 @@ public class ActivityPartyMemberAddBindingImpl extends ActivityPartyMemberAddBin
         if ((dirtyFlags & 0xe0L) != 0) {
 
             FormDepictViewAdapters.bindValue(this.depictView, partyMemberRemark, Boolean.FALSE);
-            FormEditextViewAdapters.bindNumberValue(this.nameEditView, partyMemberBirthAge, Boolean.FALSE);
-            FormEditextViewAdapters.bindNumberValue(this.phoneEditView, partyMemberPartyAge, Boolean.FALSE);
+            FormEditextViewAdapters.bindNumberValue(this.ageEditView, partyMemberBirthAge, Boolean.FALSE);
+            FormEditextViewAdapters.bindNumberValue(this.partyAgeEditView, partyMemberPartyAge, Boolean.FALSE);
             FormLocateViewAdapters.bindAddressLatlng(this.locateView, partyMemberAddress, partyMemberMapAxis, Boolean.FALSE);
-            FormSelectViewAdapters.bindDataList(this.educationSelectView, PickerOptions.gradeLevels(), partyMemberMemberFlagStr, Boolean.FALSE);
-            FormSelectViewAdapters.bindDataList(this.occupationSelectView, PickerOptions.educationLevels(), partyMemberEducationStr, Boolean.FALSE);
-            FormSelectViewAdapters.bindDataList(this.partySelectView, PickerOptions.occupations(), partyMemberOccupationStr, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.memberFlagSelectView, PickerOptions.gradeLevels(), partyMemberMemberFlagStr, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.educationSelectView, PickerOptions.educationLevels(), partyMemberEducationStr, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.occupationSelectView, PickerOptions.occupations(), partyMemberOccupationStr, Boolean.FALSE);
         }
         // Each of these three is bound with a null data list and the current text of its observed
         // field.
         if ((dirtyFlags & 0x81L) != 0) {
 
-            FormSelectViewAdapters.bindDataList(this.genderSelectView, null, idCardFieldGet, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.partyPostSelectView, null, idCardFieldGet, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            FormSelectViewAdapters.bindDataList(this.nationSelectView, null, phoneFieldGet, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.memberNameSelectView, null, phoneFieldGet, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            FormSelectViewAdapters.bindDataList(this.politicalSelectView, null, nameFieldGet, Boolean.FALSE);
+            FormSelectViewAdapters.bindDataList(this.partyOrgNameSelectView, null, nameFieldGet, Boolean.FALSE);
         }
         // The included bindings apply their own pending work after this layout's values are
         // pushed.

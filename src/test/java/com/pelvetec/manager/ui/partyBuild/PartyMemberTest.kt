@@ -60,7 +60,7 @@ class PartyMemberTest {
         PeopleSteps.returnResult(form, placePick, places)
         assertNotNull(f.locateView.latlng)
 
-        f.nationSelectView.mbinding.hintView.performClick()
+        f.memberNameSelectView.mbinding.hintView.performClick()
         val personPick = PeopleSteps.nextIntent(PersonActivity::class.java)
         val persons = Driver.follow(personPick)
         val pb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(persons)
@@ -71,7 +71,7 @@ class PartyMemberTest {
 
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区")
 
-        f.politicalSelectView.mbinding.hintView.performClick()
+        f.partyOrgNameSelectView.mbinding.hintView.performClick()
         val orgPick = PeopleSteps.nextIntent(PartyOrgActivity::class.java)
         val orgs = Driver.follow(orgPick)
         val ob = Driver.bindingOf<ActivityPartyOrgBinding>(orgs)
@@ -79,14 +79,14 @@ class PartyMemberTest {
         PeopleSteps.waitOnly(ob.recyclerView, "the organisations", PartyOrgBean::class.java) { it.orgCode == "HLDW003" }
         PeopleSteps.tapRow(ob.recyclerView, 0, R.id.item_content)
         PeopleSteps.returnResult(form, orgPick, orgs)
-        assertEquals("中共殿前社区支部委员会", f.politicalSelectView.mbinding.hintView.text.toString())
+        assertEquals("中共殿前社区支部委员会", f.partyOrgNameSelectView.mbinding.hintView.text.toString())
 
-        f.genderSelectView.mbinding.hintView.performClick()
+        f.partyPostSelectView.mbinding.hintView.performClick()
         Driver.waitUntil(10_000, "the party posts from the server") { PeopleSteps.latestPopup()?.isShowing == true }
         PeopleSteps.pickOption(2)
-        assertEquals("组织委员", f.genderSelectView.mbinding.hintView.text.toString())
-        PeopleSteps.choose(f.educationSelectView, 1)
-        PeopleSteps.type(f.phoneEditView, "12")
+        assertEquals("组织委员", f.partyPostSelectView.mbinding.hintView.text.toString())
+        PeopleSteps.choose(f.memberFlagSelectView, 1)
+        PeopleSteps.type(f.partyAgeEditView, "12")
         PeopleSteps.submit(f.bottomButtonBinding.btnOk, form)
         assertEquals(202, shadowOf(form).resultCode)
 
@@ -136,7 +136,7 @@ class PartyMemberTest {
         val form = Driver.follow(request)
         val f = Driver.bindingOf<ActivityPartyMemberAddBinding>(form)
         PeopleSteps.pickArea(f.areaView, "湖里区", "湖里街道", "东渡社区") // the edit form does not show the stored area
-        PeopleSteps.type(f.phoneEditView, "21")
+        PeopleSteps.type(f.partyAgeEditView, "21")
         PeopleSteps.submit(f.bottomButtonBinding.btnOk, form)
         PeopleSteps.returnResult(list, request, form)
         val at = PeopleSteps.waitRow(lb.recyclerView, "the edited member", PartyMemberBean::class.java) { it.partyAge == 21 }

@@ -56,12 +56,12 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
             }
             // Falls back to the default minimum level when there is no root area.
             areaView.areaMin = AreaUtils.rootArea()?.level ?: AreaSelectHelper.defaultMinLevel()
-            genderSelectView.setSelectBlock(::onSelectBlock)
-            genderSelectView.selectListener = { pickerDataBean, _ ->
+            partyPostSelectView.setSelectBlock(::onSelectBlock)
+            partyPostSelectView.selectListener = { pickerDataBean, _ ->
                 viewModel.partyWorkType = PartyWorkType(id = pickerDataBean!!.id, workTypeName = pickerDataBean.categoryName)
             }
-            nationSelectView.setSelectBlock(::onPersonClick)
-            politicalSelectView.setSelectBlock(::onPartyOrgClick)
+            memberNameSelectView.setSelectBlock(::onPersonClick)
+            partyOrgNameSelectView.setSelectBlock(::onPartyOrgClick)
             bottomButtonBinding.btnOk.onClick {
                 onSubmitClick(it)
             }
@@ -79,7 +79,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
                 partyWorkType = PartyWorkType(id = it.partyWorkType?.id, workTypeName = it.partyWorkType?.workTypeName)
             }
             observe(workTypes) { arr ->
-                binding.genderSelectView.run {
+                binding.partyPostSelectView.run {
                     // A missing id becomes 0 and a missing name becomes an empty string, so every
                     // item can still be shown.
                     this.dataList = arr.map { item ->
@@ -144,11 +144,11 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
      */
     private fun validateForm(): Boolean {
         return (binding.locateView.checkLocated("请选择位置")) &&
-                binding.nationSelectView.validate("请选择党员名称") &&
+                binding.memberNameSelectView.validate("请选择党员名称") &&
                 binding.areaView.checkAreaSelected("请选择区域") &&
-                binding.politicalSelectView.validate("请选择党组织名称") &&
-                binding.genderSelectView.validate("请选择党内职务") &&
-                binding.educationSelectView.validate("请选择是否优秀")
+                binding.partyOrgNameSelectView.validate("请选择党组织名称") &&
+                binding.partyPostSelectView.validate("请选择党内职务") &&
+                binding.memberFlagSelectView.validate("请选择是否优秀")
     }
 
     private fun onPartyOrgResult(it: ActivityResult) {
@@ -176,7 +176,7 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
             member.run {
                 govTypeId = viewModel.partyWorkType?.id
                 mapAxis = formatLatLng(binding.locateView.latlng)
-                memberFlag = binding.educationSelectView.getSelectData()?.remerk
+                memberFlag = binding.memberFlagSelectView.getSelectData()?.remerk
                 orgId = viewModel.partyOrg?.id
                 orgName = viewModel.partyOrg?.orgName
                 personId = viewModel.person?.id
@@ -186,11 +186,11 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
                 // The area code is sent as text. It stays null when no area is selected.
                 regionCode = binding.areaView.selectArea?.code?.toString()
                 regionName = binding.areaView.selectArea?.name
-                education = binding.occupationSelectView.getSelectData()?.id
-                occupation = binding.partySelectView.getSelectData()?.id
+                education = binding.educationSelectView.getSelectData()?.id
+                occupation = binding.occupationSelectView.getSelectData()?.id
                 // Blank or non-numeric text becomes null rather than failing the save.
-                partyAge = binding.phoneEditView.value.toIntOrNull()
-                birthAge = binding.nameEditView.value.toIntOrNull()
+                partyAge = binding.partyAgeEditView.value.toIntOrNull()
+                birthAge = binding.ageEditView.value.toIntOrNull()
                 personName = viewModel.person?.personName
                 personSex = viewModel.person?.personSex
                 remark = binding.depictView.getValue()
@@ -206,10 +206,10 @@ class PartyMemberAddActivity : BaseActivity<ActivityPartyMemberAddBinding>() {
     private fun onSelectBlock(view: View) {
         // Work types load on the first tap. The observer opens the picker once they arrive, and
         // later taps reuse the loaded list.
-        if (binding.genderSelectView.dataList.isNullOrEmpty()) {
+        if (binding.partyPostSelectView.dataList.isNullOrEmpty()) {
             viewModel.getWorkType()
         } else {
-            binding.genderSelectView.showSelectPop()
+            binding.partyPostSelectView.showSelectPop()
         }
     }
 
