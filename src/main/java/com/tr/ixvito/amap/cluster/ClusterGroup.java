@@ -126,8 +126,8 @@ public class ClusterGroup {
         if (getTypeMap().get("tunnel_signin") != null) {
             value += getTypeMap().get("tunnel_signin");
         }
-        if (getTypeMap().get("tunnel_signin") != null) {
-            value += getTypeMap().get("tunnel_signin");
+        if (getTypeMap().get("tunnel_no_signin") != null) {
+            value += getTypeMap().get("tunnel_no_signin");
         }
 
         if (getTypeMap().get("eps") != null) {
