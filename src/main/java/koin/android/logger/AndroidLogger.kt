@@ -17,9 +17,8 @@ class AndroidLogger(level: Level) : org.koin.core.logger.Logger(level) {
     private fun logToAndroid(message: String, level: Level) {
         // Every level other than DEBUG and INFO is written through Log.e under the "[Koin]" tag.
         when (level) {
-            // debug and info messages are not written
-            Level.DEBUG, Level.INFO -> {
-            }
+            Level.DEBUG -> Log.d("[Koin]", message)
+            Level.INFO -> Log.i("[Koin]", message)
             Level.ERROR -> Log.e("[Koin]", message)
             else -> Log.e("[Koin]", message)
         }
