@@ -386,10 +386,10 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.mboundView8, personPoliticalOutlookStr, true);
             com.tr.ixvito.widget.form.FormEditextViewAdapters.bindValue(this.mboundView9, personWorkUnit, true);
 
-            // nameView receives the region area names and phoneView receives the person's name.
+            // nameView receives the person's name and phoneView receives the region area names.
             // Swapping either argument changes what these two views show.
-            ViewBindingAdapters.bindText(this.nameView, personRegionAreaInfoNames);
-            ViewBindingAdapters.bindText(this.phoneView, personPersonName);
+            ViewBindingAdapters.bindText(this.nameView, personPersonName);
+            ViewBindingAdapters.bindText(this.phoneView, personRegionAreaInfoNames);
         }
         // The title is constant, so it is set only on a full refresh (bit 2), not on every person
         // change.

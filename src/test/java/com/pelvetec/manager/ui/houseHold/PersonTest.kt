@@ -4,6 +4,7 @@ import android.content.Intent
 import com.pelvetec.manager.R
 import com.pelvetec.manager.databinding.ActivityHouseHoldPersonBinding
 import com.pelvetec.manager.databinding.ActivityPersonAddBinding
+import com.pelvetec.manager.databinding.ActivityPersonInfoBinding
 import com.pelvetec.manager.repo.data.person.PersonBean
 import com.pelvetec.manager.repo.net.PersonService
 import com.pelvetec.manager.ui.PeopleSteps
@@ -137,5 +138,18 @@ class PersonTest {
         val texts = Driver.visibleTexts(info)
         for (t in listOf("蔡建华", "户籍人口", "男", "13800000012", "党员", "东渡社区居委会"))
             assertTrue("$t in $texts", texts.any { it.contains(t) })
+    }
+
+    @Test
+    fun detailHeaderShowsTheNameAboveTheArea() {
+        val list = PeopleSteps.openRoute("/manager/houseHold/person")
+        val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
+        Driver.search(lb.searchView, "蔡建华")
+        PeopleSteps.waitOnly(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
+        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
+        val info = Driver.follow(PeopleSteps.nextIntent(PersonInfoActivity::class.java))
+        val b = Driver.bindingOf<ActivityPersonInfoBinding>(info)
+        assertEquals("蔡建华", b.nameView.text.toString())
+        assertEquals("湖里区 湖里街道 东渡社区", b.phoneView.text.toString())
     }
 }
