@@ -2,6 +2,7 @@ package com.tr.meldario
 
 import android.app.Activity
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelix.areamapaction.ui.areaMap.AreaMapHelper
 import com.tr.brisarex.utils.SpUtils
@@ -14,10 +15,12 @@ import com.tr.meldario.HomeTests.rows
 import com.tr.meldario.HomeTests.tap
 import com.tr.meldario.databinding.ActivityChildFunctionBinding
 import com.tr.meldario.databinding.ActivityFunctionEditBinding
+import com.tr.meldario.databinding.RvItemChildFunctionBinding
 import com.tr.meldario.ui.home.childFunction.ChildFunctionActivity
 import com.tr.meldario.ui.home.functionEdit.FunctionEditActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +96,27 @@ class HomeTabTest {
             assertEquals("com.tr.meltezo.ui.serve.activityManage.ActivityManageActivity", component!!.className)
             assertEquals("活动管理", getStringExtra("title"))
         }
+    }
+
+    /** Menus whose children have children of their own are listed as groups; a tap on a child, after the groups were bound again, opens it once. */
+    @Test
+    fun groupedChildrenOpenOnceAfterTheirRowsAreBoundAgain() {
+        Driver.login()
+        val activities = MenuTree(810, 32, 8, "活动管理", "管理活动信息", "/affairs/serve/activityManage", 3, R.drawable.function_xcsw, "乡村事务")
+        val menus = arrayListOf(
+            MenuTree(8, 3, 0, "乡村事务", "", 2, R.drawable.function_xcsw, "", listOf(activities)),
+            MenuTree(0, 1, 0, "党建管理", "", 2, R.drawable.function_djgl, "",
+                listOf(MenuTree(1, 11, 0, "党组织", "管理党组织信息", "/manager/partyBuild/partyOrg", 3, R.drawable.function_djgl, "党建管理"))))
+        val screen = Driver.launch(ChildFunctionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChildFunctionActivity::class.java)
+            .putParcelableArrayListExtra("menus", menus).putExtra("title", "功能"))
+        val groups = Driver.bindingOf<ActivityChildFunctionBinding>(screen).recyclerView
+        assertEquals(listOf("乡村事务", "党建管理"), rows(groups).map { it.first() })
+        screen.adapter.notifyDataSetChanged()
+        Driver.idle()
+        val children = DataBindingUtil.getBinding<RvItemChildFunctionBinding>(groups.findViewHolderForAdapterPosition(0)!!.itemView)!!.recyclerView
+        tap(children, 0)
+        assertEquals("活动管理", Driver.nextStarted()!!.getStringExtra("title"))
+        assertNull(Driver.nextStarted())
     }
 
     /** A saved order that still names a function the menus no longer have loads the functions all the same. */

@@ -44,6 +44,9 @@ class FunctionGroupAdapterProxy :
             setTitle(data.title)
             setAdapter(mVarietyAdapter)
             recyclerView.apply {
+                // A recycled holder still carries the listener of its earlier bind, with that bind's
+                // group, so it is removed before this bind's listener is added and kept in the tag.
+                (tag as? RecyclerView.OnItemTouchListener)?.let { removeOnItemTouchListener(it) }
                 // Taps are read from the raw touch stream rather than from click listeners on the
                 // child items.
                 addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
@@ -73,7 +76,7 @@ class FunctionGroupAdapterProxy :
                     override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
                         // 暂时不需要处理。
                     }
-                })
+                }.also { tag = it })
             }
         }
         // A group with null children shows an empty list.
