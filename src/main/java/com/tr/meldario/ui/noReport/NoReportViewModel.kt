@@ -23,11 +23,11 @@ class NoReportViewModel(
     var selectedFlags = arrayListOf<Int>(0, 0, 0, 0, 0)
 
     /**
-     * Returns the first non-zero flag, or 0 when every flag is zero, because first() throws on no
-     * match.
+     * Returns the tab index of the first non-zero flag, or 0 when every flag is zero, because
+     * first() throws on no match.
      */
     fun firstSelectedValue() = try {
-        selectedFlags.first { it != 0 }
+        selectedFlags.indexOf(selectedFlags.first { it != 0 })
     } catch (e: Throwable) {
         0
     }
