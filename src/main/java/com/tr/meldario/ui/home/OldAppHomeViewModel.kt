@@ -254,13 +254,14 @@ class OldAppHomeViewModel constructor(
             menuTree?.let { mt ->
                 val value = counts[mt.menuNo.toString()]
                 value?.let {
-                    // A stored value such as "[3,5]" becomes child ids "3" and "5". Each id must
-                    // be bare digits for toInt, and ids with no known menu are skipped.
+                    // A stored value such as "[3,5]" becomes child ids "3" and "5", and "[]" gives
+                    // none. Each id must be bare digits for toInt, and ids with no known menu are
+                    // skipped.
                     val children = it.toString()
                         .replace("[", "")
                         .replace("]", "")
-                        .split(",")
-                        .takeUnless { s -> s.isEmpty() } ?: return@let
+                        .takeUnless { s -> s.isEmpty() }
+                        ?.split(",") ?: return@let
                     val childMenus = arrayListOf<MenuTree>()
                     children.forEach { c ->
                         val childTree = NullMenuTreeProvider.instance.getMenuTree(c.toInt())
