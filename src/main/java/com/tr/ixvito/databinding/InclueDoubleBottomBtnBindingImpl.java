@@ -184,6 +184,8 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
             }
             if ((dirtyFlags & 0x41L) != 0) {
                 dirtyFlags |= leftVisibleUnboxed ? 0x4000L : 0x2000L;
+                // btnCancel shows only when leftVisible is true; null or false hides it.
+                leftButtonVisibility = ((leftVisibleUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // the right button only follows rightVisible when flag 1 or invalidateAll is set
             if ((dirtyFlags & 0x42L) != 0 && !androidx.databinding.ViewDataBinding.safeUnbox(rightVisible)) {
@@ -200,8 +202,6 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
                         dirtyFlags |= 0x800L;
                 }
             }
-                // btnCancel shows only when rightVisible is true; null or false hides it.
-                leftButtonVisibility = ((rightVisibleUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x4cL) != 0) {
                     // Both colors are read together because setButtonColors always takes both. A
@@ -235,7 +235,7 @@ public class InclueDoubleBottomBtnBindingImpl extends InclueDoubleBottomBtnBindi
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCancel, leftText);
         }
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
             this.btnCancel.setVisibility(leftButtonVisibility);
         }
         if ((dirtyFlags & 0x4cL) != 0) {

@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import android.os.SystemClock
 import com.pelvetec.manager.databinding.ActivityVillManagerAddBinding
 import com.pelvetec.manager.databinding.ActivityPersonAddBinding
+import com.tr.meltezo.databinding.ActivityPoiAddBinding
+import com.tr.meltezo.databinding.ActivityPoiPageBinding
 import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
 import com.tr.ixvito.base.adapter.variety.BaseDbVH
@@ -122,6 +124,24 @@ class FormWidgetsTest {
         Driver.idle()
         assertEquals(1, field.checkInt)
         assertFalse(field.mbinding.secondCheckBox.isChecked)
+    }
+
+    @Test
+    fun bottomBarShowsEachButtonByItsOwnFlag() {
+        Driver.login()
+        val list = Ui.open("/affairs/poi/poi", "title" to "兴趣点")
+        Driver.bindingOf<ActivityPoiPageBinding>(list).tvAdd.performClick()
+        val bar = Driver.bindingOf<ActivityPoiAddBinding>(Driver.followNext()).bottomBar
+        assertTrue("the form shows both buttons", bar.btnCancel.isShown && bar.btnOk.isShown)
+        // a bar with the left (cancel) button alone, then the left one turned off by itself
+        bar.setLeftVisible(true)
+        bar.setRightVisible(false)
+        bar.executePendingBindings()
+        assertEquals(View.VISIBLE, bar.btnCancel.visibility)
+        assertEquals(View.GONE, bar.btnOk.visibility)
+        bar.setLeftVisible(false)
+        bar.executePendingBindings()
+        assertEquals(View.GONE, bar.btnCancel.visibility)
     }
 
     @Test
