@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
+import android.widget.FrameLayout
+import com.tr.ixvito.widget.form.photoSelect.MediaUploadView
 import androidx.activity.ComponentActivity
 import com.tr.ixvito.widget.form.UploadFileView.UploadFileView
 import org.robolectric.Robolectric
@@ -100,6 +103,28 @@ class FormWidgetsTest {
         shadowOf(host.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         Driver.idle()
         assertEquals(listOf(file.absolutePath), field.annexlist.map { it.filePath })
+    }
+
+    @Test
+    fun photoFieldTakenOffTheScreenAndPutBackKeepsItsPickedPhotosTillTheScreenFinishes() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val page = FrameLayout(host.get()).also(host.get()::setContentView)
+        val field = MediaUploadView(host.get()).also(page::addView)
+        Driver.idle()
+        // the picker keeps its camera shots and sandbox copies in the app's own Pictures folder
+        val shot = File(host.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_1.jpg").apply { writeBytes(byteArrayOf(1)) }
+        field.urlList = listOf(shot.path)
+        // as a list row scrolled out and back, or a page swapped away and back
+        page.removeView(field)
+        page.addView(field)
+        Driver.idle()
+        assertEquals(listOf(shot.path), field.urlList)
+        assertTrue("the picked photo is still there to upload", shot.exists())
+
+        host.get().finish()
+        host.pause().stop().destroy()
+        Driver.idle()
+        assertFalse("the finished screen's picker files are cleared", shot.exists())
     }
 
     @Test

@@ -409,8 +409,11 @@ class MediaUploadView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // This clears the picker's cache directories on every detach.
-        PictureCacheManager.deleteAllCacheDirRefreshFile(context)
+        // This clears the picker's cache directories once the screen finishes. A view only taken
+        // off the window (a list row or page that may come back) keeps the files its media point to.
+        if ((context as? Activity)?.isFinishing != false) {
+            PictureCacheManager.deleteAllCacheDirRefreshFile(context)
+        }
     }
 
     fun setActionVisible(value: Boolean) {
