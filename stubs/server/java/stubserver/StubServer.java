@@ -381,7 +381,14 @@ public final class StubServer {
     private Reply call(HttpExchange ex, Handler handler, boolean isOpen, String method, String path) {
         try {
             byte[] raw = readAll(ex.getRequestBody());
-            Req req = new Req(this, method, path, parseQuery(ex.getRequestURI().getRawQuery()), raw);
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                // form fields are request parameters, as the query's are
+                query.putAll(parseQuery(new String(raw, StandardCharsets.UTF_8)));
+                raw = new byte[0];
+            }
+            Req req = new Req(this, method, path, query, raw);
             synchronized (this) {
                 if (!isOpen) {
                     String auth = ex.getRequestHeaders().getFirst("Authorization");

@@ -2,8 +2,10 @@ package com.tr.brivotra
 
 import android.widget.EditText
 import com.tr.almetro.LoginActivity
+import com.tr.brivotra.net.MineService
 import com.tr.brivotra.databinding.FragmentSettingBinding
 import com.tr.brivotra.ui.setting.changePwd.ChangePwdActivity
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testsupport.Driver
 
@@ -64,5 +67,14 @@ class ChangePwdActivityTest {
 
         MineFragmentTest.assertLoginRefused(account, "Old@123")
         assertEquals("com.pelbelix.orof.ui.MainActivity", Driver.login(account, "New@123").component!!.className)
+    }
+
+    /** The old and new passwords go in the request's body, not in its address. */
+    @Test
+    fun passwordsAreSentInTheBodyNotInTheAddress() {
+        Driver.pointAppAtServer()
+        val request = GlobalContext.get().get<MineService>().getUserInfo("Old@123", "New@123").request()
+        assertNull(request.url.query)
+        assertEquals("pastPassword=Old%40123&newPassword=New%40123", Buffer().also { request.body!!.writeTo(it) }.readUtf8())
     }
 }
