@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lorvinix.service.repo.DbUserHelper
+import com.lorvinix.service.repo.LzDataBase
 import com.pelbelix.orof.databinding.ActivityMainBinding
 import com.pelbelix.orof.ui.MainActivity
 import com.pelbelix.orof.ui.WelcomeActivity
@@ -166,5 +167,25 @@ class MainScreenTest {
         assertTrue(AreaUtils.needLogin())
         Driver.launch(WelcomeActivity::class.java)
         assertEquals(LoginActivity::class.java.name, waitForStart().component!!.className)
+    }
+
+    /** The user asked for while the logout still removes the stored row is not kept as the current user. */
+    @Test
+    fun userReadDuringTheLogoutIsNotKeptOnceRemoved() {
+        val main = Driver.follow(Driver.login()) as MainActivity
+        Driver.waitUntil(5_000, "the user in Room") { DbUserHelper.queryUserInfo(app) != null }
+        Driver.bindingOf<ActivityMainBinding>(main).bottomNavigation.findViewById<View>(R.id.main_tab_mine).performClick()
+        Driver.idle(100)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val mine = all(main.supportFragmentManager).filterIsInstance<MineFragment>().single()
+        // the open transaction holds the background removal back until the user has been read
+        LzDataBase.getBaseDatabase(app).runInTransaction {
+            mine.requireView().findViewById<View>(com.tr.brivotra.R.id.action_button).performClick()
+            assertEquals(LoginActivity::class.java.name, waitForStart().component!!.className)
+            Driver.waitUntil(5_000, "the main screen to close") { main.isFinishing }
+            assertEquals("admin", DbUserHelper.getUserDetails()?.userName)
+        }
+        Driver.waitUntil(5_000, "the user to be removed") { DbUserHelper.queryUserInfo(app) == null }
+        assertNull(DbUserHelper.getUserDetails())
     }
 }

@@ -15,9 +15,10 @@ object DbUserHelper {
     val instance: DbUserHelper get() = this
 
     /**
-     * Filled lazily by getUserDetails and changed only through setCachedUser; saveUserInfo does
-     * not update it.
+     * Filled lazily by getUserDetails, changed through setCachedUser and emptied once
+     * deleteUserInfo has deleted the row; saveUserInfo does not update it.
      */
+    @Volatile
     private var mCachedUserDetails: UserDetails? = null
 
     // Runs user table writes one at a time, in the order they are requested.
@@ -29,6 +30,7 @@ object DbUserHelper {
             queryUserInfo(context)?.let {
                 LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().delete(it)
             }
+            mCachedUserDetails = null
         }
     }
 
