@@ -138,16 +138,7 @@ class PersonTest {
         val texts = Driver.visibleTexts(info)
         for (t in listOf("蔡建华", "户籍人口", "男", "13800000012", "党员", "东渡社区居委会"))
             assertTrue("$t in $texts", texts.any { it.contains(t) })
-    }
-
-    @Test
-    fun detailHeaderShowsTheNameAboveTheArea() {
-        val list = PeopleSteps.openRoute("/manager/houseHold/person")
-        val lb = Driver.bindingOf<ActivityHouseHoldPersonBinding>(list)
-        Driver.search(lb.searchView, "蔡建华")
-        PeopleSteps.waitOnly(lb.recyclerView, "the seed resident", PersonBean::class.java) { it.personName == "蔡建华" }
-        PeopleSteps.tapRow(lb.recyclerView, 0, R.id.item_content)
-        val info = Driver.follow(PeopleSteps.nextIntent(PersonInfoActivity::class.java))
+        // The bold header row holds the name, the grey row under it the area names.
         val b = Driver.bindingOf<ActivityPersonInfoBinding>(info)
         assertEquals("蔡建华", b.nameView.text.toString())
         assertEquals("湖里区 湖里街道 东渡社区", b.phoneView.text.toString())
