@@ -185,7 +185,9 @@ class MainScreenTest {
             Driver.waitUntil(5_000, "the main screen to close") { main.isFinishing }
             assertEquals("admin", DbUserHelper.getUserDetails()?.userName)
         }
-        Driver.waitUntil(5_000, "the user to be removed") { DbUserHelper.queryUserInfo(app) == null }
-        assertNull(DbUserHelper.getUserDetails())
+        // the cache is emptied just after the row goes, so both are waited for
+        Driver.waitUntil(5_000, "the user to be removed and no longer cached") {
+            DbUserHelper.queryUserInfo(app) == null && DbUserHelper.getUserDetails() == null
+        }
     }
 }
