@@ -75,6 +75,7 @@ class LoginTest {
         assertFalse(SpUtils.getString2("sp_key_user_token").isNullOrEmpty())
         assertEquals("admin", SpUtils.getString2("LAST_TIME_ACCOUNT", type = "DEFAULT"))
         Driver.waitUntil(5_000, "the user in Room") { DbUserHelper.queryUserInfo(app)?.userName == "admin" }
+        assertEquals("admin", DbUserHelper.getUserDetails()?.userName)
         assertEquals("湖里区", UserAreaCache.getCachedArea()?.name)
         Driver.waitUntil(5_000, "the menus in Room") { DbMenuTreeHelper.getChildMenuTrees(app, 6).map { it.menuName } == listOf("党组织", "党员管理") }
         assertTrue(AreaDbHelper.getAreaCount() > 1)
@@ -95,6 +96,13 @@ class LoginTest {
         again.accountInput.setText("admin")
         Driver.idle(50)
         assertEquals("Admin@123", again.passwordInput.text.toString())
+
+        // Another account logging in there, as after a refused session, is the current user.
+        again.accountInput.setText("town")
+        again.passwordInput.setText("Town@123")
+        again.loginButton.performClick()
+        assertEquals(MainActivity::class.java.name, waitForStart().component!!.className)
+        assertEquals("town", DbUserHelper.getUserDetails()?.userName)
     }
 
     /** Issue 20: with remember-me off the session works; a new start asks for a login, not pre-filled. */

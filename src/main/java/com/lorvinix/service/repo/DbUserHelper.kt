@@ -15,8 +15,8 @@ object DbUserHelper {
     val instance: DbUserHelper get() = this
 
     /**
-     * Filled lazily by getUserDetails, changed through setCachedUser and emptied once
-     * deleteUserInfo has deleted the row; saveUserInfo does not update it.
+     * Filled lazily by getUserDetails, changed through setCachedUser and saveUserInfo, and emptied
+     * once deleteUserInfo has deleted the row.
      */
     @Volatile
     private var mCachedUserDetails: UserDetails? = null
@@ -54,6 +54,7 @@ object DbUserHelper {
     }
 
     fun saveUserInfo(context: Context = Utils.getApp(), userDetails: UserDetails) {
+        mCachedUserDetails = userDetails
         GlobalScope.launch(mUserDbDispatcher) {
             // Clearing first leaves the new user as the only stored row.
             LzDataBase.DbAccessor.getBaseDatabase(context).getUserDao().deleteAll()
