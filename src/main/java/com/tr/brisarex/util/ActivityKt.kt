@@ -7,6 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Activity 绑定视图扩展。
@@ -42,3 +44,8 @@ val Activity.context: Context get() = this
 fun prepareAction(context: Context) = context.hideKeyboard()
 
 fun prepareNavigation(context: Context) = context.hideKeyboard()
+
+/** Runs block once this lifecycle reaches ON_DESTROY. */
+fun Lifecycle.doOnDestroy(block: () -> Unit) = addObserver(LifecycleEventObserver { _, event ->
+    if (event == Lifecycle.Event.ON_DESTROY) block()
+})

@@ -5,8 +5,6 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import com.tr.meltezo.R
 import com.tr.meltezo.repo.data.poi.PoiCommunityBean
@@ -17,6 +15,7 @@ import com.tr.meltezo.repo.data.poi.PoiType
 import com.tr.meltezo.repo.data.serve.PoiPageBody
 import com.tr.meltezo.repo.poi.PoiRepository
 import com.tr.brisarex.base.BaseViewModel
+import com.tr.brisarex.util.doOnDestroy
 import com.tr.brisarex.util.getStringOrEmpty
 import com.tr.ixvito.base.adapter.proxy.FootLoadResult
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
@@ -299,9 +298,7 @@ class PoiViewModel(private val repo: PoiRepository) : BaseViewModel() {
     fun initArea(context: Context) {
         areaSelectHelper = AreaSelectHelper(context).apply {
             (context as ComponentActivity).lifecycle.addObserver(this)
-            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && areaSelectHelper === this) areaSelectHelper = null
-            })
+            context.lifecycle.doOnDestroy { if (areaSelectHelper === this) areaSelectHelper = null }
             // Falls back to the default column count when there is no current area or it has no
             // level.
             columnCount = AreaUtils.getCurrentArea()?.level ?: AreaSelectHelper.defaultColumnCount()

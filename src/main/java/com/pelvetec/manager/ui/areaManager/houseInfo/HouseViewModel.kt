@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.pelvetec.manager.R.string
 import com.pelvetec.manager.repo.data.areaManager.HouseInfoBean
 import com.pelvetec.manager.repo.data.areaManager.HousePageBody
@@ -13,6 +11,7 @@ import com.pelvetec.manager.repo.data.person.PersonBean
 import com.pelvetec.manager.repo.serve.areaManager.AreaManagerService2
 import com.tr.brisarex.base.BaseViewModel
 import com.tr.brisarex.util.TrueFlag
+import com.tr.brisarex.util.doOnDestroy
 import com.tr.brisarex.util.getString
 import com.tr.ixvito.R
 import com.tr.ixvito.base.adapter.proxy.FootLoadResult
@@ -154,9 +153,7 @@ class HouseViewModel(private val repo: AreaManagerService2) : BaseViewModel() {
     fun initArea(context: Context) {
         areaHelper = AreaSelectHelper(context).apply {
             (context as ComponentActivity).lifecycle.addObserver(this)
-            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && areaHelper === this) areaHelper = null
-            })
+            context.lifecycle.doOnDestroy { if (areaHelper === this) areaHelper = null }
             // The column count comes from the saved area's level, or the helper's default when
             // nothing is saved.
             columnCount = AreaUtils.getSavedArea()?.level ?: AreaSelectHelper.defaultColumnCount()

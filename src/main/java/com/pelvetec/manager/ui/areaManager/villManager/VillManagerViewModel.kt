@@ -5,13 +5,12 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.pelvetec.manager.R
 import com.pelvetec.manager.repo.data.areaManager.VillManagerInfo
 import com.pelvetec.manager.repo.data.areaManager.VillPageBody
 import com.pelvetec.manager.repo.serve.areaManager.AreaManagerService2
 import com.tr.brisarex.base.BaseViewModel
+import com.tr.brisarex.util.doOnDestroy
 import com.tr.brisarex.util.getStringOrEmpty
 import com.tr.ixvito.R as ServiceR
 import com.tr.ixvito.base.adapter.proxy.FootLoadResult
@@ -78,9 +77,7 @@ class VillManagerViewModel(private val repo: AreaManagerService2) : BaseViewMode
     fun initArea(context: Context) {
         areaSelectHelper = AreaSelectHelper(context).apply {
             (context as ComponentActivity).lifecycle.addObserver(this)
-            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && areaSelectHelper === this) areaSelectHelper = null
-            })
+            context.lifecycle.doOnDestroy { if (areaSelectHelper === this) areaSelectHelper = null }
             // The column count follows the current area's level, or the helper default when there
             // is no current area.
             columnCount = AreaUtils.currentArea()?.level ?: AreaSelectHelper.defaultColumnCount()

@@ -4,12 +4,11 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.pelvetec.manager.repo.data.person.PersonBean
 import com.pelvetec.manager.repo.data.person.PersonPageBody
 import com.pelvetec.manager.repo.serve.person.PersonService2
 import com.tr.brisarex.base.BaseViewModel
+import com.tr.brisarex.util.doOnDestroy
 import com.tr.brisarex.util.getStringOrEmpty
 import com.tr.ixvito.R
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
@@ -37,9 +36,7 @@ class PersonViewModel(private val repo: PersonService2) : BaseViewModel() {
             PickerDataBean(1, "男", "男")
         )
         if (genderPop == null) {
-            (context as? ComponentActivity)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) genderPop = null
-            })
+            (context as? ComponentActivity)?.lifecycle?.doOnDestroy { genderPop = null }
             genderPop = ScrollSelectPop(context).apply {
                 items = dataList
                 onConfirm = { t2, _ ->

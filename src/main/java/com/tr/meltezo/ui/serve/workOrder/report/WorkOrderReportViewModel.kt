@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ObservableField
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.DeviceUtils
@@ -28,6 +26,7 @@ import com.tr.meltezo.widget.dialog.GdDialog
 import com.tr.meltezo.widget.pop.WorkOrderTypeSelectPop
 import com.tr.brisarex.base.BaseViewModel
 import com.tr.brisarex.util.asString
+import com.tr.brisarex.util.doOnDestroy
 import com.tr.ixvito.R as ServiceR
 import com.tr.ixvito.base.adapter.proxy.FootLoadResult
 import com.tr.ixvito.base.adapter.variety.VarietyAdapter
@@ -355,9 +354,7 @@ class WorkOrderReportViewModel(private val repo: WorkOrderRepository) : BaseView
      */
     private fun showTypeSelect(context: Context, list: List<WorkOrderTypeBean>, f: FilterBean, v: View){
         if (typeSelectPop == null) {
-            (context as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) typeSelectPop = null
-            })
+            (context as LifecycleOwner).lifecycle.doOnDestroy { typeSelectPop = null }
             typeSelectPop = WorkOrderTypeSelectPop(context, list) { select, names ->
                 val workOrderType = select.last()
                 f.tag = workOrderType.id
