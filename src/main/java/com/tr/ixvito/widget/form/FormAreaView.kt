@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
@@ -134,7 +133,7 @@ class FormAreaView @JvmOverloads constructor(
      */
     fun checkAreaSelected(tipsMs: String?): Boolean {
         return if (area == null) {
-            tipsMs?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            tipsMs?.showHintToast()
             false
         } else {
             true
