@@ -5,14 +5,10 @@ import okhttp3.Response
 
 class RetryInterceptor(private val maxRetries: Int) : Interceptor {
 
-    /**
-     * Each request counts its own retries from zero in a local counter, so requests do not
-     * share one retry budget. With maxRetries 0 no retry happens.
-     */
-    private var retriedNum = 0
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        // Each request counts its own retries from zero, so requests do not share one retry
+        // budget. With maxRetries 0 no retry happens.
         var retriedNum = 0
         "intercept 29行: 当前retriedNum=$retriedNum"
         var response = chain.proceed(request)
