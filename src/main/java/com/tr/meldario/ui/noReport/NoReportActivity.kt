@@ -109,8 +109,9 @@ class NoReportActivity : BaseActivity<ActivityNoReportBinding>() {
             // Passing true restyles that tab as well as moving the indicator. select() then runs
             // the tab listener so the pager follows. The flags are counts, so the tab is the first
             // one whose count is not zero.
-            tabLayout.setScrollPosition(viewModel.firstSelectedValue(), 0f, true)
-            tabLayout.getTabAt(viewModel.selectedFlags.indexOfFirst { it != 0 })?.select()
+            val firstTab = viewModel.firstSelectedValue()
+            tabLayout.setScrollPosition(firstTab, 0f, true)
+            tabLayout.getTabAt(firstTab)?.select()
         }
     }
 

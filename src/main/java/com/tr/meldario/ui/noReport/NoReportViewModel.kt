@@ -23,14 +23,9 @@ class NoReportViewModel(
     var selectedFlags = arrayListOf<Int>(0, 0, 0, 0, 0)
 
     /**
-     * Returns the tab index of the first non-zero flag, or 0 when every flag is zero, because
-     * first() throws on no match.
+     * Returns the tab index of the first non-zero flag, or 0 when every flag is zero.
      */
-    fun firstSelectedValue() = try {
-        selectedFlags.indexOf(selectedFlags.first { it != 0 })
-    } catch (e: Throwable) {
-        0
-    }
+    fun firstSelectedValue() = selectedFlags.indexOfFirst { it != 0 }.coerceAtLeast(0)
 
 
     val insuranceLive = repo.completedList
