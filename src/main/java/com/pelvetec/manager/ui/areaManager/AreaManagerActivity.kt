@@ -159,8 +159,7 @@ class AreaManagerActivity : BaseActivity<ActivityAreaManagerBinding>() {
                 }
             }
 
-            val item = getAreaPageAdapter().items[position] as? AreaManagerInfo ?: return
-            when (getAreaPageAdapter().items[position]) {
+            when (val item = getAreaPageAdapter().items[position]) {
                 is  AreaManagerInfo-> {
                     when (eventType) {
                         "EVENT_CLICK" -> {

@@ -152,9 +152,9 @@ class TeachingVideoActivity : BaseActivity<ActivityTeachingVideoBinding>() {
             }
         }
 
-        val bean = model.vedioAdapter.items[position] as? TeachingVideoBean ?: return
+        val bean = model.vedioAdapter.items[position]
         // Only clicks open the player, with the item's title and url.
-        if (model.vedioAdapter.items[position] is TeachingVideoBean && eventType == "EVENT_CLICK") {
+        if (bean is TeachingVideoBean && eventType == "EVENT_CLICK") {
             VideoJzPlayActivity.start(asContext(), bean.title, bean.url)
         }
     }
